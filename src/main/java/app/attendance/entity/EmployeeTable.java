@@ -1,0 +1,190 @@
+package app.attendance.entity;
+
+import d.h.a.a.g.e.n_2;
+import d.h.a.a.g.e.p;
+import d.h.a.a.g.e.q;
+import d.h.a.a.g.e.v.b_2;
+import d.h.a.a.h.f_2;
+import d.h.a.a.h.k.g_2;
+import d.h.a.a.h.k.i_2;
+import d.h.a.a.h.k.j_2;
+
+/**
+ * Rows are keyed by a text employeeId, not a generated number, so there is no id-less insert
+ * string or numeric id setter.
+ */
+public final class EmployeeTable extends f_2<EmployeeEntity> {
+    public static final b_2<String> EMPLOYEE_ID = new b_2<>(EmployeeEntity.class, "employeeId");
+    public static final b_2<String> NAME = new b_2<>(EmployeeEntity.class, "name");
+    public static final b_2<String> KNOWN_AS = new b_2<>(EmployeeEntity.class, "knownAs");
+    public static final b_2<String> DEPARTMENT = new b_2<>(EmployeeEntity.class, "department");
+    public static final b_2<Boolean> HAS_REGULAR_SCHEDULE = new b_2<>(EmployeeEntity.class, "hasRegularSchedule");
+    /**
+     * Column spelled hasOTPermission, unlike the field; OtPermissionMigration uses the same
+     * spelling.
+     */
+    public static final b_2<Boolean> HAS_OT_PERMISSION = new b_2<>(EmployeeEntity.class, "hasOTPermission");
+    public static final b_2<String> WORK_EMAIL = new b_2<>(EmployeeEntity.class,"workEmail");
+    public static final b_2<String> POSITION = new b_2<>(EmployeeEntity.class,"position");
+
+    static {
+        d.h.a.a.g.e.v.a_2[] allColumns = {EMPLOYEE_ID, NAME, KNOWN_AS, DEPARTMENT, HAS_REGULAR_SCHEDULE, HAS_OT_PERMISSION, WORK_EMAIL, POSITION};
+    }
+
+    @Override
+    public final String a() {
+        return "`EmployeeEntity`";
+    }
+
+    @Override
+    public void a(g_2 statement, EmployeeEntity employeeEntity) {
+        // A null employeeId is bound as an empty string.
+        statement.a(1, employeeEntity.getEmployeeId() != null ? employeeEntity.getEmployeeId() : "");
+    }
+
+    @Override
+    public void a(g_2 statement, EmployeeEntity employeeEntity, int start) {
+        // Null values for the four non-null string fields are bound as empty strings, while
+        // knownAs and department pass through b unchanged.
+        if (employeeEntity.getEmployeeId() != null) {
+            statement.a(start + 1, employeeEntity.getEmployeeId());
+        } else {
+            statement.a(start + 1, "");
+        }
+        if (employeeEntity.getName() != null) {
+            statement.a(start + 2, employeeEntity.getName());
+        } else {
+            statement.a(start + 2, "");
+        }
+        statement.b(start + 3, employeeEntity.getKnownAs());
+        statement.b(start + 4, employeeEntity.getDepartment());
+        // Booleans are stored as 1 or 0.
+        statement.a(start + 5, employeeEntity.getHasRegularSchedule() ? 1L : 0L);
+        statement.a(start + 6, !employeeEntity.getHasOtPermission() ? 0L : 1L);
+        if (employeeEntity.getWorkEmail() != null) {
+            statement.a(start + 7, employeeEntity.getWorkEmail());
+        } else {
+            statement.a(start + 7, "");
+        }
+        if (employeeEntity.getPosition() != null) {
+            statement.a(start + 8, employeeEntity.getPosition());
+        } else {
+            statement.a(start + 8, "");
+        }
+    }
+
+    @Override
+    public void a(j_2 cursor, EmployeeEntity employeeEntity) {
+        employeeEntity.setEmployeeId(cursor.a("employeeId", ""));
+        employeeEntity.setName(cursor.a("name", ""));
+        employeeEntity.setKnownAs(cursor.c("knownAs"));
+        employeeEntity.setDepartment(cursor.c("department"));
+        // A missing or NULL flag column reads as false, even though the mask constructor defaults
+        // hasRegularSchedule to true.
+        int columnIndex = cursor.getColumnIndex("hasRegularSchedule");
+        if (columnIndex != -1 && !cursor.isNull(columnIndex)) {
+            employeeEntity.setHasRegularSchedule(cursor.a(columnIndex));
+        } else {
+            employeeEntity.setHasRegularSchedule(false);
+        }
+        int otColumnIndex = cursor.getColumnIndex("hasOTPermission");
+        if (otColumnIndex != -1 && !cursor.isNull(otColumnIndex)) {
+            employeeEntity.setHasOtPermission(cursor.a(otColumnIndex));
+        } else {
+            employeeEntity.setHasOtPermission(false);
+        }
+        // Empty string is the fallback given for workEmail and position, the columns
+        // EmployeeMigration adds.
+        employeeEntity.setWorkEmail(cursor.a("workEmail", ""));
+        employeeEntity.setPosition(cursor.a("position", ""));
+    }
+
+    @Override
+    public boolean a(EmployeeEntity employeeEntity, i_2 wrapper) {
+        // Unlike AttendanceTable there is no key guard, so existence is always checked with a
+        // query on employeeId.
+        return q.b().a(EmployeeEntity.class).a(new p[]{a(employeeEntity)}).c(wrapper);
+    }
+
+    @Override
+    public n_2 a(EmployeeEntity employeeEntity) {
+        n_2 group = n_2.p();
+        group.a(EMPLOYEE_ID.a(employeeEntity.getEmployeeId()));
+        return group;
+    }
+
+    @Override
+    public void b(g_2 statement, EmployeeEntity employeeEntity) {
+        // Nine parameters: the eight SET values, then employeeId again for the WHERE clause, so
+        // the key is rewritten with its own value.
+        if (employeeEntity.getEmployeeId() != null) {
+            statement.a(1, employeeEntity.getEmployeeId());
+        } else {
+            statement.a(1, "");
+        }
+        if (employeeEntity.getName() != null) {
+            statement.a(2, employeeEntity.getName());
+        } else {
+            statement.a(2, "");
+        }
+        statement.b(3, employeeEntity.getKnownAs());
+        statement.b(4, employeeEntity.getDepartment());
+        statement.a(5, employeeEntity.getHasRegularSchedule() ? 1L : 0L);
+        statement.a(6, !employeeEntity.getHasOtPermission() ? 0L : 1L);
+        if (employeeEntity.getWorkEmail() != null) {
+            statement.a(7, employeeEntity.getWorkEmail());
+        } else {
+            statement.a(7, "");
+        }
+        if (employeeEntity.getPosition() != null) {
+            statement.a(8, employeeEntity.getPosition());
+        } else {
+            statement.a(8, "");
+        }
+        if (employeeEntity.getEmployeeId() != null) {
+            statement.a(9, employeeEntity.getEmployeeId());
+        } else {
+            statement.a(9, "");
+        }
+    }
+
+    @Override
+    public final Class<EmployeeEntity> e() {
+        return EmployeeEntity.class;
+    }
+
+    @Override
+    public EmployeeEntity j() {
+        return new EmployeeEntity();
+    }
+
+    @Override
+    public String m() {
+        // employeeId is inserted explicitly because it is the text primary key, not generated.
+        return "INSERT INTO `EmployeeEntity`(`employeeId`,`name`,`knownAs`,`department`,`hasRegularSchedule`,`hasOTPermission`,`workEmail`,`position`) VALUES (?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public String p() {
+        return "DELETE FROM `EmployeeEntity` WHERE `employeeId`=?";
+    }
+
+    @Override
+    public String u() {
+        return "UPDATE `EmployeeEntity` SET `employeeId`=?,`name`=?,`knownAs`=?,`department`=?,`hasRegularSchedule`=?,`hasOTPermission`=?,`workEmail`=?,`position`=? WHERE `employeeId`=?";
+    }
+
+    @Override
+    public String n() {
+        // A PRIMARY KEY on a TEXT column means a second plain insert with the same employeeId
+        // conflicts.
+        return "CREATE TABLE IF NOT EXISTS `EmployeeEntity`(`employeeId` TEXT, `name` TEXT, `knownAs` TEXT, `department` TEXT, `hasRegularSchedule` INTEGER, `hasOTPermission` INTEGER, `workEmail` TEXT, `position` TEXT, PRIMARY KEY(`employeeId`))";
+    }
+
+    /**
+     * Needs no type converter, since both flags are bound directly as 0 or 1.
+     */
+    public EmployeeTable(com.raizlabs.android.dbflow.config.b_2 database) {
+        super(database);
+    }
+}

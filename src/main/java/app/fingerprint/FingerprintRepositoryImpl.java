@@ -1,0 +1,90 @@
+package app.fingerprint;
+
+import app.attendance.entity.FingerPrintEntity;
+import app.fingerprint.model.Fingerprint;
+import app.fingerprint.store.FingerprintStore;
+import app.migration.ActionRunner;
+import app.repository.EntityRepository;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FingerprintRepositoryImpl implements FingerprintRepository {
+    private final EntityRepository fingerprintDao;
+    private final ActionRunner transactionRunner;
+    private final FingerprintStore fingerprintMatcher;
+    private final FingerprintMapper mapper;
+
+    public FingerprintRepositoryImpl(EntityRepository fingerprintDao, ActionRunner transactionRunner,
+                                     FingerprintStore fingerprintMatcher) {
+        this.fingerprintDao = fingerprintDao;
+        this.transactionRunner = transactionRunner;
+        this.fingerprintMatcher = fingerprintMatcher;
+        this.mapper = new FingerprintMapper();
+    }
+
+    // Loads (fingerPrintId, data) pairs of all stored entities into the matcher
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private void syncMatcher() {
+        Iterable<?> entities = fingerprintDao.findAll();
+        // Presized from the entity count, or 10 when the iterable is not a Collection.
+        ArrayList templates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
+        for (Object item : entities) {
+            FingerPrintEntity entity = (FingerPrintEntity) item;
+            templates.add(TuplesKt.to(entity.getFingerPrintId(), entity.getData()));
+        }
+        // Each pair is fingerPrintId to data, so identify() yields a fingerPrintId, not an
+        // employee ID.
+        fingerprintMatcher.loadTemplates(templates);
+    }
+
+    @Override
+    public void saveFingerprints(List<Fingerprint> fingerprints) {
+        // The whole list is saved within a single runner call.
+        transactionRunner.execute(() -> {
+            for (FingerPrintEntity entity : mapper.toEntities(fingerprints)) {
+                fingerprintDao.save(entity);
+                // Clearing empties the matcher, so the next findEmployeeId reloads every template,
+                // including the rows saved here.
+                fingerprintMatcher.clear();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public List<FingerPrintEntity> findByEmployeeId(String employeeId) {
+        return fingerprintDao.findWhere(employeeId);
+    }
+
+    @Override
+    public void deleteFingerprints(List<Fingerprint> fingerprints) {
+        transactionRunner.execute(() -> {
+            for (FingerPrintEntity entity : mapper.toEntities(fingerprints)) {
+                fingerprintDao.delete(entity);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void deleteById(String id) {
+        fingerprintDao.deleteByKey(id);
+    }
+
+    @Override
+    public String findEmployeeId(String fingerprint) {
+        // RESILIENT SYNC: If the matcher is empty, sync it from the database
+        if (!fingerprintMatcher.hasTemplates()) {
+            syncMatcher();
+        }
+
+        String id = fingerprintMatcher.identify(fingerprint);
+        // An unmatched fingerprint returns null without touching the DAO.
+        return id != null ? fingerprintDao.getLabel(id) : null;
+    }
+}

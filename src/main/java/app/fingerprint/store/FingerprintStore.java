@@ -1,0 +1,16 @@
+package app.fingerprint.store;
+
+import h.j_2;
+
+import java.util.List;
+
+public interface FingerprintStore {
+    String identify(String base64Template);
+    boolean matches(String template1, String template2);
+    /**
+     * Each pair is identifier then Base64 template; loading replaces earlier templates.
+     */
+    void loadTemplates(List<j_2<String, String>> identifierAndTemplate);
+    void clear();
+    boolean hasTemplates();
+}

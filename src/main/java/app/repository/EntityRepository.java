@@ -1,0 +1,18 @@
+package app.repository;
+
+import app.attendance.entity.FingerPrintEntity;
+
+import java.util.List;
+
+/**
+ * Fingerprint entity store that adds listing, lookups and deletes by key.
+ */
+public interface EntityRepository extends Repository<FingerPrintEntity> {
+    List<FingerPrintEntity> findAll();
+
+    List<FingerPrintEntity> findWhere(String key);
+
+    void deleteByKey(String key);
+
+    String getLabel(String key);
+}

@@ -1,0 +1,37 @@
+package app.stub;
+
+import app.fingerprint.store.FingerprintStore;
+
+import h.j_2;
+
+import java.util.List;
+
+/**
+ * No-op store that never identifies or matches anything and always reports no templates.
+ */
+public class StubSyncListener implements FingerprintStore {
+    @Override
+    public String identify(String tag) {
+        return null;
+    }
+
+    @Override
+    public void clear() {
+
+    }
+
+    @Override
+    public void loadTemplates(List<j_2<String, String>> templatePairs) {
+
+    }
+
+    @Override
+    public boolean matches(String tag, String template) {
+        return false;
+    }
+
+    @Override
+    public boolean hasTemplates() {
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+package base64;
+
+import app.fingerprint.marker.FingerprintMarker;
+
+public class Base64Codec implements FingerprintMarker {
+    @Override
+    public boolean canDecode(String data) {
+        return true;
+    }
+
+    @Override
+    public byte[] decode(String data) {
+        return Base64Utils.decodeFromBase64(data);
+    }
+}

@@ -1,0 +1,302 @@
+package co.cyrevik.betterhroffice;
+
+import d.a.a.j.c_2;
+import d.a.a.j.d_2;
+import d.a.a.j.h_2;
+import d.a.a.j.k_2;
+import d.a.a.j.l_2;
+import d.a.a.j.m_2;
+import d.a.a.j.n_2;
+import d.a.a.j.o;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation that sends one location_id to updateHostDevice and reads back __typename and
+ * location_id. The same data class is both the raw and the wrapped result, so a(data) returns it
+ * unchanged.
+ */
+public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyLocationMutation.SetCompanyLocationData, SetCompanyLocationMutation.SetCompanyLocationData, SetCompanyLocationMutation.SetCompanyLocationVariables> {
+  public static final h_2 OPERATION_NAME = new h_2() {
+    @Override public String name() {
+      return "SetCompanyLocation";
+    }
+  };
+
+  private final SetCompanyLocationVariables variables;
+
+  /**
+   * location_id is required, matching the String! type in the document from c(). It is passed
+   * through d.a.a.j.r.g_2.a before the variables are built.
+   */
+  public SetCompanyLocationMutation(String location_id) {
+    d.a.a.j.r.g_2.a(location_id, "location_id == null");
+    variables = new SetCompanyLocationVariables(location_id);
+  }
+
+  @Override
+  public String a() {
+    return "c01eb7a9f3dbbd5f9a7d60ebfd49a81a7412812e9b43a1e81b919198d223a9fb";
+  }
+
+  @Override
+  public String c() {
+    // $location_id must match the valueMap key, the writer key and the variableName entry in
+    // SetCompanyLocationData.FIELDS.
+    return "mutation SetCompanyLocation($location_id: String!) {\n"
+        + "  updateHostDevice(location_id: $location_id) {\n"
+        + "    __typename\n"
+        + "    location_id\n"
+        + "  }\n"
+        + "}";
+  }
+
+  @Override
+  public h_2 name() {
+    return OPERATION_NAME;
+  }
+
+  @Override public SetCompanyLocationVariables d() {
+    return variables;
+  }
+
+  @Override
+  public l_2<SetCompanyLocationData> b() {
+    return new SetCompanyLocationData.SetCompanyLocationDataMapper();
+  }
+
+  public static SetCompanyLocationBuilder builder() {
+    return new SetCompanyLocationBuilder();
+  }
+
+  @Override
+  public SetCompanyLocationData a(SetCompanyLocationData data) {
+    return data;
+  }
+
+  public static final class SetCompanyLocationVariables extends d.a.a.j.g_2.b_2 {
+    /**
+     * LinkedHashMap keeps the variables in insertion order, and transient keeps the map out of
+     * Java serialization. b() hands out a read-only view, so callers cannot change the values
+     * sent.
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    private final String location_id;
+
+    SetCompanyLocationVariables(String location_id) {
+      this.location_id = location_id;
+      this.valueMap.put("location_id", location_id);
+    }
+
+    @Override
+    public c_2 a() {
+      return new c_2() {
+        @Override
+        public void a(d_2 writer) {
+          writer.a("location_id", location_id);
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> b() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class SetCompanyLocationData implements d.a.a.j.g_2.a_2 {
+    static final k_2[] FIELDS = new k_2[] {
+      k_2.d("updateHostDevice", "updateHostDevice", new d.a.a.j.r.f_2(1)
+        .a("location_id", new d.a.a.j.r.f_2(2)
+          .a("kind", "Variable")
+          .a("variableName", "location_id")
+        .a())
+      .a(), true, Collections.emptyList())
+    };
+
+    final SetCompanyLocationUpdateHostDevice updateHostDevice;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public SetCompanyLocationData(SetCompanyLocationUpdateHostDevice updateHostDevice) {
+      this.updateHostDevice = updateHostDevice;
+    }
+
+    @Override
+    public m_2 a() {
+      return new m_2() {
+        @Override
+        public void a(o writer) {
+          // updateHostDevice may be null, so null is written instead of calling marshaller() on
+          // it.
+          writer.a(FIELDS[0], updateHostDevice != null ? updateHostDevice.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        // The string is cached on first use, which is valid because the field is final. Two
+        // threads may both build it, which is harmless because the results are equal.
+        $toString = "Data{"
+          + "updateHostDevice=" + updateHostDevice
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof SetCompanyLocationData) {
+        SetCompanyLocationData that = (SetCompanyLocationData) o;
+        return ((this.updateHostDevice == null) ? (that.updateHostDevice == null) : this.updateHostDevice.equals(that.updateHostDevice));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        // Worked example: with a null updateHostDevice, h = 1 * 1000003 ^ 0 = 1000003.
+        int h = 1;
+        h *= 1000003;
+        h ^= (updateHostDevice == null) ? 0 : updateHostDevice.hashCode();
+        // $hashCode is stored before the volatile flag is set. Reversing the order would let
+        // another thread see the flag and read 0.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class SetCompanyLocationDataMapper implements l_2<SetCompanyLocationData> {
+      final SetCompanyLocationUpdateHostDevice.UpdateHostDeviceMapper updateHostDeviceFieldMapper = new SetCompanyLocationUpdateHostDevice.UpdateHostDeviceMapper();
+
+      @Override
+      public SetCompanyLocationData a(n_2 reader) {
+        final SetCompanyLocationUpdateHostDevice updateHostDevice = reader.a(FIELDS[0], new n_2.c_2<SetCompanyLocationUpdateHostDevice>() {
+           @Override
+           public SetCompanyLocationUpdateHostDevice a(n_2 reader) {
+              return SetCompanyLocationDataMapper.this.updateHostDeviceFieldMapper.a(reader);
+           }
+        });
+
+        return new SetCompanyLocationData(updateHostDevice);
+      }
+    }
+  }
+
+  public static class SetCompanyLocationUpdateHostDevice {
+    /**
+     * Position matters: marshaller() and UpdateHostDeviceMapper use FIELDS[0] and FIELDS[1] by
+     * index, so reordering swaps which value goes to which key.
+     */
+    static final k_2[] FIELDS = new k_2[] {
+      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
+      k_2.e("location_id", "location_id", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String location_id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public SetCompanyLocationUpdateHostDevice(String __typename, String location_id) {
+      this.__typename = d.a.a.j.r.g_2.a(__typename, "__typename == null");
+      this.location_id = location_id;
+    }
+
+    public m_2 marshaller() {
+      return new m_2() {
+        @Override
+        public void a(o writer) {
+          writer.a(FIELDS[0], __typename);
+          writer.a(FIELDS[1], location_id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "UpdateHostDevice{"
+          + "__typename=" + __typename + ", "
+          + "location_id=" + location_id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof SetCompanyLocationUpdateHostDevice) {
+        SetCompanyLocationUpdateHostDevice that = (SetCompanyLocationUpdateHostDevice) o;
+        // __typename is compared without a null test, unlike location_id. A null value here would
+        // throw NullPointerException.
+        return this.__typename.equals(that.__typename)
+         && ((this.location_id == null) ? (that.location_id == null) : this.location_id.equals(that.location_id));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (location_id == null) ? 0 : location_id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class UpdateHostDeviceMapper implements l_2<SetCompanyLocationUpdateHostDevice> {
+      @Override
+      public SetCompanyLocationUpdateHostDevice a(n_2 reader) {
+        final String __typename = reader.b(FIELDS[0]);
+        final String location_id = reader.b(FIELDS[1]);
+        return new SetCompanyLocationUpdateHostDevice(__typename, location_id);
+      }
+    }
+  }
+
+  public static final class SetCompanyLocationBuilder {
+    private String location_id;
+
+    SetCompanyLocationBuilder() {
+    }
+
+    public SetCompanyLocationBuilder locationId(String location_id) {
+      this.location_id = location_id;
+      return this;
+    }
+
+    public SetCompanyLocationMutation build() {
+      // location_id stays null until locationId() is called. It goes through g_2.a here and again
+      // in the constructor.
+      d.a.a.j.r.g_2.a(location_id, "location_id == null");
+      return new SetCompanyLocationMutation(location_id);
+    }
+  }
+}

@@ -1,0 +1,622 @@
+package co.cyrevik.betterhroffice;
+
+import d.a.a.j.c_2;
+import d.a.a.j.d_2;
+import d.a.a.j.h_2;
+import d.a.a.j.k_2;
+import d.a.a.j.l_2;
+import d.a.a.j.m_2;
+import d.a.a.j.n_2;
+import d.a.a.j.o;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Query for every user with their published attendances, bounded by start_time and end_time and
+ * passing sync_time. The data class is both the raw and the wrapped result, so a(data) returns it
+ * unchanged.
+ */
+public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.SyncSchedulesData, SyncSchedulesQuery.SyncSchedulesData, SyncSchedulesQuery.SyncSchedulesVariables> {
+  public static final h_2 OPERATION_NAME = new h_2() {
+    @Override public String name() {
+      return "SyncSchedules";
+    }
+  };
+
+  private final SyncSchedulesVariables variables;
+
+  /**
+   * All three are required, matching the String! types in the document from c(). Each is passed
+   * through g_2.a before the variables are built.
+   */
+  public SyncSchedulesQuery(String start_time, String end_time,
+      String sync_time) {
+    d.a.a.j.r.g_2.a(start_time, "start_time == null");
+    d.a.a.j.r.g_2.a(end_time, "end_time == null");
+    d.a.a.j.r.g_2.a(sync_time, "sync_time == null");
+    variables = new SyncSchedulesVariables(start_time, end_time, sync_time);
+  }
+
+  @Override
+  public String a() {
+    return "f6d63f52d807536acd68a9a0fe4147940ae176861fed0bfa2afdc2ccfdb6341f";
+  }
+
+  @Override
+  public String c() {
+    // attendances is an alias for attendancesWithTrash, and status is fixed to "publish" in the
+    // text rather than sent as a variable. User.FIELDS repeats both and must stay in step with
+    // this text.
+    return "query SyncSchedules($start_time: String!, $end_time: String!, $sync_time: String!) {\n"
+        + "  users {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    attendances: attendancesWithTrash(start_time: $start_time, end_time: $end_time, status: \"publish\", sync_time: $sync_time) {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      scheduler_status\n"
+        + "      start_time_epoch\n"
+        + "      end_time_epoch\n"
+        + "      deleted_at\n"
+        + "      scheduled_location_id\n"
+        + "      break_hour\n"
+        + "      break_enable\n"
+        + "      date\n"
+        + "    }\n"
+        + "  }\n"
+        + "}";
+  }
+
+  @Override
+  public h_2 name() {
+    return OPERATION_NAME;
+  }
+
+  @Override public SyncSchedulesVariables d() {
+    return variables;
+  }
+
+  @Override
+  public l_2<SyncSchedulesData> b() {
+    return new SyncSchedulesData.SyncSchedulesDataMapper();
+  }
+
+  public static SyncSchedulesBuilder builder() {
+    return new SyncSchedulesBuilder();
+  }
+
+  @Override
+  public SyncSchedulesData a(SyncSchedulesData data) {
+    return data;
+  }
+
+  public static final class SyncSchedulesVariables extends d.a.a.j.g_2.b_2 {
+    /**
+     * LinkedHashMap keeps the order start_time, end_time, sync_time, and b() returns a read-only
+     * view. The keys must match the $ names in c().
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    private final String start_time;
+
+    private final String end_time;
+
+    private final String sync_time;
+
+    SyncSchedulesVariables(String start_time, String end_time,
+        String sync_time) {
+      this.start_time = start_time;
+      this.end_time = end_time;
+      this.sync_time = sync_time;
+      this.valueMap.put("start_time", start_time);
+      this.valueMap.put("end_time", end_time);
+      this.valueMap.put("sync_time", sync_time);
+    }
+
+    @Override
+    public c_2 a() {
+      return new c_2() {
+        @Override
+        public void a(d_2 writer) {
+          // These are the same three names in the same order as valueMap. Adding a variable means
+          // changing the constructor, valueMap, this writer, c() and the builder together.
+          writer.a("start_time", start_time);
+          writer.a("end_time", end_time);
+          writer.a("sync_time", sync_time);
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> b() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class SyncSchedulesData implements d.a.a.j.g_2.a_2 {
+    static final k_2[] FIELDS = new k_2[] {
+      k_2.c("users", "users", null, true, Collections.emptyList())
+    };
+
+    final List<User> users;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public SyncSchedulesData(List<User> users) {
+      this.users = users;
+    }
+
+    @Override
+    public m_2 a() {
+      return new m_2() {
+        @Override
+        public void a(o writer) {
+          // Each user is written through its own marshaller(). The raw List is cast to List<User>,
+          // so an element of another type would fail here with ClassCastException.
+          writer.a(FIELDS[0], users, new o.b_2() {
+             @Override public void a(List items, o.a_2 listItemWriter) {
+                for (User $item : (List<User>) items) {
+                  listItemWriter.a($item.marshaller());
+                }
+             }
+          });
+        }
+      };
+    }
+
+    public List<User> getUsers() {
+      return this.users;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "users=" + users
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof SyncSchedulesData) {
+        SyncSchedulesData that = (SyncSchedulesData) o;
+        return ((this.users == null) ? (that.users == null) : this.users.equals(that.users));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Worked example: with users null, h = 1 * 1000003 ^ 0 = 1000003. The cached value assumes
+      // the users list is not changed after the first call.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (users == null) ? 0 : users.hashCode();
+        // The value is stored before the volatile flag, so a thread that sees the flag true also
+        // sees the stored hash.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class SyncSchedulesDataMapper implements l_2<SyncSchedulesData> {
+      final User.UserMapper userFieldMapper = new User.UserMapper();
+
+      @Override
+      public SyncSchedulesData a(n_2 reader) {
+        // users is read as a list of objects, and one userFieldMapper instance maps every element.
+        final List<User> users = reader.a(FIELDS[0], new n_2.b_2<User>() {
+          @Override
+          public User a(n_2.a_2 listItemReader) {
+            return listItemReader.a(new n_2.c_2<User>() {
+              @Override
+              public User a(n_2 reader) {
+                return SyncSchedulesDataMapper.this.userFieldMapper.a(reader);
+              }
+            });
+          }
+        });
+        return new SyncSchedulesData(users);
+      }
+    }
+  }
+
+  /**
+   * user model
+   */
+  public static class User {
+    /**
+     * The response name "attendances" differs from the field name "attendancesWithTrash", as in
+     * the alias. There are four arguments: three variable references by name plus the literal
+     * "publish".
+     */
+    static final k_2[] FIELDS = new k_2[] {
+      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
+      k_2.e("id", "id", null, false, Collections.emptyList()),
+      k_2.c("attendances", "attendancesWithTrash", new d.a.a.j.r.f_2(4)
+        .a("start_time", new d.a.a.j.r.f_2(2)
+          .a("kind", "Variable")
+          .a("variableName", "start_time")
+        .a())
+        .a("end_time", new d.a.a.j.r.f_2(2)
+          .a("kind", "Variable")
+          .a("variableName", "end_time")
+        .a())
+        .a("status", "publish")
+        .a("sync_time", new d.a.a.j.r.f_2(2)
+          .a("kind", "Variable")
+          .a("variableName", "sync_time")
+        .a())
+      .a(), true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String id;
+
+    final List<Attendance> attendances;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    /**
+     * __typename and id go through g_2.a, while attendances is stored as given and may be null.
+     */
+    public User(String __typename, String id, List<Attendance> attendances) {
+      this.__typename = d.a.a.j.r.g_2.a(__typename, "__typename == null");
+      this.id = d.a.a.j.r.g_2.a(id, "id == null");
+      this.attendances = attendances;
+    }
+
+    public m_2 marshaller() {
+      return new m_2() {
+        @Override
+        public void a(o writer) {
+          writer.a(FIELDS[0], __typename);
+          writer.a(FIELDS[1], id);
+          writer.a(FIELDS[2], attendances, new o.b_2() {
+             @Override public void a(List items, o.a_2 listItemWriter) {
+                for (Attendance $item : (List<Attendance>) items) {
+                  listItemWriter.a($item.marshaller());
+                }
+             }
+          });
+        }
+      };
+    }
+
+    public String getId() {
+      return this.id;
+    }
+
+    public List<Attendance> getAttendances() {
+      return this.attendances;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "User{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "attendances=" + attendances
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof User) {
+        User that = (User) o;
+        // __typename and id are compared without null tests, while attendances is compared
+        // null-safely.
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.attendances == null) ? (that.attendances == null) : this.attendances.equals(that.attendances));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Worked example for three fields: h = ((1000003 ^ t) * 1000003 ^ i) * 1000003 ^ a, with a
+        // = 0 when attendances is null. The int multiplication overflows and wraps silently.
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (attendances == null) ? 0 : attendances.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class UserMapper implements l_2<User> {
+      final Attendance.AttendanceMapper attendanceFieldMapper = new Attendance.AttendanceMapper();
+
+      @Override
+      public User a(n_2 reader) {
+        final String __typename = reader.b(FIELDS[0]);
+        final String id = reader.b(FIELDS[1]);
+        // One attendanceFieldMapper is reused for every attendance in the list.
+        final List<Attendance> attendances = reader.a(FIELDS[2], new n_2.b_2<Attendance>() {
+          @Override
+          public Attendance a(n_2.a_2 listItemReader) {
+            return listItemReader.a(new n_2.c_2<Attendance>() {
+              @Override
+              public Attendance a(n_2 reader) {
+                return UserMapper.this.attendanceFieldMapper.a(reader);
+              }
+            });
+          }
+        });
+        return new User(__typename, id, attendances);
+      }
+    }
+  }
+
+  /**
+   * attendence model
+   */
+  public static class Attendance {
+    /**
+     * This index order is shared with marshaller() and AttendanceMapper. FIELDS[3] and FIELDS[4]
+     * hold Integer values, FIELDS[8] holds a Boolean, and the rest hold Strings, so reordering
+     * breaks both reading and writing.
+     */
+    static final k_2[] FIELDS = new k_2[] {
+      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
+      k_2.e("id", "id", null, false, Collections.emptyList()),
+      k_2.e("scheduler_status", "scheduler_status", null, true, Collections.emptyList()),
+      k_2.b("start_time_epoch", "start_time_epoch", null, true, Collections.emptyList()),
+      k_2.b("end_time_epoch", "end_time_epoch", null, true, Collections.emptyList()),
+      k_2.e("deleted_at", "deleted_at", null, true, Collections.emptyList()),
+      k_2.e("scheduled_location_id", "scheduled_location_id", null, true, Collections.emptyList()),
+      k_2.e("break_hour", "break_hour", null, true, Collections.emptyList()),
+      k_2.a("break_enable", "break_enable", null, true, Collections.emptyList()),
+      k_2.e("date", "date", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String id;
+
+    final String scheduler_status;
+
+    /**
+     * An Integer holds at most 2147483647, so larger values cannot be represented here.
+     */
+    final Integer start_time_epoch;
+
+    final Integer end_time_epoch;
+
+    final String deleted_at;
+
+    final String scheduled_location_id;
+
+    final String break_hour;
+
+    final Boolean break_enable;
+
+    final String date;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Attendance(String __typename, String id, String scheduler_status,
+        Integer start_time_epoch, Integer end_time_epoch, String deleted_at,
+        String scheduled_location_id, String break_hour, Boolean break_enable, String date) {
+      this.__typename = d.a.a.j.r.g_2.a(__typename, "__typename == null");
+      this.id = d.a.a.j.r.g_2.a(id, "id == null");
+      this.scheduler_status = scheduler_status;
+      this.start_time_epoch = start_time_epoch;
+      this.end_time_epoch = end_time_epoch;
+      this.deleted_at = deleted_at;
+      this.scheduled_location_id = scheduled_location_id;
+      this.break_hour = break_hour;
+      this.break_enable = break_enable;
+      this.date = date;
+    }
+
+    public m_2 marshaller() {
+      return new m_2() {
+        @Override
+        public void a(o writer) {
+          writer.a(FIELDS[0], __typename);
+          writer.a(FIELDS[1], id);
+          writer.a(FIELDS[2], scheduler_status);
+          writer.a(FIELDS[3], start_time_epoch);
+          writer.a(FIELDS[4], end_time_epoch);
+          writer.a(FIELDS[5], deleted_at);
+          writer.a(FIELDS[6], scheduled_location_id);
+          writer.a(FIELDS[7], break_hour);
+          writer.a(FIELDS[8], break_enable);
+          writer.a(FIELDS[9], date);
+        }
+      };
+    }
+
+    public String getId() {
+      return this.id;
+    }
+
+    public String getSchedulerStatus() {
+      return this.scheduler_status;
+    }
+
+    public Integer getStartTimeEpoch() {
+      return this.start_time_epoch;
+    }
+
+    public Integer getEndTimeEpoch() {
+      return this.end_time_epoch;
+    }
+
+    public String getDeletedAt() {
+      return this.deleted_at;
+    }
+
+    public String getScheduledLocationId() {
+      return this.scheduled_location_id;
+    }
+
+    public Boolean getBreakEnable() {
+      return this.break_enable;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Attendance{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "scheduler_status=" + scheduler_status + ", "
+          + "start_time_epoch=" + start_time_epoch + ", "
+          + "end_time_epoch=" + end_time_epoch + ", "
+          + "deleted_at=" + deleted_at + ", "
+          + "scheduled_location_id=" + scheduled_location_id + ", "
+          + "break_hour=" + break_hour + ", "
+          + "break_enable=" + break_enable + ", "
+          + "date=" + date
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Attendance) {
+        Attendance that = (Attendance) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.scheduler_status == null) ? (that.scheduler_status == null) : this.scheduler_status.equals(that.scheduler_status))
+         && ((this.start_time_epoch == null) ? (that.start_time_epoch == null) : this.start_time_epoch.equals(that.start_time_epoch))
+         && ((this.end_time_epoch == null) ? (that.end_time_epoch == null) : this.end_time_epoch.equals(that.end_time_epoch))
+         && ((this.deleted_at == null) ? (that.deleted_at == null) : this.deleted_at.equals(that.deleted_at))
+         && ((this.scheduled_location_id == null) ? (that.scheduled_location_id == null) : this.scheduled_location_id.equals(that.scheduled_location_id))
+         && ((this.break_hour == null) ? (that.break_hour == null) : this.break_hour.equals(that.break_hour))
+         && ((this.break_enable == null) ? (that.break_enable == null) : this.break_enable.equals(that.break_enable))
+         && ((this.date == null) ? (that.date == null) : this.date.equals(that.date));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (scheduler_status == null) ? 0 : scheduler_status.hashCode();
+        h *= 1000003;
+        h ^= (start_time_epoch == null) ? 0 : start_time_epoch.hashCode();
+        h *= 1000003;
+        h ^= (end_time_epoch == null) ? 0 : end_time_epoch.hashCode();
+        h *= 1000003;
+        h ^= (deleted_at == null) ? 0 : deleted_at.hashCode();
+        h *= 1000003;
+        h ^= (scheduled_location_id == null) ? 0 : scheduled_location_id.hashCode();
+        h *= 1000003;
+        h ^= (break_hour == null) ? 0 : break_hour.hashCode();
+        h *= 1000003;
+        h ^= (break_enable == null) ? 0 : break_enable.hashCode();
+        h *= 1000003;
+        h ^= (date == null) ? 0 : date.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class AttendanceMapper implements l_2<Attendance> {
+      @Override
+      public Attendance a(n_2 reader) {
+        final String __typename = reader.b(FIELDS[0]);
+        final String id = reader.b(FIELDS[1]);
+        final String scheduler_status = reader.b(FIELDS[2]);
+        // The reader call must match the Java type: reader.a for the Integer fields, reader.c for
+        // the Boolean and reader.b for the Strings.
+        final Integer start_time_epoch = reader.a(FIELDS[3]);
+        final Integer end_time_epoch = reader.a(FIELDS[4]);
+        final String deleted_at = reader.b(FIELDS[5]);
+        final String scheduled_location_id = reader.b(FIELDS[6]);
+        final String break_hour = reader.b(FIELDS[7]);
+        final Boolean break_enable = reader.c(FIELDS[8]);
+        final String date = reader.b(FIELDS[9]);
+        // Arguments are matched by position, not by name. Swapping two String arguments would
+        // still compile but would silently mix the fields.
+        return new Attendance(__typename, id, scheduler_status, start_time_epoch, end_time_epoch, deleted_at, scheduled_location_id, break_hour, break_enable, date);
+      }
+    }
+  }
+
+  public static final class SyncSchedulesBuilder {
+    private String start_time;
+
+    private String end_time;
+
+    private String sync_time;
+
+    SyncSchedulesBuilder() {
+    }
+
+    public SyncSchedulesBuilder startTime(String start_time) {
+      this.start_time = start_time;
+      return this;
+    }
+
+    public SyncSchedulesBuilder endTime(String end_time) {
+      this.end_time = end_time;
+      return this;
+    }
+
+    public SyncSchedulesBuilder syncTime(String sync_time) {
+      this.sync_time = sync_time;
+      return this;
+    }
+
+    /**
+     * Any setter not called leaves its field null. Each field goes through g_2.a here, and the
+     * constructor repeats the same calls.
+     */
+    public SyncSchedulesQuery build() {
+      d.a.a.j.r.g_2.a(start_time, "start_time == null");
+      d.a.a.j.r.g_2.a(end_time, "end_time == null");
+      d.a.a.j.r.g_2.a(sync_time, "sync_time == null");
+      return new SyncSchedulesQuery(start_time, end_time, sync_time);
+    }
+  }
+}

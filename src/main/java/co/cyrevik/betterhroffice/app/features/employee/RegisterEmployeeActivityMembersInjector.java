@@ -1,0 +1,12 @@
+package co.cyrevik.betterhroffice.app.features.employee;
+
+import co.cyrevik.betterhroffice.di.ViewModelFactory;
+
+public final class RegisterEmployeeActivityMembersInjector implements e.b_2<RegisterEmployeeActivity> {
+   /**
+    * Must run before onCreate, because setupViewModel throws while viewModelFactory is null.
+    */
+   public static void injectViewModelFactory(RegisterEmployeeActivity activity, ViewModelFactory viewModelFactory) {
+      activity.viewModelFactory = viewModelFactory;
+   }
+}

@@ -1,0 +1,280 @@
+package co.cyrevik.betterhroffice.app.features.home.activity;
+
+import co.cyrevik.betterhroffice.usecase.BooleanUseCase;
+import co.cyrevik.betterhroffice.usecase.OrganizationUseCase;
+import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
+import co.cyrevik.betterhroffice.usecase.UseCaseExecuteKt;
+import co.cyrevik.betterhroffice.usecase.admin.LoginUseCase;
+import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
+import co.cyrevik.betterhroffice.core.usecase.sync.SyncDatabase;
+import co.cyrevik.betterhroffice.domain.models.Organization;
+import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter;
+import co.cyrevik.betterhroffice.ui.mapper.OrganizationMapper;
+
+import h.r;
+import h.x.d.i_2;
+import h.x.d.j_2;
+
+/**
+ * Every result path calls hideLoading after showLoading, and each subscription goes into
+ * disposables, which stop() clears before super.stop().
+ */
+public final class HomeActivityPresenter
+	extends BasePresenter<HomeView<?>>
+{
+	public static final OrganizationMapper access$getOrganizationMapper$p(HomeActivityPresenter $this) {
+		return $this.organizationMapper;
+	}
+
+	public static final void access$syncDatabase(HomeActivityPresenter $this) {
+		$this.syncDatabase();
+	}
+
+	/**
+	 * On success the view first gets onPasswordValidated, then a message if false, then
+	 * hideLoading. On error it gets false, so the dialog still closes, then handleError and
+	 * hideLoading.
+	 */
+	public final void validateAdmin(String login, String password) {
+		i_2.b(login, "login");
+		i_2.b(password, "password");
+		((HomeView)this.getView()).showLoading("Validating admin");
+		LoginUseCase.LoginParams params = new LoginUseCase.LoginParams(login, password);
+		final class OnValidateSuccess
+			extends j_2
+			implements h.x.c.b_2
+		{
+			OnValidateSuccess() {
+				super(1);
+			}
+
+			@Override
+			public Object a(Object value) {
+				this.onValidated(((Boolean)value).booleanValue());
+				return r.a;
+			}
+
+			public final void onValidated(boolean result) {
+				((HomeView)HomeActivityPresenter.this.getView()).onPasswordValidated(Boolean.valueOf(result));
+				if(!result) {
+					((HomeView)HomeActivityPresenter.this.getView()).showMessage("Email / password don't match. Please check and try again.");
+				}
+				((HomeView)HomeActivityPresenter.this.getView()).hideLoading();
+			}
+		}
+
+		final class OnValidateError
+			extends j_2
+			implements h.x.c.b_2
+		{
+			OnValidateError() {
+				super(1);
+			}
+
+			@Override
+			public Object a(Object value) {
+				this.onError((Throwable)value);
+				return r.a;
+			}
+
+			public final void onError(Throwable it) {
+				i_2.b(it, "it");
+				it.printStackTrace();
+				((HomeView)HomeActivityPresenter.this.getView()).onPasswordValidated(Boolean.valueOf(false));
+				((HomeView)HomeActivityPresenter.this.getView()).handleError(it);
+				((HomeView)HomeActivityPresenter.this.getView()).hideLoading();
+			}
+		}
+
+		this.disposables.c(SingleUseCaseExecuteKt.execute(this.validateAdminUseCase, params, new OnValidateSuccess(), new OnValidateError()));
+	}
+
+	@Override
+	public void stop() {
+		this.disposables.c();
+		super.stop();
+	}
+
+	/**
+	 * A false result leaves the scanner hidden. Errors are only logged and never reach the view.
+	 */
+	public final void checkFingerprintSensor() {
+		final class OnSensorResult
+			extends j_2
+			implements h.x.c.b_2
+		{
+			OnSensorResult() {
+				super(1);
+			}
+
+			@Override
+			public Object a(Object value) {
+				this.onSensorChecked(((Boolean)value).booleanValue());
+				return r.a;
+			}
+
+			public final void onSensorChecked(boolean sensorAvailable) {
+				if(sensorAvailable) {
+					((HomeView)HomeActivityPresenter.this.getView()).showFingerprintScanner();
+				}
+
+			}
+		}
+
+		this.disposables.c(SingleUseCaseExecuteKt.execute(this.hasFingerprintSensorUseCase, new OnSensorResult(), FingerprintErrorLogger.INSTANCE));
+	}
+
+	public final void loadCompanyInfo() {
+		final class OnCompanyInfo
+			extends j_2
+			implements h.x.c.b_2
+		{
+			OnCompanyInfo() {
+				super(1);
+			}
+
+			@Override
+			public Object a(Object value) {
+				this.onCompanyInfo((Organization)value);
+				return r.a;
+			}
+
+			public final void onCompanyInfo(Organization it) {
+				i_2.b(it, "it");
+				// An organization without a base URL is not shown at all, so the toolbar keeps its
+				// layout defaults.
+				if(it.baseURL() != null) {
+					((HomeView)HomeActivityPresenter.this.getView()).showOrganization(organizationMapper.map(it));
+				}
+
+			}
+		}
+
+		this.disposables.c(SingleUseCaseExecuteKt.execute(this.getCompanyInfoUseCase, new OnCompanyInfo(), CompanyErrorLogger.INSTANCE));
+	}
+
+	/**
+	 * Loading stays up across two steps: schedules, then on success the database. Only the
+	 * database step's success, or an error in either step, hides it.
+	 */
+	public final void syncSchedules() {
+		((HomeView)this.getView()).showLoading("Syncing database ...");
+		final class OnSyncSchedulesSuccess
+			extends j_2
+			implements h.x.c.a_2
+		{
+			OnSyncSchedulesSuccess() {
+				super(0);
+			}
+
+			@Override
+			public Object a() {
+				this.runAction();
+				return r.a;
+			}
+
+			public final void runAction() {
+				HomeActivityPresenter.this.syncDatabase();
+			}
+		}
+
+		final class OnSyncSchedulesError
+			extends j_2
+			implements h.x.c.b_2
+		{
+			OnSyncSchedulesError() {
+				super(1);
+			}
+
+			@Override
+			public Object a(Object value) {
+				this.onError((Throwable)value);
+				return r.a;
+			}
+
+			public final void onError(Throwable it) {
+				i_2.b(it, "it");
+				((HomeView)HomeActivityPresenter.this.getView()).hideLoading();
+				((HomeView)HomeActivityPresenter.this.getView()).handleError(it);
+				it.printStackTrace();
+			}
+		}
+
+		this.disposables.c(UseCaseExecuteKt.execute(this.syncSchedulesUseCase, new OnSyncSchedulesSuccess(), new OnSyncSchedulesError()));
+	}
+
+	private final void syncDatabase() {
+		final class OnSyncDatabaseSuccess
+			extends j_2
+			implements h.x.c.a_2
+		{
+			OnSyncDatabaseSuccess() {
+				super(0);
+			}
+
+			@Override
+			public Object a() {
+				this.runAction();
+				return r.a;
+			}
+
+			public final void runAction() {
+				((HomeView)HomeActivityPresenter.this.getView()).hideLoading();
+			}
+		}
+
+		final class OnSyncDatabaseError
+			extends j_2
+			implements h.x.c.b_2
+		{
+			OnSyncDatabaseError() {
+				super(1);
+			}
+
+			@Override
+			public Object a(Object value) {
+				this.onError((Throwable)value);
+				return r.a;
+			}
+
+			public final void onError(Throwable it) {
+				i_2.b(it, "it");
+				((HomeView)HomeActivityPresenter.this.getView()).hideLoading();
+				((HomeView)HomeActivityPresenter.this.getView()).handleError(it);
+				it.printStackTrace();
+			}
+		}
+
+		this.disposables.c(UseCaseExecuteKt.execute(this.syncDatabaseUseCase, new OnSyncDatabaseSuccess(), new OnSyncDatabaseError()));
+	}
+
+	private final f.b.w.a_2 disposables = new f.b.w.a_2();
+	private final OrganizationUseCase getCompanyInfoUseCase;
+	private final LoginUseCase validateAdminUseCase;
+	private final BooleanUseCase hasFingerprintSensorUseCase;
+	private final SyncSchedulesUseCase syncSchedulesUseCase;
+	private final SyncDatabase syncDatabaseUseCase;
+	/**
+	 * Built here rather than injected, so tests cannot replace it through the constructor.
+	 */
+	private final OrganizationMapper organizationMapper = new OrganizationMapper();
+
+	public HomeActivityPresenter(OrganizationUseCase getCompanyInfo,
+								 LoginUseCase validateAdmin,
+								 BooleanUseCase hasFingerprintSensor,
+								 SyncSchedulesUseCase syncSchedules,
+								 SyncDatabase syncDatabase) {
+		super();
+		i_2.b(getCompanyInfo, "getCompanyInfo");
+		i_2.b(validateAdmin, "validateAdmin");
+		i_2.b(hasFingerprintSensor, "hasFingerprintSensor");
+		i_2.b(syncSchedules, "syncSchedules");
+		i_2.b(syncDatabase, "syncDatabase");
+		this.getCompanyInfoUseCase = getCompanyInfo;
+		this.validateAdminUseCase = validateAdmin;
+		this.hasFingerprintSensorUseCase = hasFingerprintSensor;
+		this.syncSchedulesUseCase = syncSchedules;
+		this.syncDatabaseUseCase = syncDatabase;
+	}
+
+}

@@ -1,0 +1,204 @@
+package co.cyrevik.betterhroffice.app.features.log;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.p;
+import androidx.lifecycle.t;
+import androidx.lifecycle.v;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.cyrevik.betterhroffice.app.viewmodel.SyncErrorLogUIModel;
+import co.cyrevik.betterhroffice.ViewIds;
+import co.cyrevik.betterhroffice.di.ViewModelFactory;
+import co.cyrevik.betterhroffice.base.ConcreteDialogFragment;
+
+import h.x.d.i_2;
+import h.x.d.l_2;
+import h.x.d.o;
+import h.z.g_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import ysh.tablet.better.hr.R;
+
+/**
+ * Screen listing sync error log entries. onCreate sets up the toolbar, the list and the view
+ * model, in that order.
+ */
+public final class ErrorLogActivity extends ConcreteDialogFragment {
+
+
+    /**
+     * Holds one entry, at index 0 for errorLogAdapter, which the static block fills in.
+     */
+    static final g_2[] delegatedProperties;
+    public static final Companion Companion;
+    /**
+     * ErrorLogAdapterFactory.INSTANCE builds the adapter, and this lazy holder keeps that one
+     * instance for the screen.
+     */
+    private final h.e_2 errorLogAdapter$delegate = h.f_2.a(ErrorLogAdapterFactory.INSTANCE);
+    /**
+     * Assigned by ErrorLogActivity_MembersInjector. It must be set before onCreate reaches
+     * setupViewModel, or that method throws.
+     */
+    public ViewModelFactory viewModelFactory;
+    private ErrorLogViewModel errorLogViewModel;
+    // Caches views looked up by id.
+    private HashMap viewCache;
+
+    /**
+     * These static accessors let the anonymous observer in setupViewModel reach private members.
+     */
+    public static final ErrorLogAdapter accessErrorLogAdapter(ErrorLogActivity activity) {
+        return activity.getErrorLogAdapter();
+    }
+
+    public static final void accessShowEmptyError(ErrorLogActivity activity) {
+        activity.showEmptyError();
+    }
+
+    // The adapter is created lazily on first access.
+    private final ErrorLogAdapter getErrorLogAdapter() {
+        h.e_2 lazy = this.errorLogAdapter$delegate;
+        g_2 property = delegatedProperties[0];
+        return (ErrorLogAdapter) lazy.getValue();
+    }
+
+    private final void showEmptyError() {
+        TextView textView = (TextView) findCachedView(ViewIds.tvEmptyError);
+        i_2.a(textView, "tvEmptyError");
+        textView.setVisibility(0);
+    }
+
+    /**
+     * Needs the content view, so it runs after setContentView. Orientation 1 gives a vertical
+     * list, and false means it is not reversed.
+     */
+    private final void setupRecyclerView() {
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rvSyncErrorLog);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setAdapter(getErrorLogAdapter());
+    }
+
+    private final void setupToolbar() {
+        a((Toolbar) findCachedView(ViewIds.toolbar));
+        androidx.appcompat.app.a_2 actionBar = q();
+        if (actionBar != null) {
+            actionBar.d(true);
+            actionBar.a("Sync Error Log");
+        }
+    }
+
+    /**
+     * If viewModelFactory was never injected, this ends in a throw.
+     */
+    private final void setupViewModel() {
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory != null) {
+            t viewModel = v.a(this, viewModelFactory).a(ErrorLogViewModel.class);
+            i_2.a(viewModel, "ViewModelProviders.of(th…LogViewModel::class.java)");
+            ErrorLogViewModel errorLogViewModel = (ErrorLogViewModel) viewModel;
+            this.errorLogViewModel = errorLogViewModel;
+            if (errorLogViewModel != null) {
+                // The first call to getErrors also starts the load (see ErrorLogViewModel).
+                errorLogViewModel.getErrors().a(this, new p() {
+                    @Override
+                    public void a(Object value) {
+                        onErrors((List) value);
+                    }
+
+                    public final void onErrors(List<SyncErrorLogUIModel> list) {
+                        // A null list is ignored. An empty list shows the empty message instead of
+                        // going to the adapter. Any other list goes to the adapter.
+                        if (list != null) {
+                            if (list.isEmpty()) {
+                                ErrorLogActivity.accessShowEmptyError(ErrorLogActivity.this);
+                            } else {
+                                ErrorLogActivity.accessErrorLogAdapter(ErrorLogActivity.this).a(list);
+                            }
+                        }
+                    }
+                });
+            } else {
+                i_2.c("errorLogViewModel");
+                throw null;
+            }
+        } else {
+            i_2.c("viewModelFactory");
+            throw null;
+        }
+    }
+
+    /**
+     * Each id is looked up once and the view reused. A missing view is cached as null, so that id
+     * is searched again on every call.
+     */
+    public View findCachedView(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
+        if (view == null) {
+            view = findViewById(viewId);
+            this.viewCache.put(Integer.valueOf(viewId), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Must come before the setup steps, which all look views up by id.
+        setContentView(R.layout.activity_error_log);
+        setupToolbar();
+        setupRecyclerView();
+        setupViewModel();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        i_2.b(menuItem, "item");
+        // Only this item id finishes the screen. Every other item goes to the superclass.
+        if (menuItem.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        finish();
+        return true;
+    }
+
+    static {
+        // getErrorLogAdapter reads index 0.
+        g_2[] properties = new g_2[1];
+        l_2 property = new l_2(o.a(ErrorLogActivity.class), "errorLogAdapter", "getErrorLogAdapter()Lco/cyrevik/betterhroffice/app/features/log/ErrorLogAdapter;");
+        o.a(property);
+        properties[0] = property;
+        delegatedProperties = properties;
+        Companion = new Companion(null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(h.x.d.e_2 marker) {
+            this();
+        }
+
+        /**
+         * Builds the intent for this screen and leaves starting it to the caller.
+         */
+        public final Intent newIntent(Context context) {
+            i_2.b(context, "context");
+            return new Intent(context, ErrorLogActivity.class);
+        }
+    }
+}

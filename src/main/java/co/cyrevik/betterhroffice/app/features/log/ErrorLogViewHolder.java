@@ -1,0 +1,39 @@
+package co.cyrevik.betterhroffice.app.features.log;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.cyrevik.betterhroffice.app.viewmodel.SyncErrorLogUIModel;
+import co.cyrevik.betterhroffice.ViewIds;
+
+import h.x.d.i_2;
+
+public final class ErrorLogViewHolder extends RecyclerView.d0 {
+
+    private final TextView tvDateTime;
+    private final TextView tvError;
+
+    public ErrorLogViewHolder(View view) {
+        super(view);
+        i_2.b(view, "itemView");
+        // Looked up once per holder and reused on every bind.
+        this.tvDateTime = (TextView) view.findViewById(ViewIds.tvDateTime);
+        this.tvError = (TextView) view.findViewById(ViewIds.tvError);
+    }
+
+    /**
+     * Overwrites both fields, so a holder reused for another row shows nothing from its previous
+     * item.
+     */
+    public final void bind(SyncErrorLogUIModel syncErrorLogUIModel) {
+        i_2.b(syncErrorLogUIModel, "item");
+        TextView textView = this.tvDateTime;
+        i_2.a((Object) textView, "tvDateTime");
+        textView.setText(syncErrorLogUIModel.getDateTime());
+        TextView textView2 = this.tvError;
+        i_2.a((Object) textView2, "tvError");
+        textView2.setText(syncErrorLogUIModel.getError());
+    }
+}

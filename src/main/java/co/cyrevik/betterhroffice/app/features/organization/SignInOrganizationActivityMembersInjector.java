@@ -1,0 +1,11 @@
+package co.cyrevik.betterhroffice.app.features.organization;
+
+public final class SignInOrganizationActivityMembersInjector implements e.b_2<SignInOrganizationActivity> {
+    /**
+     * Goes through setPresenter rather than setting the field, so the activity's override runs on
+     * injection.
+     */
+    public static void injectPresenter(SignInOrganizationActivity instance, SignInOrganizationPresenter presenter) {
+        instance.setPresenter(presenter);
+    }
+}

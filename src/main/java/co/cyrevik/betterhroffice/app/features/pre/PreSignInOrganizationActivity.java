@@ -1,0 +1,94 @@
+package co.cyrevik.betterhroffice.app.features.pre;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
+import co.cyrevik.betterhroffice.app.features.user.SignInUserActivity;
+import co.cyrevik.betterhroffice.presentation.common.base.BaseActivity;
+import co.cyrevik.betterhroffice.util.LanguageUtils;
+
+import h.x.d.e_2;
+import h.x.d.i_2;
+
+/**
+ * Entry screen with no layout of its own. It applies the stored language, then routes to home or
+ * user sign-in.
+ */
+public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInOrganizationPresenter> implements PreSignInOrganizationView<PreSignInOrganizationPresenter> {
+    public static final Companion companion = new Companion(null);
+
+    public void setPresenter(PreSignInOrganizationPresenter presenter) {
+        i_2.b(presenter, "presenter");
+        super.setPresenter(presenter);
+    }
+
+    public c.a.a.m.a_2 analyticsTracker;
+
+    public LanguageUtils languageUtils;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        e.c.a_2.a(this);
+        super.onCreate(savedInstanceState);
+        // Both lookups start on every creation, including when the activity is recreated.
+        this.presenter.loadSelectedLanguage();
+        this.presenter.checkLoggedInUser();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        i_2.b(permissions, "permissions");
+        i_2.b(grantResults, "grantResults");
+        // A granted result for code 999 repeats the login check. A denial or an empty result
+        // leaves the screen as it is.
+        if (requestCode == 999 && grantResults.length > 0 && grantResults[0] == 0) {
+            this.presenter.checkLoggedInUser();
+        }
+
+    }
+
+    /**
+     * Going home finishes this screen; going to sign-in leaves it on the back stack.
+     */
+    @Override
+    public void navigateToHome() {
+        HomeActivity.companion.start(this);
+        this.finish();
+    }
+
+    @Override
+    public void navigateToSignIn() {
+        SignInUserActivity.launcher.start(this);
+    }
+
+    @Override
+    public void changeLanguage(String language) {
+        i_2.b(language, "language");
+        // languageUtils must be injected before this runs, or this path ends in an exception.
+        LanguageUtils languageUtils = this.languageUtils;
+        if (languageUtils != null) {
+            languageUtils.setLanguage(language, this);
+        } else {
+            i_2.c("languageUtils");
+            throw null;
+        }
+    }
+
+    public static final class Companion {
+        public final void start(Context context) {
+            i_2.b(context, "context");
+            Intent intent = new Intent(context, PreSignInOrganizationActivity.class);
+            intent.addFlags(268468224);
+            context.startActivity(intent);
+        }
+
+        private Companion() {
+        }
+
+        public Companion(e_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package co.cyrevik.betterhroffice.app.features.settings;
+
+import android.view.View;
+
+import co.cyrevik.betterhroffice.app.viewmodel.SettingsUIModel;
+
+import h.x.c.b_2;
+
+/**
+ * Captures one model at construction. A tap passes that model's setting type, so a row showing
+ * another item needs a new listener.
+ */
+final class SettingClickListener implements View.OnClickListener {
+     final SettingsUIModel settingsUIModel;
+     final b_2 settingType;
+
+    @Override
+    public final void onClick(View it) {
+        this.settingType.a(this.settingsUIModel.getSettingType());
+    }
+
+    SettingClickListener(SettingsUIModel model, SettingViewHolder holder, b_2 listener) {
+        this.settingsUIModel = model;
+        this.settingType = listener;
+    }
+}

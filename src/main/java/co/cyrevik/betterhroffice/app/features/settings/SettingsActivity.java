@@ -1,0 +1,181 @@
+package co.cyrevik.betterhroffice.app.features.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import co.cyrevik.betterhroffice.ViewIds;
+import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
+import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity;
+import co.cyrevik.betterhroffice.base.ConcreteDialogFragment;
+import co.cyrevik.betterhroffice.di.ViewModelFactory;
+
+import h.x.d.i_2;
+
+import java.util.HashMap;
+
+import ysh.tablet.better.hr.R;
+
+/**
+ * Settings screen with the logout and language view models. If the language changed, leaving the
+ * screen starts the home screen instead of doing the normal back navigation.
+ */
+public final class SettingsActivity extends ConcreteDialogFragment {
+   public static final SettingsActivity.Companion companion = new SettingsActivity.Companion((h.x.d.e_2)null);
+   private HashMap _$_findViewCache;
+   public SettingsViewModel settingsFragmentViewModel;
+   public LogoutViewModel settingsViewModel;
+   public ViewModelFactory viewModelFactory;
+
+   private final void observeLogout() {
+      LogoutViewModel viewModel = this.settingsViewModel;
+      if (viewModel == null) {
+         i_2.c("settingsViewModel");
+      }
+
+      // Only a true result opens the organization sign-in screen. Null or false is ignored. The
+      // observer is tied to this screen's lifecycle.
+      viewModel.getLogoutResult().observe(this, new Observer<Boolean>() {
+         @Override
+         public final void onChanged(Boolean loggedOut) {
+            if (loggedOut != null && loggedOut.booleanValue()) {
+               PreSignInOrganizationActivity.companion.start(SettingsActivity.this);
+            }
+
+         }
+      });
+   }
+
+   private final void setupToolbar() {
+      this.a((Toolbar)this.findCachedViewById(ViewIds.toolbar));
+      androidx.appcompat.app.a_2 actionBar = this.q();
+      if (actionBar != null) {
+         actionBar.a((CharSequence)"Settings");
+         actionBar.d(true);
+      }
+
+   }
+
+   /**
+    * Both view models come from the same factory with this screen as owner. Both must exist before
+    * onBackPressed or observeLogout runs.
+    */
+   private final void setupViewModels() {
+      ViewModelFactory factory = this.viewModelFactory;
+      if (factory == null) {
+         i_2.c("viewModelFactory");
+      }
+
+      ViewModel viewModel = ViewModelProviders.of(this, factory).get(LogoutViewModel.class);
+      i_2.a(viewModel, "ViewModelProviders.of(th…del::class.java\n        )");
+      this.settingsViewModel = (LogoutViewModel)viewModel;
+      factory = this.viewModelFactory;
+      if (factory == null) {
+         i_2.c("viewModelFactory");
+      }
+
+      viewModel = ViewModelProviders.of(this, factory).get(SettingsViewModel.class);
+      i_2.a(viewModel, "ViewModelProviders.of(th…del::class.java\n        )");
+      this.settingsFragmentViewModel = (SettingsViewModel)viewModel;
+   }
+
+   /**
+    * Each lookup is cached by id. A null result is stored too, but it reads back as a miss, so
+    * that id is searched again next time.
+    */
+   public View findCachedViewById(int id) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View cachedView = (View)this._$_findViewCache.get(id);
+      View view = cachedView;
+      if (cachedView == null) {
+         view = this.findViewById(id);
+         this._$_findViewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   @Override
+   public void onBackPressed() {
+      SettingsViewModel viewModel = this.settingsFragmentViewModel;
+      if (viewModel == null) {
+         i_2.c("settingsFragmentViewModel");
+      }
+
+      // The starting language is read first so it can be compared with the current one below.
+      String initialLanguage = viewModel.getInitialLanguage();
+      viewModel = this.settingsFragmentViewModel;
+      if (viewModel == null) {
+         i_2.c("settingsFragmentViewModel");
+      }
+
+      // A changed language needs the home screen rebuilt
+      if (!i_2.a((Object)initialLanguage, (Object)viewModel.getCurrentLanguage())) {
+         HomeActivity.companion.start((Context)this);
+      } else {
+         super.onBackPressed();
+      }
+
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // The layout has to be set before setupToolbar looks up the toolbar view.
+      this.setContentView(R.layout.activity_settings);
+      this.setupToolbar();
+      this.setupViewModels();
+   }
+
+   @Override
+   public boolean onCreateOptionsMenu(Menu menu) {
+      i_2.b(menu, "menu");
+      (new MenuInflater((Context)this)).inflate(R.menu.menu_settings, menu);
+      return true;
+   }
+
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+      i_2.b(item, "item");
+      // After home is handled, the logout check still runs. Since the ids differ, at most one
+      // branch acts.
+      if (item.getItemId() == android.R.id.home) {
+         this.onBackPressed();
+      }
+
+      if (item.getItemId() == R.id.mi_logout) {
+         // The logout result is observed only once the logout item has been chosen.
+         this.observeLogout();
+      }
+
+      // Every item is reported as handled, including ones matched by neither branch.
+      return true;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(h.x.d.e_2 marker) {
+         this();
+      }
+
+      public final void start(Context context) {
+         i_2.b(context, "context");
+         Intent intent = new Intent(context, SettingsActivity.class);
+         context.startActivity(intent);
+      }
+   }
+}

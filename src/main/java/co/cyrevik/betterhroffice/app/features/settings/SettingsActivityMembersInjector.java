@@ -1,0 +1,16 @@
+package co.cyrevik.betterhroffice.app.features.settings;
+
+import co.cyrevik.betterhroffice.di.ViewModelFactory;
+
+/**
+ * Supplies the view model factory to SettingsActivity by writing its field directly.
+ */
+public final class SettingsActivityMembersInjector implements e.b_2<SettingsActivity> {
+  public SettingsActivityMembersInjector() {}
+
+  public static void injectViewModelFactory(
+      SettingsActivity instance, ViewModelFactory viewModelFactory) {
+    // Writes the field directly, so it must stay non-private.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

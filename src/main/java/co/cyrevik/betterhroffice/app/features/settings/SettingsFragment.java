@@ -1,0 +1,505 @@
+package co.cyrevik.betterhroffice.app.features.settings;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.cyrevik.betterhroffice.ViewIds;
+import co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeActivity;
+import co.cyrevik.betterhroffice.app.viewmodel.SettingsUIModel;
+import co.cyrevik.betterhroffice.base.ChooseLocationFragment;
+import co.cyrevik.betterhroffice.di.ViewModelFactory;
+import co.cyrevik.betterhroffice.locationchooser.LocationViewModel;
+import co.cyrevik.betterhroffice.ui.state.Resource;
+import co.cyrevik.betterhroffice.utils.LanguageUtils;
+
+import h.r;
+import h.x.d.i_2;
+import h.x.d.j_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import ysh.tablet.better.hr.R;
+
+/**
+ * Grid of setting tiles. Which tiles appear depends on the scanner check, and a tapped tile's type
+ * is routed through WhenMappings to its action.
+ */
+public final class SettingsFragment extends ChooseLocationFragment {
+   private HashMap _$_findViewCache;
+   private final List<SettingsUIModel> settingsItems;
+   private final SettingsAdapter settingsAdapter;
+   private SettingsViewModel settingsFragmentViewModel;
+   public c.a.a.m.a_2 fingerprintScanner;
+   public LanguageUtils languageUtils;
+   public ViewModelFactory viewModelFactory2;
+
+   /**
+    * The list and adapter are created once here. loadFullSettings and loadLimitedSettings later
+    * refill the same list instance.
+    */
+   public SettingsFragment() {
+      this.settingsItems = (List)(new ArrayList());
+      final class OnSettingClicked extends j_2 implements h.x.c.b_2 {
+         OnSettingClicked() {
+            super(1);
+         }
+
+         @Override
+         public Object a(Object settingType) {
+            this.onSettingClicked((SettingsUIModel.SettingType) settingType);
+            return r.a;
+         }
+
+         public final void onSettingClicked(SettingsUIModel.SettingType settingType) {
+            i_2.b(settingType, "settingType");
+            // Switches on the code from WhenMappings rather than on the raw ordinal, so reordering
+            // the enum keeps each type on its action. A type with no mapping gets code 0 and does
+            // nothing.
+            switch (SettingsFragment.WhenMappings.$EnumSwitchMapping$0[settingType.ordinal()]) {
+               case 1:
+                  SettingsFragment.access$getSettingsFragmentViewModel$p(SettingsFragment.this).loadSyncDatabase();
+                  break;
+               case 2:
+                  SettingsFragment.access$getSettingsFragmentViewModel$p(SettingsFragment.this).loadSyncSchedules();
+                  break;
+               case 3:
+                  SettingsFragment.access$getSettingsFragmentViewModel$p(SettingsFragment.this).loadSyncSecretKey();
+                  break;
+               case 4:
+                  RegisterEmployeeActivity.Companion registerCompanion = RegisterEmployeeActivity.companion;
+                  Context context = SettingsFragment.this.o0();
+                  i_2.a(context, "requireContext()");
+                  registerCompanion.start(context);
+                  break;
+               case 5:
+                  SettingsFragment.this.showChangeLocation();
+                  break;
+               case 6:
+                  SettingsFragment.openLanguageDialog(SettingsFragment.this);
+                  break;
+               case 7:
+                  SettingsFragment.openOtDialog(SettingsFragment.this);
+            }
+
+         }
+      }
+      SettingsAdapter adapter = new SettingsAdapter(new OnSettingClicked());
+      this.settingsAdapter = adapter;
+   }
+
+   /**
+    * Lets the inner callback classes read the view model. The field is assigned only in the
+    * view-created callback, so any earlier call reaches the null check.
+    */
+   public static final SettingsViewModel access$getSettingsFragmentViewModel$p(SettingsFragment fragment) {
+      SettingsViewModel viewModel = fragment.settingsFragmentViewModel;
+      if (viewModel == null) {
+         i_2.c("settingsFragmentViewModel");
+      }
+
+      return viewModel;
+   }
+
+   /**
+    * These static bridges let the dialog and tile callbacks reach the private methods.
+    */
+   public static final void openLanguageDialog(SettingsFragment fragment) {
+      fragment.showLanguageDialog();
+   }
+
+   public static final void openOtDialog(SettingsFragment fragment) {
+      fragment.showOtDialog();
+   }
+
+   public static final void setLanguage(SettingsFragment fragment, String language) {
+      fragment.setLanguage(language);
+   }
+
+   /**
+    * The list is cleared first so repeated loads replace the tiles instead of appending to them.
+    * The order of adding is the order the tiles appear in the grid.
+    */
+   private final void loadFullSettings() {
+      this.settingsItems.clear();
+      List items = this.settingsItems;
+      String label = this.a(R.string.label_sync_qr);
+      i_2.a(label, "getString(R.string.label_sync_qr)");
+      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
+      items = this.settingsItems;
+      label = this.a(R.string.label_sync_db);
+      i_2.a(label, "getString(R.string.label_sync_db)");
+      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_DATABASE, R.drawable.ic_sync));
+      items = this.settingsItems;
+      label = this.a(R.string.label_sync_schedule);
+      i_2.a(label, "getString(R.string.label_sync_schedule)");
+      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_SCHEDULES, R.drawable.ic_sync));
+      items = this.settingsItems;
+      label = this.a(R.string.label_register_employee);
+      i_2.a(label, "getString(R.string.label_register_employee)");
+      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.REGISTER_EMPLOYEE, R.drawable.ic_person));
+      items = this.settingsItems;
+      label = this.a(R.string.label_change_loc);
+      i_2.a(label, "getString(R.string.label_change_loc)");
+      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
+      items = this.settingsItems;
+      label = this.a(R.string.label_change_lan);
+      i_2.a(label, "getString(R.string.label_change_lan)");
+      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
+      items = this.settingsItems;
+      label = this.a(R.string.label_can_apply_ot);
+      i_2.a(label, "getString(R.string.label_can_apply_ot)");
+      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CAN_APPLY_OT, R.drawable.ic_ot));
+      this.settingsAdapter.setItems(this.settingsItems);
+   }
+
+   /**
+    * Reduced set: QR key sync, location change and language change only. Sync, registration and OT
+    * tiles are not offered.
+    */
+   private final void loadLimitedSettings() {
+      this.settingsItems.clear();
+      List items = this.settingsItems;
+      String label = this.a(R.string.label_sync_qr);
+      i_2.a(label, "getString(R.string.label_sync_qr)");
+      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
+      items = this.settingsItems;
+      label = this.a(R.string.label_change_loc);
+      i_2.a(label, "getString(R.string.label_change_loc)");
+      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
+      items = this.settingsItems;
+      label = this.a(R.string.label_change_lan);
+      i_2.a(label, "getString(R.string.label_change_lan)");
+      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
+      this.settingsAdapter.setItems(this.settingsItems);
+   }
+
+   private final void loadSettings() {
+      c.a.a.m.a_2 scanner = this.fingerprintScanner;
+      if (scanner == null) {
+         i_2.c("fingerprintScanner");
+      }
+
+      // The full list is offered only when the scanner check passes
+      if (scanner.a()) {
+         this.loadFullSettings();
+      } else {
+         this.loadLimitedSettings();
+      }
+
+   }
+
+   private final void observeDatabaseSync() {
+      SettingsViewModel viewModel = this.settingsFragmentViewModel;
+      if (viewModel == null) {
+         i_2.c("settingsFragmentViewModel");
+      }
+
+      viewModel.getSyncDatabaseState().observe(this, new Observer<Resource>() {
+         @Override
+         public final void onChanged(Resource resource) {
+            // Every state other than loading hides the progress indicator, so a success ends the
+            // indicator before its toast appears.
+            if (resource != null) {
+               if (resource instanceof Resource.LoadingState) {
+                  SettingsFragment.this.showLoading("Syncing database ...");
+               } else {
+                  SettingsFragment.this.hideLoading();
+               }
+
+               if (resource instanceof Resource.Success) {
+                  SettingsFragment.this.showToast("Syncing database success");
+               } else if ((Object)resource instanceof Error) {
+                  SettingsFragment.this.handleError((Throwable)(Object)resource);
+               }
+            }
+
+         }
+      });
+   }
+
+   private final void observeScheduleSync() {
+      SettingsViewModel viewModel = this.settingsFragmentViewModel;
+      if (viewModel == null) {
+         i_2.c("settingsFragmentViewModel");
+      }
+
+      viewModel.getSyncSchedulesState().observe(this, new Observer<Resource>() {
+         @Override
+         public final void onChanged(Resource resource) {
+            if (resource != null) {
+               if (resource instanceof Resource.LoadingState) {
+                  SettingsFragment.this.showLoading("Syncing schedules ...");
+               } else {
+                  SettingsFragment.this.hideLoading();
+               }
+
+               if (resource instanceof Resource.Success) {
+                  SettingsFragment.this.showToast("Syncing schedules success");
+               } else if ((Object)resource instanceof Error) {
+                  SettingsFragment.this.handleError((Throwable)(Object)resource);
+               }
+            }
+
+         }
+      });
+   }
+
+   private final void observeSecretKeySync() {
+      SettingsViewModel viewModel = this.settingsFragmentViewModel;
+      if (viewModel == null) {
+         i_2.c("settingsFragmentViewModel");
+      }
+
+      viewModel.getSyncSecretKeyState().observe(this, new Observer<Resource>() {
+         @Override
+         public final void onChanged(Resource resource) {
+            if (resource != null) {
+               if (resource instanceof Resource.LoadingState) {
+                  SettingsFragment.this.showLoading("Syncing secret key ...");
+               } else {
+                  SettingsFragment.this.hideLoading();
+               }
+
+               if (resource instanceof Resource.Success) {
+                  SettingsFragment.this.showToast("Syncing secret key success");
+               } else if ((Object)resource instanceof Error) {
+                  SettingsFragment.this.handleError((Throwable)(Object)resource);
+               }
+            }
+
+         }
+      });
+   }
+
+   /**
+    * The locale is applied and the choice stored before the activity is recreated. That way the
+    * rebuilt views use the new language.
+    */
+   private final void setLanguage(String language) {
+      LanguageUtils utils = this.languageUtils;
+      if (utils == null) {
+         i_2.c("languageUtils");
+      }
+
+      utils.setLocale(language, this.n0());
+      SettingsViewModel viewModel = this.settingsFragmentViewModel;
+      if (viewModel == null) {
+         i_2.c("settingsFragmentViewModel");
+      }
+
+      viewModel.changeLanguage(language);
+      this.n0().recreate();
+   }
+
+   private final void setupRecyclerView() {
+      RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.rv_settings);
+      // Three columns, vertical orientation, not reversed.
+      recyclerView.setLayoutManager(new GridLayoutManager(this.n(), 3, 1, false));
+      recyclerView.setAdapter(this.settingsAdapter);
+   }
+
+   private final void showLanguageDialog() {
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.o0());
+      SettingsViewModel viewModel = this.settingsFragmentViewModel;
+      if (viewModel == null) {
+         i_2.c("settingsFragmentViewModel");
+      }
+
+      // Index 0 is Myanmar ("mm") and index 1 is English. Any current language other than "mm"
+      // preselects English.
+      int checkedItem = !i_2.a((Object)viewModel.getCurrentLanguage(), (Object)"mm") ? 1 : 0;
+      builder.b((CharSequence)"Choose Language");
+      builder.setSingleChoiceItems(new String[]{"Myanmar", "English"}, checkedItem, new DialogInterface.OnClickListener() {
+         @Override
+         public final void onClick(DialogInterface dialog, int which) {
+            // Indexes match the label order: 0 sets "mm" and 1 sets "en". Any other value only
+            // dismisses the dialog.
+            if (which != 0) {
+               if (which == 1) {
+                  SettingsFragment.setLanguage(SettingsFragment.this, "en");
+               }
+            } else {
+               SettingsFragment.setLanguage(SettingsFragment.this, "mm");
+            }
+
+            dialog.dismiss();
+         }
+      });
+      builder.a(true);
+      builder.c();
+   }
+
+   private final void showOtDialog() {
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.o0());
+      SettingsViewModel viewModel = this.settingsFragmentViewModel;
+      if (viewModel == null) {
+         i_2.c("settingsFragmentViewModel");
+      }
+
+      // Index 1 is "Yes", matching the label order below.
+      int checkedItem = viewModel.isCanApplyOT() ? 1 : 0;
+      builder.b((CharSequence)"Allow employees to apply OT");
+      builder.setSingleChoiceItems(new String[]{"No", "Yes"}, checkedItem, new DialogInterface.OnClickListener() {
+         @Override
+         public final void onClick(DialogInterface dialog, int which) {
+            SettingsFragment fragment = SettingsFragment.this;
+            boolean canApplyOt;
+            // Any non-zero choice is treated as "Yes".
+            if (which != 0) {
+               canApplyOt = true;
+            } else {
+               canApplyOt = false;
+            }
+
+            SettingsFragment.access$getSettingsFragmentViewModel$p(fragment).changeCanApplyOT(canApplyOt);
+            dialog.dismiss();
+         }
+      });
+      builder.a(true);
+      builder.c();
+   }
+
+   @Override
+   public void Y() {
+      super.Y();
+      this.initViews();
+   }
+
+   @Override
+   public void a(Context context) {
+      e.c.g.a_2.b(this);
+      super.a(context);
+   }
+
+   @Override
+   public void a(View view, Bundle savedInstanceState) {
+      i_2.b(view, "view");
+      super.a(view, savedInstanceState);
+      b.j.a.e_2 activity = this.n0();
+      ViewModelFactory factory = this.viewModelFactory2;
+      if (factory == null) {
+         i_2.c("viewModelFactory");
+      }
+
+      // The settings view model uses the factory declared here. The location view model below uses
+      // the base class factory with this fragment as owner.
+      ViewModel viewModel = ViewModelProviders.of(activity, factory).get(SettingsViewModel.class);
+      i_2.a(viewModel, "ViewModelProviders.of(re…entViewModel::class.java)");
+      this.settingsFragmentViewModel = (SettingsViewModel)viewModel;
+      ChooseLocationFragment baseFragment = (ChooseLocationFragment)this;
+      viewModel = ViewModelProviders.of(baseFragment, baseFragment.getViewModelFactory()).get(LocationViewModel.class);
+      i_2.a(viewModel, "ViewModelProviders.of(th…ionViewModel::class.java)");
+      // Starts observing location saves before the success callback is registered.
+      this.observeSaveLocation((LocationViewModel)viewModel);
+      final class OnLocationSaved extends j_2 implements h.x.c.b_2 {
+         OnLocationSaved() {
+            super(1);
+         }
+
+         @Override
+         public Object a(Object location) {
+            this.onLocationSaved((String) location);
+            return r.a;
+         }
+
+         public final void onLocationSaved(String location) {
+            i_2.b(location, "it");
+            SettingsFragment fragment = SettingsFragment.this;
+            fragment.showToast("Saving location success");
+         }
+      }
+      this.setOnLocationSaved(new OnLocationSaved());
+      // The settings view model must be assigned before loadSettings and the observers read it.
+      // The adapter is filled before it is attached to the list.
+      this.loadSettings();
+      this.observeScheduleSync();
+      this.observeDatabaseSync();
+      this.observeSecretKeySync();
+      this.setupRecyclerView();
+   }
+
+   @Override
+   public void c(Bundle savedInstanceState) {
+      super.c(savedInstanceState);
+      this.f(true);
+   }
+
+   /**
+    * Returns null without caching while there is no root view. Once an id is found it stays cached
+    * until initViews clears the cache.
+    */
+   public View findCachedViewById(int id) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View cachedView = (View)this._$_findViewCache.get(id);
+      View view = cachedView;
+      if (cachedView == null) {
+         View rootView = this.L();
+         if (rootView == null) {
+            return null;
+         }
+
+         view = rootView.findViewById(id);
+         this._$_findViewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   @Override
+   public int getLayoutId() {
+      return R.layout.fragment_setting;
+   }
+
+   @Override
+   protected void handleError(Throwable throwable) {
+      // Shows the mapped message as a short toast.
+      i_2.b(throwable, "throwable");
+      Toast.makeText((Context)this.u(), (CharSequence)this.getErrorMessageFactory().create(throwable), 0).show();
+   }
+
+   /**
+    * Only clears the view cache, so later lookups search the current view tree instead of
+    * returning views cached from an earlier one.
+    */
+   @Override
+   public void initViews() {
+      HashMap cache = this._$_findViewCache;
+      if (cache != null) {
+         cache.clear();
+      }
+
+   }
+
+   public static final class WhenMappings {
+      public static final int[] $EnumSwitchMapping$0;
+
+      static {
+         // Codes start at 1, so types that are never assigned keep the default 0 and match no case
+         // in the switch.
+         int[] mapping = new int[SettingsUIModel.SettingType.values().length];
+         mapping[SettingsUIModel.SettingType.SYNC_DATABASE.ordinal()] = 1;
+         mapping[SettingsUIModel.SettingType.SYNC_SCHEDULES.ordinal()] = 2;
+         mapping[SettingsUIModel.SettingType.SYNC_QR_KEY.ordinal()] = 3;
+         mapping[SettingsUIModel.SettingType.REGISTER_EMPLOYEE.ordinal()] = 4;
+         mapping[SettingsUIModel.SettingType.CHANGE_LOCATION.ordinal()] = 5;
+         mapping[SettingsUIModel.SettingType.CHANGE_LANGUAGE.ordinal()] = 6;
+         mapping[SettingsUIModel.SettingType.CAN_APPLY_OT.ordinal()] = 7;
+         $EnumSwitchMapping$0 = mapping;
+      }
+   }
+}

@@ -1,0 +1,329 @@
+package co.cyrevik.betterhroffice.app.features.settings;
+
+import androidx.lifecycle.o;
+import androidx.lifecycle.t;
+
+import co.cyrevik.betterhroffice.ui.state.Resource;
+import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
+import co.cyrevik.betterhroffice.usecase.UseCaseExecuteKt;
+import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
+import co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase;
+import co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase;
+import co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase;
+import co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase;
+import co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase;
+import co.cyrevik.betterhroffice.domain.usecase.database.SyncDatabase;
+
+import f.b.w.a_2;
+import h.r;
+import h.x.c.b_2;
+import h.x.d.i_2;
+import h.x.d.j_2;
+
+/**
+ * Holds the settings screen state: the overtime flag, the stored and chosen language, and one
+ * state holder for each sync job.
+ */
+public final class SettingsViewModel extends t {
+    private final a_2 disposables;
+    /**
+     * Stays false until getCanApplyOT delivers a value, and after that changes only when a save
+     * succeeds.
+     */
+    private boolean canApplyOT;
+    /**
+     * Both language fields are filled from the stored language. Only currentLanguage follows
+     * changeLanguage, so the two differ once a new language is chosen.
+     */
+    private String initialLanguage;
+    private String currentLanguage;
+    private final StoreSecretKeyUseCase syncSecretKey;
+    private final SyncSchedulesUseCase syncSchedules;
+    private final SyncDatabase syncDatabase;
+    private final SetLanguageUseCase saveLanguage;
+    private final GetStringUseCase getSelectedLanguage;
+    private final SetOvertimeUseCase saveCanApplyOT;
+    private final GetFlagUseCase getCanApplyOT;
+    private final o<Resource> syncSecretKeyState;
+    private final o<Resource> syncSchedulesState;
+    private final o<Resource> syncDatabaseState;
+
+    public final boolean isCanApplyOT() {
+        return this.canApplyOT;
+    }
+
+    /**
+     * The field stays null until LanguageCallback has run, and reading it before then throws
+     * instead of returning null.
+     */
+    public final String getInitialLanguage() {
+        String initialLanguage = this.initialLanguage;
+        if (initialLanguage == null) {
+            i_2.c("initialLanguage");
+            throw null;
+        }
+        return initialLanguage;
+    }
+
+    public final String getCurrentLanguage() {
+        String currentLanguage = this.currentLanguage;
+        if (currentLanguage == null) {
+            i_2.c("currentLanguage");
+            throw null;
+        }
+        return currentLanguage;
+    }
+
+    public final o<Resource> getSyncSecretKeyState() {
+        return this.syncSecretKeyState;
+    }
+
+    public final o<Resource> getSyncSchedulesState() {
+        return this.syncSchedulesState;
+    }
+
+    public final o<Resource> getSyncDatabaseState() {
+        return this.syncDatabaseState;
+    }
+
+    /**
+     * The loading state is published before the job starts, so observers see loading first and
+     * then success or failure from the paired callbacks. The other two sync methods follow the
+     * same pattern.
+     */
+    public final void loadSyncSecretKey() {
+        this.syncSecretKeyState.a(Resource.LoadingState.INSTANCE);
+        this.disposables.c(UseCaseExecuteKt.execute(this.syncSecretKey, new SyncSecretKeySuccess(), new SyncSecretKeyError()));
+    }
+
+    public final void loadSyncSchedules() {
+        this.syncSchedulesState.a(Resource.LoadingState.INSTANCE);
+        this.disposables.c(UseCaseExecuteKt.execute(this.syncSchedules, new SyncSchedulesSuccess(), new SyncSchedulesError()));
+    }
+
+    public final void loadSyncDatabase() {
+        this.syncDatabaseState.a(Resource.LoadingState.INSTANCE);
+        this.disposables.c(UseCaseExecuteKt.execute(this.syncDatabase, new SyncDatabaseSuccess(), new SyncDatabaseError()));
+    }
+
+    public final void changeCanApplyOT(boolean canApplyOT) {
+        // Only SaveCanApplyOTSuccess writes the field, so a failed save leaves canApplyOT
+        // unchanged. The failure is only printed.
+        this.disposables.c(UseCaseExecuteKt.execute(this.saveCanApplyOT, new SaveCanApplyOTSuccess(canApplyOT), OtClearErrorHandler.INSTANCE, new SetOvertimeUseCase.SetOvertimeUseCaseParams(canApplyOT)));
+    }
+
+    public final void changeLanguage(String language) {
+        i_2.b(language, "language");
+        // This is set before the save runs and is not rolled back. A failed save is only printed,
+        // so currentLanguage can differ from the stored language.
+        this.currentLanguage = language;
+        this.disposables.c(UseCaseExecuteKt.execute(this.saveLanguage, EmptyAction.INSTANCE, SyncLanguageErrorHandler.INSTANCE, new SetLanguageUseCase.SetLanguageUseCaseParams(language)));
+    }
+
+    private final void observeSelectedLanguage() {
+        this.disposables.c(SingleUseCaseExecuteKt.execute(this.getSelectedLanguage, new LanguageCallback(), LanguageErrorHandler.INSTANCE));
+    }
+
+    private final void observeCanApplyOT() {
+        this.disposables.c(SingleUseCaseExecuteKt.execute(this.getCanApplyOT, new CanApplyOTCallback(), ObserveErrorHandler.INSTANCE));
+    }
+
+    @Override
+    protected void b() {
+        super.b();
+        this.disposables.c();
+    }
+
+    public SettingsViewModel(StoreSecretKeyUseCase syncSecretKey, SyncSchedulesUseCase syncSchedules, SyncDatabase syncDatabase, SetLanguageUseCase saveLanguage, GetStringUseCase getSelectedLanguage, SetOvertimeUseCase saveCanApplyOT, GetFlagUseCase getCanApplyOT) {
+        super();
+        i_2.b(syncSecretKey, "syncSecretKey");
+        i_2.b(syncSchedules, "syncSchedules");
+        i_2.b(syncDatabase, "syncDatabase");
+        i_2.b(saveLanguage, "saveLanguage");
+        i_2.b(getSelectedLanguage, "getSelectedLanguage");
+        i_2.b(saveCanApplyOT, "saveCanApplyOT");
+        i_2.b(getCanApplyOT, "getCanApplyOT");
+        this.syncSecretKey = syncSecretKey;
+        this.syncSchedules = syncSchedules;
+        this.syncDatabase = syncDatabase;
+        this.saveLanguage = saveLanguage;
+        this.getSelectedLanguage = getSelectedLanguage;
+        this.saveCanApplyOT = saveCanApplyOT;
+        this.getCanApplyOT = getCanApplyOT;
+        this.disposables = new a_2();
+        this.syncSecretKeyState = new o();
+        this.syncSchedulesState = new o();
+        this.syncDatabaseState = new o();
+        // Both reads start at construction, so every new instance fetches the language and the
+        // flag without a caller asking.
+        this.observeSelectedLanguage();
+        this.observeCanApplyOT();
+    }
+
+    /**
+     * The unboxing throws NullPointerException if a null value is delivered.
+     */
+    private final class CanApplyOTCallback extends j_2 implements b_2 {
+        public final void onValue(boolean it) {
+            canApplyOT = it;
+        }
+
+        @Override
+        public Object a(Object p1) {
+            onValue(((Boolean)p1).booleanValue());
+            return r.a;
+        }
+
+        CanApplyOTCallback() {
+            super(1);
+        }
+    }
+
+    /**
+     * Sets both fields to the same value, which resets any language chosen earlier.
+     */
+    private final class LanguageCallback extends j_2 implements b_2 {
+        public final void onLanguage(String it) {
+            i_2.b(it, "it");
+            initialLanguage = it;
+            currentLanguage = it;
+        }
+
+        @Override
+        public Object a(Object p1) {
+            onLanguage((String)p1);
+            return r.a;
+        }
+
+        LanguageCallback() {
+            super(1);
+        }
+    }
+
+    /**
+     * Captures the requested value at call time, so each save applies the value it was started
+     * with.
+     */
+    private final class SaveCanApplyOTSuccess extends j_2 implements h.x.c.a_2 {
+        private final boolean canApplyOT;
+
+        @Override
+        public r a() {
+            invoke();
+            return r.a;
+        }
+
+        public final void invoke() {
+            // Qualified with the outer class because the captured field has the same name.
+            SettingsViewModel.this.canApplyOT = this.canApplyOT;
+        }
+
+        SaveCanApplyOTSuccess(boolean canApplyOT) {
+            super(0);
+            this.canApplyOT = canApplyOT;
+        }
+    }
+
+    /**
+     * Wraps the throwable in a Failure so observers get the cause. The other sync error callbacks
+     * do the same for their own state.
+     */
+    private final class SyncDatabaseError extends j_2 implements b_2 {
+        public final void onError(Throwable it) {
+            i_2.b(it, "it");
+            getSyncDatabaseState().a(new Resource.Failure(it));
+        }
+
+        @Override
+        public Object a(Object p1) {
+            onError((Throwable)p1);
+            return r.a;
+        }
+
+        SyncDatabaseError() {
+            super(1);
+        }
+    }
+
+    private final class SyncDatabaseSuccess extends j_2 implements h.x.c.a_2 {
+        @Override
+        public r a() {
+            invoke();
+            return r.a;
+        }
+
+        public final void invoke() {
+            getSyncDatabaseState().a(Resource.SuccessState.INSTANCE);
+        }
+
+        SyncDatabaseSuccess() {
+            super(0);
+        }
+    }
+
+    private final class SyncSchedulesError extends j_2 implements b_2 {
+        public final void onError(Throwable it) {
+            i_2.b(it, "it");
+            getSyncSchedulesState().a(new Resource.Failure(it));
+        }
+
+        @Override
+        public Object a(Object p1) {
+            onError((Throwable)p1);
+            return r.a;
+        }
+
+        SyncSchedulesError() {
+            super(1);
+        }
+    }
+
+    private final class SyncSchedulesSuccess extends j_2 implements h.x.c.a_2 {
+        @Override
+        public r a() {
+            invoke();
+            return r.a;
+        }
+
+        public final void invoke() {
+            getSyncSchedulesState().a(Resource.SuccessState.INSTANCE);
+        }
+
+        SyncSchedulesSuccess() {
+            super(0);
+        }
+    }
+
+    private final class SyncSecretKeyError extends j_2 implements b_2 {
+        public final void onError(Throwable it) {
+            i_2.b(it, "it");
+            getSyncSecretKeyState().a(new Resource.Failure(it));
+        }
+
+        @Override
+        public Object a(Object p1) {
+            onError((Throwable)p1);
+            return r.a;
+        }
+
+        SyncSecretKeyError() {
+            super(1);
+        }
+    }
+
+    private final class SyncSecretKeySuccess extends j_2 implements h.x.c.a_2 {
+        @Override
+        public r a() {
+            invoke();
+            return r.a;
+        }
+
+        public final void invoke() {
+            getSyncSecretKeyState().a(Resource.SuccessState.INSTANCE);
+        }
+
+        SyncSecretKeySuccess() {
+            super(0);
+        }
+    }
+}

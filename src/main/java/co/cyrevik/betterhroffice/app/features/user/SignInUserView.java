@@ -1,0 +1,13 @@
+package co.cyrevik.betterhroffice.app.features.user;
+
+import co.cyrevik.betterhroffice.presentation.mvp.base.contract.MvpView;
+import co.cyrevik.betterhroffice.presentation.mvp.base.contract.Presenter;
+
+/**
+ * Sign-in screen contract. The presenter calls openHome once login succeeds.
+ */
+public interface SignInUserView<T extends Presenter<?>> extends MvpView<T> {
+    void setBackendUrl(String backendUrl);
+
+    void openHome();
+}

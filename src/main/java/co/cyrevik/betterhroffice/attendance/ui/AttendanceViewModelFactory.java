@@ -1,0 +1,56 @@
+package co.cyrevik.betterhroffice.attendance.ui;
+
+import co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase;
+import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
+import co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase;
+import co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase;
+import co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch;
+
+/**
+ * Holds one provider per dependency. Each get() builds a new AttendanceViewModel from fresh
+ * provider values.
+ */
+public final class AttendanceViewModelFactory implements e.d.d_2<AttendanceViewModel> {
+  private final g.a.a_2<FingerprintSearch> searchEmployeeProvider;
+
+  private final g.a.a_2<SyncSchedulesUseCase> syncSchedulesProvider;
+
+  private final g.a.a_2<SaveAttendanceUseCase> saveAttendanceProvider;
+
+  private final g.a.a_2<FetchOtUseCase> hasAlreadyOTInProvider;
+
+  private final g.a.a_2<ClockInUseCase> saveOTInTimeProvider;
+
+  public AttendanceViewModelFactory(g.a.a_2<FingerprintSearch> searchEmployeeProvider,
+      g.a.a_2<SyncSchedulesUseCase> syncSchedulesProvider,
+      g.a.a_2<SaveAttendanceUseCase> saveAttendanceProvider,
+      g.a.a_2<FetchOtUseCase> hasAlreadyOTInProvider,
+      g.a.a_2<ClockInUseCase> saveOTInTimeProvider) {
+    this.searchEmployeeProvider = searchEmployeeProvider;
+    this.syncSchedulesProvider = syncSchedulesProvider;
+    this.saveAttendanceProvider = saveAttendanceProvider;
+    this.hasAlreadyOTInProvider = hasAlreadyOTInProvider;
+    this.saveOTInTimeProvider = saveOTInTimeProvider;
+  }
+
+  /**
+   * Static shortcut for the constructor. The argument order is the same: search, sync, save
+   * attendance, OT check, OT save.
+   */
+  public static AttendanceViewModelFactory create(
+      g.a.a_2<FingerprintSearch> searchEmployeeProvider,
+      g.a.a_2<SyncSchedulesUseCase> syncSchedulesProvider,
+      g.a.a_2<SaveAttendanceUseCase> saveAttendanceProvider,
+      g.a.a_2<FetchOtUseCase> hasAlreadyOTInProvider,
+      g.a.a_2<ClockInUseCase> saveOTInTimeProvider) {
+    return new AttendanceViewModelFactory(searchEmployeeProvider, syncSchedulesProvider,
+        saveAttendanceProvider, hasAlreadyOTInProvider, saveOTInTimeProvider);
+  }
+
+  @Override
+  public AttendanceViewModel get() {
+    // The order must match the AttendanceViewModel constructor. Swapping either the two attendance
+    // use cases or the two OT use cases changes which one each operation calls.
+    return new AttendanceViewModel(searchEmployeeProvider.get(), syncSchedulesProvider.get(), saveAttendanceProvider.get(), hasAlreadyOTInProvider.get(), saveOTInTimeProvider.get());
+  }
+}

@@ -1,0 +1,13 @@
+package co.cyrevik.betterhroffice.attendance.ui;
+
+import co.cyrevik.betterhroffice.di.ViewModelFactory;
+
+public final class AttendanceViewModelMembersInjector implements e.b_2<SearchEmployeeDialogFragment> {
+  /**
+   * Writes the field directly, so viewModelFactory on the fragment cannot be private.
+   */
+  public static void injectViewModelFactory(SearchEmployeeDialogFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

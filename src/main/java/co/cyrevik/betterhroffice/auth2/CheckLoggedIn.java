@@ -1,0 +1,33 @@
+package co.cyrevik.betterhroffice.auth2;
+
+import co.cyrevik.betterhroffice.HrRepository;
+import co.cyrevik.betterhroffice.thread.PostExecutionThread;
+import co.cyrevik.betterhroffice.thread.ThreadExecutor;
+import co.cyrevik.betterhroffice.usecase.SingleUseCase;
+
+import io.reactivex.Single;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Use case that answers as a single Boolean whether a user is logged in.
+ */
+public final class CheckLoggedIn extends SingleUseCase<Boolean, Unit> {
+    @Override
+    public final Single<Boolean> buildUseCaseSingle2(Unit params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        // singleOrError reduces the stream to exactly one value. A source that completes empty, or
+        // emits more than one value, ends in an error instead.
+        Single<Boolean> result = this.getDataManager().isLoggedIn().singleOrError();
+        Intrinsics.checkExpressionValueIsNotNull(result, "dataManager.isLoggedIn.singleOrError()");
+        return result;
+    }
+
+    public CheckLoggedIn(HrRepository dataManager, ThreadExecutor subscriberThread, PostExecutionThread observerThread) {
+        super(dataManager, subscriberThread, observerThread);
+        Intrinsics.checkParameterIsNotNull(dataManager, "dataManager");
+        Intrinsics.checkParameterIsNotNull(subscriberThread, "subscriberThread");
+        Intrinsics.checkParameterIsNotNull(observerThread, "observerThread");
+    }
+}

@@ -1,0 +1,110 @@
+package co.cyrevik.betterhroffice.base
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import b.j.a.d
+import co.cyrevik.betterhroffice.ViewIds
+import co.cyrevik.betterhroffice.errors.ErrorMessageResolver
+import com.google.android.material.snackbar.Snackbar
+import java.net.UnknownHostException
+import ysh.tablet.better.hr.R
+
+/**
+ * Subclasses supply layoutId and initViews. This class inflates the layout and calls initViews.
+ */
+abstract class BaseFragment : d() {
+    private var toast: Toast? = null
+    private var loadingDialog: AlertDialog? = null
+
+    lateinit var errorMessageFactory: ErrorMessageResolver
+
+    /**
+     * Layout resource inflated for this fragment.
+     */
+    abstract val layoutId: Int
+
+    /**
+     * Initializes the fragment's views.
+     */
+    abstract fun initViews()
+
+    private fun showSnackbar(message: String) {
+        val snackbar =
+            Snackbar.make(n0().findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_LONG)
+        snackbar.k()
+    }
+
+    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // attachToRoot is false: container only provides layout params, and the inflated view is
+        // returned unattached.
+        return inflater.inflate(layoutId, container, false)
+    }
+
+    override fun Y() {
+        super.Y()
+        initViews()
+    }
+
+    fun hideLoading() {
+        // This is a no-op when no dialog was created or it is already gone.
+        if (loadingDialog != null && loadingDialog!!.isShowing) {
+            loadingDialog!!.cancel()
+        }
+    }
+
+    protected fun hideKeyboard() {
+        val view = L()
+        // A null view means there is nothing to take a window token from, so nothing happens.
+        if (view != null) {
+            val imm = o0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+    }
+
+    fun showLoading(message: String) {
+        // The null root is used because the dialog supplies the parent.
+        val view = A().inflate(R.layout.dialog_loading, null)
+        val loadingTitle = view.findViewById<TextView>(ViewIds.tv_loading_title)
+        loadingTitle.text = message
+
+        val dialog = AlertDialog.Builder(n0())
+        dialog.b(view)
+
+        loadingDialog = dialog.a()
+        loadingDialog?.show()
+    }
+
+    protected open fun handleError(throwable: Throwable) {
+        // Only UnknownHostException gets a snackbar. Both branches need errorMessageFactory to be
+        // set.
+        if (throwable is UnknownHostException) {
+            showSnackbar(errorMessageFactory.toMessage(throwable))
+        } else {
+            showToast(errorMessageFactory.toMessage(throwable))
+        }
+    }
+
+    fun showToast(message: String) {
+        // The previous toast is cancelled so messages replace each other rather than stack.
+        if (toast != null) {
+            toast!!.cancel()
+        }
+        toast = Toast.makeText(n(), message, Toast.LENGTH_LONG)
+        toast?.show()
+    }
+
+    override fun d0() {
+        // Any visible toast is cancelled before the superclass call.
+        if (toast != null) {
+            toast!!.cancel()
+        }
+        super.d0()
+    }
+}

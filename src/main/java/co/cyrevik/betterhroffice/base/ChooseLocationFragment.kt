@@ -1,0 +1,102 @@
+package co.cyrevik.betterhroffice.base
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import co.cyrevik.betterhroffice.app.viewmodel.LocationUIModel
+import co.cyrevik.betterhroffice.app.viewmodel.LocationViewState
+import co.cyrevik.betterhroffice.app.viewmodel.SaveLocationViewState
+import co.cyrevik.betterhroffice.locationchooser.LocationViewModel
+import co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory
+import com.crashlytics.android.Crashlytics
+import ysh.tablet.better.hr.R
+
+abstract class ChooseLocationFragment : BaseSheetFragment() {
+    lateinit var viewModelFactory: LocationViewModelFactory
+    lateinit var viewModel: LocationViewModel
+
+    override fun a(view: View, savedInstanceState: Bundle?) {
+        // viewModelFactory must be set first. Every other method here reads viewModel, so it must
+        // run after this assignment.
+        viewModel = ViewModelProviders.of(this, viewModelFactory)[LocationViewModel::class.java]
+    }
+
+    private fun selectLocation(model: LocationUIModel) {
+        // The chosen name is recorded in Crashlytics before the save starts, so later crash
+        // reports carry it.
+        Crashlytics.setString("location", model.name)
+        viewModel.saveLocation(model)
+    }
+
+    /**
+     * Shows a dialog for choosing the company location
+     */
+    private fun showLocationDialog(list: List<LocationUIModel>) {
+        val builder = AlertDialog.Builder(n0(), R.style.LocationChooserDialog)
+        val names = list.map { it.name }.toTypedArray()
+        // This is -1 when the current location is not in the list. Nothing is then checked, but
+        // Save still stores the first entry. An empty list throws on list[0].
+        val selected = list.indexOf(viewModel.getSelectedLocation())
+        var pickedLocation = list[if (selected != -1) selected else 0]
+        builder.setTitle(R.string.label_choose_location)
+            .setSingleChoiceItems(names, selected) { dialog, which -> pickedLocation = list[which] }
+            .setPositiveButton(R.string.save) { dialog, which ->
+                selectLocation(pickedLocation)
+            }
+        builder.create().show()
+    }
+
+    /**
+     * Observes the save-location state
+     */
+    fun observeSaveLocation(onLocationSelected: (location: String) -> Unit) {
+        // Observed with this fragment as lifecycle owner. Null states are skipped before the
+        // loading dialog is touched.
+        viewModel.saveLocationState.observe(this, Observer { state ->
+            if (state == null) return@Observer
+            if (state is SaveLocationViewState.Loading) {
+                showLoading("Saving company location ... ")
+            } else {
+                hideLoading()
+            }
+            // Loading has no branch here. Success always passes the fixed string "Success", not
+            // the location name.
+            when (state) {
+                is SaveLocationViewState.Error -> {
+                    handleError(state.error)
+                }
+                is SaveLocationViewState.Success -> {
+                    onLocationSelected("Success")
+                }
+            }
+
+        })
+    }
+
+    fun observeLocations() {
+        viewModel.locations.observe(this, Observer {
+            // Loading is hidden before the null check, so a null state also closes the dialog.
+            if (it is LocationViewState.Loading) {
+                showLoading("Retrieving company locations")
+            } else {
+                hideLoading()
+            }
+            if (it == null) return@Observer
+            if (it is LocationViewState.Error) {
+                // Every error shows this fixed connectivity text instead of going through
+                // handleError.
+                showToast("No internet connection found. Please check and try again.")
+            } else if (it is LocationViewState.Success) {
+                showLocationDialog(it.locations)
+            }
+        })
+    }
+
+    override fun Y() {
+        super.Y()
+        initViews()
+    }
+
+}

@@ -1,0 +1,41 @@
+package co.cyrevik.betterhroffice.core;
+
+import co.cyrevik.betterhroffice.SendAttendanceMutation;
+
+import d.a.a.a_2;
+import d.a.a.m.b_2;
+
+import java.util.Calendar;
+import java.util.List;
+
+class AttendanceSyncCallback extends a_2.a_3<SendAttendanceMutation.Data> {
+    final List attendances;
+    final AttendanceController controller;
+
+    AttendanceSyncCallback(AttendanceController controller, List attendances) {
+        this.controller = controller;
+        this.attendances = attendances;
+    }
+
+    @Override
+    public void a(d.a.a.j.j_2<SendAttendanceMutation.Data> response) {
+        // On success the sent records are updated first, and only then is the sending flag
+        // cleared.
+        controller.syncDataSource.updateRecords(controller.attendanceMapper.mapList(attendances));
+
+        controller.broadcastSendStatus(false);
+
+        Calendar calendar = Calendar.getInstance();
+        // 172800000 ms is 48 hours (2 × 24 × 3,600,000), so the stored status is two days before
+        // now.
+        controller.syncDataSource.updateStatus(calendar.getTimeInMillis() - 172800000L);
+    }
+
+    @Override
+    public void a(b_2 exception) {
+        exception.printStackTrace();
+        // The error is logged before the sending flag is cleared.
+        controller.handleSyncError(exception);
+        controller.broadcastSendStatus(false);
+    }
+}

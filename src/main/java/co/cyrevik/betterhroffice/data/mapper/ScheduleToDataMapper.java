@@ -1,0 +1,18 @@
+package co.cyrevik.betterhroffice.data.mapper;
+
+import app.attendance.entity.ScheduleEntity;
+import co.cyrevik.betterhroffice.domain.models.Schedule;
+import co.cyrevik.betterhroffice.mapping.EntityToModelMapper;
+
+public final class ScheduleToDataMapper extends EntityToModelMapper<ScheduleEntity, Schedule> {
+
+    /**
+     * Each time is stored as the value c() returns, which ScheduleDataMapper reads back through
+     * e(). A null time here throws.
+     */
+    @Override
+    public ScheduleEntity map(Schedule dataModel) {
+        return new ScheduleEntity(dataModel.getId(), dataModel.getEmployeeId(), dataModel.getStartTime().c(), dataModel.getEndTime().c(), dataModel.getLocationId(), dataModel.getAllowBreak(),  dataModel.getBreakHour(), dataModel.getStatus(), dataModel.getDate().c());
+    }
+
+}

@@ -1,0 +1,28 @@
+package co.cyrevik.betterhroffice.data.mapper2;
+
+import app.attendance.entity.EmployeeEntity;
+import co.cyrevik.betterhroffice.mapping.EntityToModelMapper;
+import co.cyrevik.betterhroffice.domain.models.Employee;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EmployeeToEntityMapper extends EntityToModelMapper<EmployeeEntity, Employee> {
+
+    @Override
+    public EmployeeEntity map(Employee domainModel) {
+        Intrinsics.b(domainModel, "domainModel");
+
+        // Status and the final list argument of Employee have no entity field, so they are dropped
+        // here. Mapping back always yields status "active".
+        EmployeeEntity entity = new EmployeeEntity();
+        entity.setDepartment(domainModel.getDepartment());
+        entity.setEmployeeId(domainModel.getId());
+        entity.setKnownAs(domainModel.getKnownAs());
+        entity.setName(domainModel.getName());
+        entity.setHasRegularSchedule(domainModel.getHasRegularSchedule());
+        entity.setHasOtPermission(domainModel.getHasOTPermission());
+        entity.setWorkEmail(domainModel.getWorkEmail());
+        entity.setPosition(domainModel.getPosition());
+        return entity;
+    }
+}

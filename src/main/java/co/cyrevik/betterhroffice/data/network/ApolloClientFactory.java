@@ -1,0 +1,59 @@
+package co.cyrevik.betterhroffice.data.network;
+
+import co.cyrevik.betterhroffice.data.network.interceptor.AuthInterceptor;
+import co.cyrevik.betterhroffice.domain.models.Organization;
+import co.cyrevik.betterhroffice.repository.PreferenceStore;
+
+import com.apollographql.apollo.ApolloClient;
+
+import d.a.a.k.b.c_2;
+import d.a.a.u.d_2;
+
+import okhttp3.OkHttpClient;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+public class ApolloClientFactory {
+
+    /**
+     * The server URL follows the stored organization at creation time, with the same fallback rule
+     * as RestAdapter.createRetrofit.
+     */
+    public static ApolloClient createApolloClient(AuthInterceptor authInterceptor, PreferenceStore preferenceStore) {
+        File file = new File("/cache/");
+        c_2 cache = new c_2(file, 1024 * 1024);
+
+        OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
+        okhttpBuilder.a(authInterceptor);
+        okhttpBuilder.b(2, TimeUnit.MINUTES);
+
+
+        OkHttpClient okhttp = okhttpBuilder.build();
+
+        String baseUrl = "https://api.company.example/api/";
+
+
+        if (preferenceStore.getOrganization() != Organization.EMPTY_ORGANIZATION) {
+            if(preferenceStore.getOrganization().baseURL() != null) {
+                baseUrl = preferenceStore.getOrganization().baseURL();
+            }
+        }
+
+        ApolloClient.Builder builder = ApolloClient.builder();
+        // "graphql" is appended directly, so the base URL must end in "/". For example, ".../api/"
+        // becomes ".../api/graphql".
+        builder.serverUrl((baseUrl + "graphql"));
+        builder.a(new d.a.a.k.b.a_2(cache));
+
+        builder.okHttpClient(okhttp);
+
+        // This factory always gets the fixed default GraphQL URL, not the organization-specific
+        // baseUrl used for serverUrl.
+        builder.a((d_2.Factory) (new d_2.a_2("https://api.company.example/api/graphql", okhttp)));
+
+
+        ApolloClient apolloClient = builder.build();
+        return apolloClient;
+    }
+}

@@ -1,0 +1,21 @@
+package co.cyrevik.betterhroffice.data.ot;
+
+import co.cyrevik.betterhroffice.domain.models.OT;
+
+import h.r;
+
+import h.v.c_2;
+
+/**
+ * Overtime storage operations; syncOvertime finishes through the given continuation instead of
+ * returning a plain value.
+ */
+public interface OvertimeDataSource {
+    void saveOvertime(long id, String employeeId, long time);
+
+    void saveOvertimeForEmployee(String employeeId, long startTime);
+
+    Object syncOvertime(String employeeId, long scheduleId, long allowOvertimeInTime, String startSyncTime, c_2<? super r> continuation);
+
+    OT getOvertime(String employeeId);
+}

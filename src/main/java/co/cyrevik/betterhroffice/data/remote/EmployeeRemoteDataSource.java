@@ -1,0 +1,19 @@
+package co.cyrevik.betterhroffice.data.remote;
+
+import app.fingerprint.model.Fingerprint;
+import co.cyrevik.betterhroffice.domain.models.Employee;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import java.util.List;
+
+public interface EmployeeRemoteDataSource {
+
+    Completable submitFingerprints(List<Fingerprint> fingerprints);
+
+    /**
+     * EmployeeApolloDataSource sends this long as a sync time, not as an employee id.
+     */
+    Single<List<Employee>> getEmployeeById(long data);
+}

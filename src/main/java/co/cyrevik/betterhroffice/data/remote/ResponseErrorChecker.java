@@ -1,0 +1,33 @@
+package co.cyrevik.betterhroffice.data.remote;
+
+import co.cyrevik.betterhroffice.CreateOrUpdateFingerPrintsMutation;
+
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class ResponseErrorChecker<T, R> implements Function<Response<CreateOrUpdateFingerPrintsMutation.Data>, CompletableSource> {
+    /**
+     * The class has no state, so one shared instance serves every call.
+     */
+    public static final ResponseErrorChecker INSTANCE = new ResponseErrorChecker();
+
+    public final Completable a(Response<CreateOrUpdateFingerPrintsMutation.Data> dataResponse) {
+        Intrinsics.b(dataResponse, "dataResponse");
+        // When a() is null, an ApolloException is thrown with the first entry of b(), or "Unknown
+        // error" if b() is empty. Otherwise this returns Completable.b().
+        if (dataResponse.a() == null) {
+            if (dataResponse.b().isEmpty()) {
+                throw new ApolloException("Unknown error");
+            }
+            throw new ApolloException(dataResponse.b().get(0).a());
+        } else {
+            return Completable.b();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package co.cyrevik.betterhroffice.data.repository.schedule;
+
+import co.cyrevik.betterhroffice.domain.models.Schedule;
+
+import f.b.y.g_2;
+
+import java.util.List;
+
+/** Maps any fetched schedule list to a successful sync result. */
+final class AlwaysTrueFilter<T, R>
+        implements g_2<T, R> {
+
+    public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter<>();
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public R a(T o) {
+        return (R) Boolean.valueOf(isNotEmpty((List<Schedule>) o));
+    }
+
+    /**
+     * The list is ignored, so even an empty fetch counts as a successful sync.
+     */
+    public final boolean isNotEmpty(List<Schedule> it) {
+        return true;
+    }
+}

@@ -1,0 +1,76 @@
+package co.cyrevik.betterhroffice.di;
+
+import android.content.Context;
+
+import co.cyrevik.betterhroffice.HrRepository;
+import co.cyrevik.betterhroffice.repository.LocalStore;
+import co.cyrevik.betterhroffice.repository.PreferenceStore;
+import co.cyrevik.betterhroffice.repository.RemoteApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Factory for HrRepository; holds one provider per dependency and resolves none of them until
+ * get() is called.
+ */
+public final class DataManagerFactory implements Factory<HrRepository> {
+    private final ApplicationModule module;
+    private final Provider<PreferenceStore> internalStorageManagerProvider;
+    private final Provider<LocalStore> dbManagerProvider;
+    private final Provider<RemoteApi> networkManagerProvider;
+    private final Provider<Context> contextProvider;
+
+    public DataManagerFactory(ApplicationModule module,
+                              Provider<PreferenceStore> internalStorageManagerProvider,
+                              Provider<LocalStore> dbManagerProvider,
+                              Provider<RemoteApi> networkManagerProvider,
+                              Provider<Context> contextProvider) {
+        this.module = module;
+        this.internalStorageManagerProvider = internalStorageManagerProvider;
+        this.dbManagerProvider = dbManagerProvider;
+        this.networkManagerProvider = networkManagerProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public HrRepository get() {
+        // Every call pulls all four dependencies from their providers again, and the module then
+        // builds a new AttendanceController around them.
+        return provideDataManager(this.module,
+                this.internalStorageManagerProvider.get(),
+                this.dbManagerProvider.get(),
+                this.networkManagerProvider.get(),
+                this.contextProvider.get());
+    }
+
+    /**
+     * Static form for callers that already hold instances; a null result throws
+     * NullPointerException with the shared message.
+     */
+    public static HrRepository provideDataManager(ApplicationModule module,
+                                                  PreferenceStore internalStorageManager,
+                                                  LocalStore dbManager,
+                                                  RemoteApi networkManager,
+                                                  Context context) {
+        return (HrRepository) Preconditions.checkNotNull(
+                module.provideDataManager(
+                        internalStorageManager, dbManager, networkManager, context),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Arguments go to the constructor in the same order: preferences, database, network, context.
+     */
+    public static DataManagerFactory create(ApplicationModule module,
+                                            Provider<PreferenceStore> internalStorageManagerProvider,
+                                            Provider<LocalStore> dbManagerProvider,
+                                            Provider<RemoteApi> networkManagerProvider,
+                                            Provider<Context> contextProvider) {
+        return new DataManagerFactory(module,
+                internalStorageManagerProvider,
+                dbManagerProvider,
+                networkManagerProvider,
+                contextProvider);
+    }
+}

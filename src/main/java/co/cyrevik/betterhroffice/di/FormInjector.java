@@ -1,0 +1,14 @@
+package co.cyrevik.betterhroffice.di;
+
+import co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects RequestOtDialogFragment; Builder is its matching AndroidInjector factory.
+ */
+public interface FormInjector extends AndroidInjector<RequestOtDialogFragment> {
+
+    public interface Builder extends AndroidInjector.Factory<RequestOtDialogFragment> {
+    }
+
+}

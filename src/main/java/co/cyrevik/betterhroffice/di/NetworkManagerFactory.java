@@ -1,0 +1,63 @@
+package co.cyrevik.betterhroffice.di;
+
+import co.cyrevik.betterhroffice.data.network.graphql.ApolloGateway;
+import co.cyrevik.betterhroffice.repository.RemoteApi;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Factory for RemoteApi built from Retrofit, ApolloClient and ApolloGateway providers, none
+ * resolved before get().
+ */
+public final class NetworkManagerFactory implements Factory<RemoteApi> {
+
+    private final ApplicationModule module;
+    private final Provider<Retrofit> retrofitProvider;
+    private final Provider<ApolloClient> apolloClientProvider;
+    private final Provider<ApolloGateway> graphQLServicesProvider;
+
+    public NetworkManagerFactory(ApplicationModule module,
+                                 Provider<Retrofit> retrofitProvider,
+                                 Provider<ApolloClient> apolloClientProvider,
+                                 Provider<ApolloGateway> graphQLServicesProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+        this.apolloClientProvider = apolloClientProvider;
+        this.graphQLServicesProvider = graphQLServicesProvider;
+    }
+
+    public static NetworkManagerFactory create(ApplicationModule module,
+                                               Provider<Retrofit> retrofitProvider,
+                                               Provider<ApolloClient> apolloClientProvider,
+                                               Provider<ApolloGateway> graphQLServicesProvider) {
+        return new NetworkManagerFactory(module,
+                retrofitProvider,
+                apolloClientProvider,
+                graphQLServicesProvider);
+    }
+
+    /**
+     * Null from the module throws NullPointerException with the shared message.
+     */
+    public static RemoteApi provideNetworkManager(ApplicationModule module,
+                                                  Retrofit retrofit,
+                                                  ApolloClient apolloClient,
+                                                  ApolloGateway graphQLServices) {
+        return (RemoteApi) Preconditions.checkNotNull(
+                module.provideNetworkManager(retrofit, apolloClient, graphQLServices),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public RemoteApi get() {
+        // All three providers are asked again on each call, and the module always wraps their
+        // results in a new ApiRepository.
+        return provideNetworkManager(this.module,
+                this.retrofitProvider.get(),
+                this.apolloClientProvider.get(),
+                this.graphQLServicesProvider.get());
+    }
+}

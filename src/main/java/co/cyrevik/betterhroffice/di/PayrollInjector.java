@@ -1,0 +1,13 @@
+package co.cyrevik.betterhroffice.di;
+
+import co.cyrevik.betterhroffice.qrcode.QRCodeFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects QRCodeFragment; Builder is its matching AndroidInjector factory.
+ */
+public interface PayrollInjector extends AndroidInjector<QRCodeFragment> {
+
+    public interface Builder extends AndroidInjector.Factory<QRCodeFragment>{
+    }
+}

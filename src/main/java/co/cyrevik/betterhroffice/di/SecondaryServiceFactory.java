@@ -1,0 +1,30 @@
+package co.cyrevik.betterhroffice.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes DeviceModule.createSecondaryService. Every get() builds a new c.a.a.k.a_2, chosen by the
+ * device model at that moment.
+ */
+public final class SecondaryServiceFactory implements Factory<c.a.a.k.a_2> {
+    private final DeviceModule module;
+
+    public SecondaryServiceFactory(DeviceModule paramDeviceModule) {
+        module=paramDeviceModule;
+    }
+
+    public static SecondaryServiceFactory create(DeviceModule paramDeviceModule) {
+        return new SecondaryServiceFactory(paramDeviceModule);
+    }
+
+    public static c.a.a.k.a_2 provideSecondaryService(DeviceModule paramDeviceModule) {
+        // A null from the module ends in a NullPointerException with this message.
+        return Preconditions.checkNotNull(paramDeviceModule.createSecondaryService(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public c.a.a.k.a_2 get() {
+        return provideSecondaryService(this.module);
+    }
+}

@@ -1,0 +1,40 @@
+package co.cyrevik.betterhroffice.di;
+
+import co.cyrevik.betterhroffice.thread.ThreadExecutor;
+import co.cyrevik.betterhroffice.repository.AppExecutor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies a ThreadExecutor by handing back the AppExecutor it is given. Nothing is cached, so
+ * each get() asks the provider again.
+ */
+public final class SessionProvidesFactory implements Factory<ThreadExecutor> {
+    private final ApplicationModule module;
+
+    private final Provider<AppExecutor> provider;
+
+    public SessionProvidesFactory(ApplicationModule paramApplicationModule, Provider<AppExecutor> paramProvider) {
+        module=paramApplicationModule;
+        provider = paramProvider;
+    }
+
+    public static SessionProvidesFactory create(ApplicationModule paramApplicationModule, Provider<AppExecutor> paramProvider) {
+        return new SessionProvidesFactory(paramApplicationModule, paramProvider);
+    }
+
+    public static ThreadExecutor provideSession(ApplicationModule paramApplicationModule, AppExecutor paramAppExecutor) {
+        // the module is called, but the executor passed in is what gets provided
+        paramApplicationModule.provideJobExecutor(paramAppExecutor);
+        // The cast requires the AppExecutor to also be a ThreadExecutor, or a ClassCastException
+        // is thrown. A null passes the cast and fails the check instead.
+        return Preconditions.checkNotNull((ThreadExecutor) paramAppExecutor, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ThreadExecutor get() {
+        return provideSession(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package co.cyrevik.betterhroffice.di;
+
+import co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects ConfirmOtDialogFragment; Builder is its matching AndroidInjector factory.
+ */
+public interface ViewModelInjector extends AndroidInjector<ConfirmOtDialogFragment> {
+
+    public interface Builder extends AndroidInjector.Factory<ConfirmOtDialogFragment> {
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package co.cyrevik.betterhroffice.di.jobs;
+
+import android.content.Context;
+
+import co.cyrevik.betterhroffice.HrRepository;
+import co.cyrevik.betterhroffice.sync.SyncDatabaseJob;
+import co.cyrevik.betterhroffice.sync.SyncScheduleJob;
+import co.cyrevik.betterhroffice.platform.storage.sync.SyncDatabase;
+import co.cyrevik.betterhroffice.data.repository.schedule.ScheduleSyncSource;
+
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobManager;
+
+public final class JobModule {
+
+    public final JobManager createJobManager(Context context, AppJobCreator appJobCreator) {
+        // create must run first, because it sets up the manager and adds the creator. instance()
+        // then returns that same manager.
+        JobManager.create(context).addJobCreator(appJobCreator);
+        JobManager jobManager=JobManager.instance();
+        return jobManager;
+    }
+
+    /**
+     * Each call builds a new job, and the module keeps no reference to it.
+     */
+    public final Job createSyncJob(SyncDatabase syncDatabase) {
+        return new SyncDatabaseJob(syncDatabase);
+
+    }
+
+    public final Job createScheduleJob(HrRepository dataManager, ScheduleSyncSource scheduleRepo) {
+        return new SyncScheduleJob(dataManager, scheduleRepo);
+
+    }
+}

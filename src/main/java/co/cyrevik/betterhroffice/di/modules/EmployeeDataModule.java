@@ -1,0 +1,75 @@
+package co.cyrevik.betterhroffice.di.modules;
+
+import co.cyrevik.betterhroffice.employee.database.EntityDao;
+import co.cyrevik.betterhroffice.employee.database.EntityDaoImpl;
+import co.cyrevik.betterhroffice.data.local.EmployeeLocalDataSource;
+import co.cyrevik.betterhroffice.data.local.EmployeeLocalStore;
+import co.cyrevik.betterhroffice.data.remote.EmployeeApolloDataSource;
+import co.cyrevik.betterhroffice.data.remote.EmployeeRemoteDataSource;
+import co.cyrevik.betterhroffice.r.k.fingerprint.FingerprintRecordRepository;
+import com.apollographql.apollo.ApolloClient;
+import app.fingerprint.FingerprintRepository;
+import app.fingerprint.FingerprintRepositoryImpl;
+import app.repository.EntityRepository;
+import app.fingerprint.store.FingerprintStore;
+import app.migration.ActionRunner;
+import dagger.Module;
+import dagger.Provides;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wires the employee and fingerprint data layers. Dagger matches these methods by return type, so
+ * method names carry no binding meaning.
+ */
+@Module
+public final class EmployeeDataModule {
+
+    @Provides
+    public final EntityDao provideEmployeeDao() {
+        return new EntityDaoImpl();
+    }
+
+    /**
+     * Builds the local employee store on top of FingerprintRepository, so that binding must
+     * resolve first.
+     */
+    @Provides
+    public final EmployeeLocalDataSource provideEmployeeDataSource(
+            ActionRunner databaseTransactionRunner,
+            EntityDao employeeDao,
+            FingerprintRepository fingerprintDataSource) {
+        // Each check throws before anything is constructed if a null is passed in.
+        Intrinsics.checkNotNullParameter(databaseTransactionRunner, "databaseTransactionRunner");
+        Intrinsics.checkNotNullParameter(employeeDao, "employeeDao");
+        Intrinsics.checkNotNullParameter(fingerprintDataSource, "fingerprintDataSource");
+        // The constructor takes the DAO first and the runner second, which is the reverse of this
+        // method's parameter order.
+        return new EmployeeLocalStore(employeeDao, databaseTransactionRunner,
+                fingerprintDataSource);
+    }
+
+    @Provides
+    public final EmployeeRemoteDataSource provideNetworkEmployeeDataSource(ApolloClient apolloClient) {
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
+        return new EmployeeApolloDataSource(apolloClient);
+    }
+
+    @Provides
+    public final EntityRepository provideFingerprintDao() {
+        return new FingerprintRecordRepository();
+    }
+
+    /**
+     * Shares the ActionRunner binding with provideEmployeeDataSource. The runner binding is
+     * unscoped, so each consumer gets its own DbTransactionRunner.
+     */
+    @Provides
+    public final FingerprintRepository provideFingerprintDataSource(EntityRepository fingerprintDao,
+                                                                    ActionRunner transactionRunner,
+                                                                    FingerprintStore fingerprintMatcher) {
+        Intrinsics.checkNotNullParameter(fingerprintDao, "fingerprintDao");
+        Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner");
+        Intrinsics.checkNotNullParameter(fingerprintMatcher, "fingerprintMatcher");
+        return new FingerprintRepositoryImpl(fingerprintDao, transactionRunner, fingerprintMatcher);
+    }
+}

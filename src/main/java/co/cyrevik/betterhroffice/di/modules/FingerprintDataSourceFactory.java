@@ -1,0 +1,57 @@
+package co.cyrevik.betterhroffice.di.modules;
+
+import app.fingerprint.FingerprintRepository;
+import app.repository.EntityRepository;
+import app.fingerprint.store.FingerprintStore;
+import app.migration.ActionRunner;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Stores providers rather than instances, so dependencies are resolved on each get() and not when
+ * the factory is built.
+ */
+public final class FingerprintDataSourceFactory implements Factory<FingerprintRepository> {
+  private final EmployeeDataModule module;
+
+  private final Provider<EntityRepository> fingerprintDaoProvider;
+
+  private final Provider<ActionRunner> transactionRunnerProvider;
+
+  private final Provider<FingerprintStore> fingerprintMatcherProvider;
+
+  public FingerprintDataSourceFactory(EmployeeDataModule module,
+      Provider<EntityRepository> fingerprintDaoProvider,
+      Provider<ActionRunner> transactionRunnerProvider,
+      Provider<FingerprintStore> fingerprintMatcherProvider) {
+    this.module = module;
+    this.fingerprintDaoProvider = fingerprintDaoProvider;
+    this.transactionRunnerProvider = transactionRunnerProvider;
+    this.fingerprintMatcherProvider = fingerprintMatcherProvider;
+  }
+
+  @Override
+  public FingerprintRepository get() {
+    // Resolves the three providers left to right. If any of them throws, the module is never
+    // called.
+    return proxyProvideFingerprintDataSource(module, fingerprintDaoProvider.get(), transactionRunnerProvider.get(), fingerprintMatcherProvider.get());
+  }
+
+  public static FingerprintDataSourceFactory create(EmployeeDataModule module,
+      Provider<EntityRepository> fingerprintDaoProvider,
+      Provider<ActionRunner> transactionRunnerProvider,
+      Provider<FingerprintStore> fingerprintMatcherProvider) {
+    return new FingerprintDataSourceFactory(module, fingerprintDaoProvider, transactionRunnerProvider, fingerprintMatcherProvider);
+  }
+
+  /**
+   * Static entry point that builds the repository from arguments already resolved, without needing
+   * a factory instance.
+   */
+  public static FingerprintRepository proxyProvideFingerprintDataSource(EmployeeDataModule instance,
+      EntityRepository fingerprintDao, ActionRunner transactionRunner,
+      FingerprintStore fingerprintMatcher) {
+    return Preconditions.checkNotNull(instance.provideFingerprintDataSource(fingerprintDao, transactionRunner, fingerprintMatcher), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

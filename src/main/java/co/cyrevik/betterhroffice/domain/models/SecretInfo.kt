@@ -1,0 +1,9 @@
+package co.cyrevik.betterhroffice.domain.models
+
+/**
+ * The generated toString includes both authToken and secretKey as plain text.
+ */
+data class SecretInfo(
+  val authToken: String,
+  val secretKey: String,
+)

@@ -1,0 +1,71 @@
+package co.cyrevik.betterhroffice.employee.database;
+
+import app.attendance.entity.EmployeeEntity;
+import app.attendance.entity.EmployeeTable;
+
+import com.raizlabs.android.dbflow.rx2.language.RXSQLite;
+
+import d.h.a.a.g.e.p;
+import d.h.a.a.g.e.q;
+import d.h.a.a.g.e.v.a_2;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+/**
+ * Implementation of the `EntityDao` interface. This class is responsible for interacting with the local database
+ * to perform read and write operations on employee data.
+ */
+public final class EntityDaoImpl implements EntityDao {
+
+  /**
+   * Retrieves a list of all employee entities from the database, ordered by name.
+   *
+   * @return A reactive stream emitting a list of all employee entities.
+   */
+  @Override
+  public Single<List<EmployeeEntity>> getAll() {
+    var employees = RXSQLite.rx(q.a(new a_2[0])
+            .a(EmployeeEntity.class).a(EmployeeTable.NAME.a()))
+            .queryList();
+    return employees;
+  }
+
+  /**
+   * Finds an employee entity by their unique ID.
+   *
+   * @param id The unique ID of the employee to find.
+   * @return The found employee entity.
+   */
+  @Override
+  public EmployeeEntity find(String id) {
+    // Unlike getAll, this returns the entity directly, so the query runs on the calling thread. id
+    // is compared against EmployeeTable.EMPLOYEE_ID, so callers pass the value stored in that
+    // column.
+    return (EmployeeEntity) q.a(new a_2[0])
+            .a(EmployeeEntity.class)
+            .a(new p[]{EmployeeTable.EMPLOYEE_ID.a(id)})
+            .l();
+  }
+
+  /**
+   * Deletes an employee entity from the database.
+   *
+   * @param entity The employee entity to delete.
+   */
+  @Override
+  public void delete(EmployeeEntity entity) {
+    entity.b();
+  }
+
+  /**
+   * Saves an employee entity to the database.
+   *
+   * @param entity The employee entity to save.
+   */
+  @Override
+  public void save(EmployeeEntity entity) {
+    entity.a();
+  }
+}

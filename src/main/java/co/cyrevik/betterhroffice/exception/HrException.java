@@ -1,0 +1,20 @@
+package co.cyrevik.betterhroffice.exception;
+
+import h.x.d.i_2;
+
+/**
+ * Domain Exception Base class
+ */
+public class HrException extends Exception {
+
+    /**
+     * Accepts a message
+     * @param message User-readable message
+     */
+    public HrException(String message) {
+        // Extends Exception, so this and every subclass is checked and must be caught or declared
+        // by Java callers.
+        super(message);
+        i_2.b(message, "message");
+    }
+}

@@ -1,0 +1,26 @@
+package co.cyrevik.betterhroffice.fingerprint.register;
+
+import app.fingerprint.device.FingerprintDevice;
+import app.fingerprint.encode.TripleEncoder;
+import app.fingerprint.store.FingerprintStore;
+import dagger.MembersInjector;
+
+/**
+ * These static setters write the fields directly, so the three injected fields must stay
+ * non-private. Each setter only assigns, with no null check.
+ */
+public abstract class FingerprintRegisterDialogMembersInjector implements MembersInjector<FingerprintRegisterDialog> {
+
+    public static void setFingerprintMatcher(FingerprintRegisterDialog object, FingerprintStore fingerprintMatcher) {
+        object.fingerprintMatcher = fingerprintMatcher;
+    }
+
+    public static void setFingerprintMerger(FingerprintRegisterDialog object, TripleEncoder fingerprintMerger) {
+        object.fingerprintMerger = fingerprintMerger;
+    }
+
+    public static void setFingerprintScanner(FingerprintRegisterDialog object, FingerprintDevice fingerprintScanner) {
+        object.fingerprintScanner = fingerprintScanner;
+    }
+
+}

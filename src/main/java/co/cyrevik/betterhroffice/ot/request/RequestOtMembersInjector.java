@@ -1,0 +1,12 @@
+package co.cyrevik.betterhroffice.ot.request;
+
+import co.cyrevik.betterhroffice.di.ViewModelFactory;
+
+/**
+ * Sets viewModelFactory directly; it must run before the lazy view model is first resolved.
+ */
+public final class RequestOtMembersInjector implements e.b_2<RequestOtDialogFragment> {
+    public static void injectViewModelFactory(RequestOtDialogFragment requestOtDialogFragment, ViewModelFactory viewModelFactory) {
+        requestOtDialogFragment.viewModelFactory = viewModelFactory;
+    }
+}

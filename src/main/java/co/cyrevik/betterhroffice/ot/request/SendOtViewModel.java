@@ -1,0 +1,60 @@
+package co.cyrevik.betterhroffice.ot.request;
+
+import androidx.lifecycle.o;
+import androidx.lifecycle.t;
+
+import co.cyrevik.betterhroffice.ui.state.ViewState;
+import co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase;
+
+import kotlin.Unit;
+
+import static co.cyrevik.betterhroffice.usecase.base.UseCaseBlockExecuteKt.execute;
+
+/**
+ * Sends an OT adjustment and publishes its progress as ViewState values in result.
+ */
+public final class SendOtViewModel extends t {
+
+    private final RequestAdjustmentUseCase sendOtUseCase;
+    private final o<ViewState<Boolean>> result;
+
+    public SendOtViewModel(RequestAdjustmentUseCase sendOtUseCase) {
+        this.sendOtUseCase = sendOtUseCase;
+        this.result = new o<>();
+    }
+
+    /**
+     * Loading is published first, then ContentState(true) on success or ErrorState on failure.
+     */
+    public final void sendOt(String employeeId, long inTime, long outTime, String reason) {
+        // Set before execute so observers show progress before any result arrives.
+        this.result.a(ViewState.Loading.INSTANCE);
+        RequestAdjustmentUseCase.Params params = new RequestAdjustmentUseCase.Params(employeeId, inTime, outTime, reason);
+
+        execute(this.sendOtUseCase, b -> {
+            b.andSuccess(v -> {
+                result.a(new ViewState.ContentState<>(true));
+                return Unit.INSTANCE;
+            });
+            b.andFail(th -> {
+                result.a(new ViewState.ErrorState(th));
+                th.printStackTrace();
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, params);
+    }
+
+    /**
+     * Releases sendOtUseCase along with super.b().
+     */
+    @Override
+    protected void b() {
+        super.b();
+        this.sendOtUseCase.dispose();
+    }
+
+    public final o<ViewState<Boolean>> getResult() {
+        return this.result;
+    }
+}

@@ -1,0 +1,49 @@
+package co.cyrevik.betterhroffice.ot.request;
+
+import co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase;
+
+import kotlin.Unit;
+
+import static co.cyrevik.betterhroffice.usecase.base.UseCaseBlockExecuteKt.execute;
+
+public final class UpdateOtPresenter {
+
+    private final EditClockInUseCase updateOtInTimeUseCase2;
+    private ConfirmOtView view;
+
+    /**
+     * The use case is held for the presenter's whole life and is not disposed here.
+     */
+    public UpdateOtPresenter(EditClockInUseCase updateOtInTimeUseCase2) {
+        this.updateOtInTimeUseCase2 = updateOtInTimeUseCase2;
+    }
+
+    /**
+     * On success or failure the attached view, if any, is told; failures are also printed.
+     */
+    public final void updateOtInTime(long id, long inTime, String employeeId) {
+        execute(updateOtInTimeUseCase2, result -> {
+            result.andSuccess(it -> {
+                // The view may be null until setView is called; the result is then dropped
+                // silently.
+                if (view != null) {
+                    view.onSaveSuccess();
+                }
+                return Unit.INSTANCE;
+            });
+            result.andFail(it -> {
+                if (view != null) {
+                    view.showError(it);
+                }
+                it.printStackTrace();
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, new EditClockInUseCase.Params(id, inTime, employeeId));
+    }
+
+    public final void setView(ConfirmOtView view) {
+        this.view = view;
+    }
+
+}

@@ -1,0 +1,99 @@
+package co.cyrevik.betterhroffice.r.k.fingerprint;
+
+import app.attendance.entity.FingerPrintEntity;
+import app.attendance.entity.FingerPrintEntityTable;
+import app.repository.EntityRepository;
+
+import d.h.a.a.g.e.p;
+import d.h.a.a.g.e.q;
+
+import java.util.List;
+
+/** Repository for storing fingerprint record */
+public final class FingerprintRecordRepository implements EntityRepository {
+
+    /**
+     * Gets all the fingerprint record.
+     *
+     * @return the list of fingerprint record.
+     */
+    @Override
+    public List<FingerPrintEntity> findAll() {
+        // Reads every stored fingerprint row, with no employee filter.
+        return q.a(new d.h.a.a.g.e.v.a_2[0]).a(FingerPrintEntity.class).g();
+    }
+
+    /**
+     * Deletes a given fingerprint entity.
+     *
+     * @param entity to be deleted.
+     */
+    @Override
+    public void deleteEntity(FingerPrintEntity entity) {
+        entity.b();
+    }
+
+    /**
+     * Gets all the fingerprint records of a given employee.
+     *
+     * @param employeeID value
+     * @return the list of fingerprint record.
+     */
+    @Override
+    public List<FingerPrintEntity> findWhere(String employeeID) {
+        // Filters on the employee id column, so an employee with several enrolled fingerprints
+        // yields several rows.
+        return q.a(new d.h.a.a.g.e.v.a_2[0])
+                .a(FingerPrintEntity.class)
+                .a(new p[]{FingerPrintEntityTable.employeeIdProp.a(employeeID)})
+                .g();
+    }
+
+    /**
+     * Saves a given fingerprint entity.
+     *
+     * @param entity to be saved.
+     */
+    @Override
+    public void saveEntity(FingerPrintEntity entity) {
+        entity.a();
+    }
+
+    /**
+     * Deletes the fingerprint records of a given employee.
+     *
+     * @param employeeID whose records are deleted.
+     */
+    @Override
+    public void deleteByKey(String employeeID) {
+        // Matches on employee id, so every fingerprint of that employee is removed in one call,
+        // not a single record.
+        q.a(FingerPrintEntity.class)
+                .a(new p[]{FingerPrintEntityTable.employeeIdProp.a(employeeID)})
+                .c();
+    }
+
+    /**
+     * Gets the employee id of the fingerprint record with a given fingerprint id.
+     *
+     * @param fingerprintId of the fingerprint entity to be looked up.
+     * @return the employee id, or null if there is no such record.
+     */
+    @Override
+    public String getLabel(String fingerprintId) {
+        // The lookup goes by fingerprint id, not employee id; the cast expects a FingerPrintEntity
+        // or null back.
+        FingerPrintEntity fingerPrint =
+                (FingerPrintEntity) q.a(new d.h.a.a.g.e.v.a_2[0])
+                        .a(FingerPrintEntity.class)
+                        .a(new p[]{FingerPrintEntityTable.fingerPrintIdProp.a(fingerprintId)})
+                        .l();
+
+        // A missing record gives null instead of throwing, so callers must check the label before
+        // using it.
+        if (fingerPrint != null) {
+            return fingerPrint.getEmployeeId();
+        }
+        return null;
+    }
+}

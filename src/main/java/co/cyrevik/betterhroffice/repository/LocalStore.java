@@ -1,0 +1,51 @@
+package co.cyrevik.betterhroffice.repository;
+
+import app.attendance.entity.AttendanceEntity;
+import app.attendance.entity.ScheduleEntity;
+import app.attendance.entity.SyncErrorLog2;
+
+import f.b.k_2;
+import f.b.r;
+
+import java.util.List;
+
+import l.b.a.g_2;
+
+/**
+ * One store for attendance records, schedule items and sync error logs.
+ */
+public interface LocalStore {
+    List<AttendanceEntity> getAll();
+
+    void saveRecord(AttendanceEntity saveIt);
+
+    void deleteById(long id);
+
+    /**
+     * Every record in the list is updated; an empty list changes nothing.
+     */
+    void updateRecords(List<AttendanceEntity> records);
+
+    k_2<List<AttendanceEntity>> findByEmployee(String str);
+
+    List<AttendanceEntity> getLatest(int latest);
+
+    Long getLatestId();
+
+    void updateStatus(long id);
+
+    int count();
+
+    /**
+     * saveItems and deleteItems act on the whole list in one call.
+     */
+    void saveItems(List<ScheduleEntity> saveIt);
+
+    r<List<ScheduleEntity>> findBetween(String employeeId, g_2 startDate, g_2 endDate);
+
+    void deleteItems(List<ScheduleEntity> deleteItems);
+
+    void saveRequest(SyncErrorLog2 consumeErrorLog);
+
+    r<List<SyncErrorLog2>> observeRequests();
+}

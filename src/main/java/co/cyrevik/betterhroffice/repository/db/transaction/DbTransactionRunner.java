@@ -1,0 +1,19 @@
+package co.cyrevik.betterhroffice.repository.db.transaction;
+
+import app.migration.ActionRunner;
+import app.migration.Migrations;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the given function inside a TransactionCallback on the Migrations database; the function's
+ * result is dropped.
+ */
+public final class DbTransactionRunner implements ActionRunner {
+    @Override
+    public <T> void execute(Function0<? extends T> run) {
+        FlowManager.a(Migrations.class).b(new TransactionCallback(run));
+    }
+}

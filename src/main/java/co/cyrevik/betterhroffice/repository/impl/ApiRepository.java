@@ -1,0 +1,270 @@
+package co.cyrevik.betterhroffice.repository.impl;
+
+import co.cyrevik.betterhroffice.GetCompanyLocationsQuery;
+import co.cyrevik.betterhroffice.GetSecretKeyQuery;
+import co.cyrevik.betterhroffice.IsAdminQuery;
+import co.cyrevik.betterhroffice.SendAttendanceMutation;
+import co.cyrevik.betterhroffice.SetCompanyLocationMutation;
+import co.cyrevik.betterhroffice.SyncSchedulesQuery;
+import co.cyrevik.betterhroffice.data.network.RestAdapter;
+import co.cyrevik.betterhroffice.data.network.api.ApiService;
+import co.cyrevik.betterhroffice.data.network.graphql.ApolloGateway;
+import co.cyrevik.betterhroffice.domain.models.Attendance;
+import co.cyrevik.betterhroffice.domain.models.Location;
+import co.cyrevik.betterhroffice.domain.models.Organization;
+import co.cyrevik.betterhroffice.domain.models.Schedule;
+import co.cyrevik.betterhroffice.domain.models.SecretInfo;
+import co.cyrevik.betterhroffice.repository.RemoteApi;
+import co.cyrevik.betterhroffice.repository.error.UnauthorizedException;
+import co.cyrevik.betterhroffice.data.mapper.EmployeeMapper;
+import co.cyrevik.betterhroffice.data.mapper.LocationMapper;
+import co.cyrevik.betterhroffice.data.mapper.OrganizationMapper;
+import co.cyrevik.betterhroffice.data.mapper.ScheduleListMapper;
+import co.cyrevik.betterhroffice.response.LoginResponse;
+
+import d.a.a.j.j_2;
+import f.b.r;
+import f.b.y.g_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import m.n_2;
+
+/**
+ * Remote data source: builds queries and mutations from domain models and turns each server
+ * response into models or a thrown error.
+ */
+public class ApiRepository implements RemoteApi {
+    private final d.a.a.b_2 apolloClient;
+    private final EmployeeMapper userMapper = new EmployeeMapper();
+    private final LocationMapper locationMapper = new LocationMapper();
+    private final OrganizationMapper organizationMapper = new OrganizationMapper();
+    ApolloGateway apiClient;
+    private ApiService service;
+
+    /**
+     * The service created here serves every call except fetchOrganization, which builds its own
+     * client for the given domain.
+     */
+    public ApiRepository(n_2 retrofit,d.a.a.b_2 apolloClient, ApolloGateway apolloClientClient) {
+        this.apolloClient = apolloClient;
+        apiClient = apolloClientClient;
+        this.service = retrofit.a(ApiService.class);
+    }
+
+
+    /**
+     * Sends the batch as four parallel lists. The attendance at index i fills index i of every
+     * list, so the lists keep the input's length and order. An empty input sends empty lists.
+     */
+    @Override
+    public d.a.a.c_2<SendAttendanceMutation.Data> syncAttendance(List<Attendance> attendances, String deviceId) {
+        List<String> empId = new ArrayList<>();
+        List<String> dateEpoch = new ArrayList<>();
+        List<String> status = new ArrayList<>();
+        List<String> scheduleId = new ArrayList<>();
+        // Only its time zone ID is used. It is sent with the batch alongside the raw date values.
+        Calendar cal = Calendar.getInstance();
+
+        for (Attendance att : attendances) {
+            empId.add(att.getEmployeeID());
+            // Concatenating with "" sends the date as its decimal text, e.g. 1700000000 becomes
+            // "1700000000".
+            dateEpoch.add(att.getDate() + "");
+            // Lowercased the same way AttendanceMapper2 stores the type, so sent and stored status
+            // text match.
+            status.add(att.getAttendanceType().toString().toLowerCase());
+            scheduleId.add(att.getScheduleID());
+        }
+
+        SendAttendanceMutation m = SendAttendanceMutation.builder().datetime(dateEpoch).employeeId(empId).status(status).deviceId(deviceId).scheduleIds(scheduleId).timezone(cal.getTimeZone().getID()).build();
+        d.a.a.c_2<SendAttendanceMutation.Data> futureCall = apolloClient.a(m);
+
+        n.a.a_2.a(m.d().b().toString());
+
+        return futureCall;
+    }
+
+    /**
+     * A response without data fails with the first reported error's message. Otherwise the given
+     * location is passed through unchanged.
+     */
+    @Override
+    public f.b.b_2 uploadLocation(Location location) {
+        return apiClient.mutate(SetCompanyLocationMutation.builder().locationId(location.getId()).build())
+                .c(response -> {
+                    if (response.a() == null) {
+                        throw new Exception(response.b().get(0).a());
+                    }
+                    return location;
+                }).a();
+    }
+
+    /**
+     * Yields the company's QR code key. If the data, the company or the key is missing at any
+     * level, the result is the "Key syncing error" failure.
+     */
+    @Override
+    public f.b.k_2<String> fetchServerTime() {
+        return apiClient.query(GetSecretKeyQuery.builder().build())
+                .a(response -> {
+
+                    GetSecretKeyQuery.CompanyData data = response.a();
+
+                    if (data != null) {
+                        if (data.getCompany() != null) {
+                            GetSecretKeyQuery.Company company = data.getCompany();
+                            if (company.getQrCodeKey() != null) {
+                                return  f.b.k_2.b(company.getQrCodeKey());
+                            }
+                        }
+                    }
+
+
+                    return f.b.k_2.a(new Exception("Key syncing error"));
+                });
+    }
+
+    /**
+     * Queries the given domain's host directly instead of the shared service. A response without
+     * data fails as "Invalid Organization".
+     */
+    @Override
+    public f.b.k_2<Organization> fetchOrganization(String domain) {
+        n_2 retrofit = RestAdapter.createRetrofitForHost(domain);
+
+        return retrofit.a(ApiService.class)
+                .getOrganization()
+                .c(companyResponse -> {
+                    if (companyResponse.data == null)
+                        throw new Exception("Invalid Organization");
+                    // the organization's API URL is the default one with "admin" swapped for its domain
+                    String baseUrl = "https://portal.example/api/".replace("admin", domain);
+
+                    return organizationMapper.toOrganization(companyResponse.data, baseUrl, domain);
+                });
+
+
+    }
+
+    /**
+     * Admin login. A null login result fails with "Login Failed"; otherwise only the token and
+     * secret key are carried over.
+     */
+    @Override
+    public f.b.k_2<SecretInfo> fetchSecretInfo(String baseUrl, String username, String password) {
+        return service.adminLogin(baseUrl, username, password)
+                .c(new g_2<LoginResponse.LoginData, SecretInfo>() {
+                    @Override
+                    public SecretInfo a(LoginResponse.LoginData loginData) throws Exception {
+                        if (loginData != null)
+                            return new SecretInfo(loginData.token, loginData.secretKey);
+
+                        throw new Exception("Login Failed");
+                    }
+                });
+
+    }
+
+    /**
+     * Device login. A response without data becomes a failed value with "Login Failed" rather than
+     * a thrown exception.
+     */
+    @Override
+    public f.b.k_2<SecretInfo> fetchSecretInfoForDevice(String domain, String deviceID, String deviceName, String baseUrl) {
+
+        return service.login(domain, deviceID, deviceName, baseUrl)
+                .a(new g_2<LoginResponse, f.b.k_2<SecretInfo>>() {
+                    @Override
+                    public f.b.k_2<SecretInfo> a(LoginResponse response) throws Exception {
+
+                        if (response.data != null)
+                            return f.b.k_2.b(new SecretInfo(response.data.token, response.data.secretKey));
+
+                        return f.b.k_2.a(new Exception("Login Failed"));
+                    }
+                });
+    }
+
+    /**
+     * All three times arrive in milliseconds and are sent as whole seconds. The division
+     * truncates, e.g. 1700000000999 becomes "1700000000".
+     */
+    @Override
+    public r<List<Schedule>> fetchSchedules(long lastSynced, long syncStart, long end) {
+        SyncSchedulesQuery query = SyncSchedulesQuery.builder()
+                .endTime(String.valueOf(end / 1000))
+                .startTime(String.valueOf(syncStart / 1000))
+                .syncTime(String.valueOf(lastSynced / 1000))
+                .build();
+
+        return apiClient.query(query)
+                .c(new g_2<j_2<SyncSchedulesQuery.SyncSchedulesData>, List<Schedule>>() {
+                    @Override
+                    public List<Schedule> a(j_2<SyncSchedulesQuery.SyncSchedulesData> response) throws Exception {
+                        // Data with users wins even if errors are also present. Otherwise the
+                        // first error's message is thrown, or "Unknown Exception" when no errors
+                        // came back.
+                        if (response.a() != null && response.a().getUsers() != null) {
+                            List<SyncSchedulesQuery.User> users = response.a().getUsers();
+                            return ScheduleListMapper.Companion.toSchedules(users);
+                        } else if (response.b() != null && !response.b().isEmpty()) {
+                            throw new Exception(response.b().get(0).a());
+                        }
+                        throw new Exception("Unknown Exception");
+                    }
+                })
+                .c();
+    }
+
+    /**
+     * Emits the server's admin flag when both the field and its status are present.
+     */
+    @Override
+    public r<Boolean> login(String username, String password) {
+        return apiClient.query(IsAdminQuery.builder().setLogin(username).setPassword(password).build())
+                .c(new g_2<j_2<IsAdminQuery.IsAdminData>, Boolean>() {
+                    @Override
+                    public Boolean a(j_2<IsAdminQuery.IsAdminData> response) throws Exception {
+                        if (response.a() != null) {
+                            IsAdminQuery.IsAdminField status = response.a().getIsAdmin();
+                            if (status != null && status.getStatus() != null) {
+                                return status.getStatus();
+                            }
+                        }
+                        // A first error message containing "unauthenticated", in any letter case,
+                        // becomes UnauthorizedException. Any other failure rethrows the first
+                        // error message.
+                        if (response.c() && response.b().get(0).a().toLowerCase().contains("unauthenticated")) {
+                            throw new UnauthorizedException();
+                        }
+                        throw new d.a.a.m.b_2(response.b().get(0).a());
+                    }
+                })
+                .c();
+    }
+
+    /**
+     * A present location list is mapped entry by entry. Otherwise the first server error message
+     * is thrown.
+     */
+    @Override
+    public r<List<Location>> fetchLocations() {
+        return apiClient.query(GetCompanyLocationsQuery.builder().build())
+                .c(new g_2<j_2<GetCompanyLocationsQuery.LocationsData>, List<Location>>() {
+                    @Override
+                    public List<Location> a(j_2<GetCompanyLocationsQuery.LocationsData> response) throws Exception {
+                        GetCompanyLocationsQuery.LocationsData data = response.a();
+                        if (data != null && data.getLocations() != null) {
+                            List<GetCompanyLocationsQuery.Location2> locations = data.getLocations();
+                            return locationMapper.mapList(locations);
+                        }
+                        throw new d.a.a.m.b_2(response.b().get(0).a());
+                    }
+                }).c();
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package co.cyrevik.betterhroffice.repository.impl;
+
+import co.cyrevik.betterhroffice.domain.models.Location;
+
+import f.b.y.g_2;
+
+/**
+ * Passes the upload result to ApiRepository.handleUploadResult and then emits the Location it was
+ * built with.
+ */
+public final class LocationUpdater implements g_2 {
+    private final Location location;
+
+    public LocationUpdater(Location location) {
+        this.location = location;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Location location = this.location;
+        // If this throws, the location is not returned.
+        ApiRepository.handleUploadResult(location, (d.a.a.j.j_2) obj);
+        return location;
+    }
+}

@@ -1,0 +1,37 @@
+package co.cyrevik.betterhroffice.sync;
+
+import co.cyrevik.betterhroffice.usecase.UseCaseExecuteKt;
+import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabase;
+
+import com.evernote.android.job.Job;
+
+import h.r;
+
+public final class SyncDatabaseJob extends Job {
+  private final SyncDatabase syncDatabase;
+
+  public SyncDatabaseJob(SyncDatabase syncDatabase) {
+    super();
+    this.syncDatabase = syncDatabase;
+  }
+
+  @Override
+  protected Job.Result onRunJob(Job.Params params) {
+    UseCaseExecuteKt.execute(syncDatabase,
+        () -> {
+          logComplete();
+          return r.a;
+        },
+        throwable -> {
+          ((Throwable) throwable).printStackTrace();
+          return r.a;
+        });
+    // SUCCESS is returned whatever the use case's outcome, so the scheduler never retries;
+    // failures reach only the error callback, which prints the stack trace.
+    return Job.Result.SUCCESS;
+  }
+
+  private static void logComplete() {
+    n.a.a_2.a("Complete");
+  }
+}

@@ -1,0 +1,90 @@
+package co.cyrevik.betterhroffice.time;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.format.DateUtils;
+
+import l.b.a.e_2;
+import l.b.a.g_2;
+import l.b.a.m_2;
+import l.b.a.t.b_2;
+
+import ysh.tablet.better.hr.R;
+
+/**
+ * Time Utils
+ */
+public final class TimeUtils {
+
+  private TimeUtils() {}
+
+  public static final long minutesBetween(long millis, e_2 to) {
+    return e_2.e(millis).a(to, b_2.MINUTES);
+  }
+
+  public static final String formatDateTime(long millis, Context context) {
+    // FORMAT_SHOW_TIME gives only the time of day, with no date.
+    return DateUtils.formatDateTime(context, millis, DateUtils.FORMAT_SHOW_TIME).toString();
+  }
+
+  public static final String timeAgo(long millis, Context context, e_2 to) {
+    int minute = (int) minutesBetween(millis, to);
+    // Below 60 minutes the text is in minutes; from 60 on it is in whole hours, truncated, so 135
+    // minutes reads as 2 hours.
+    if (minute < 60) {
+      String result = context.getResources().getQuantityString(R.plurals.minute, minute, minute);
+      return String.format(context.getResources().getString(R.string.format_time_ago, result));
+    } else {
+      int hour = minute / 60;
+      String result = context.getResources().getQuantityString(R.plurals.hour, hour, hour);
+      return String.format(context.getResources().getString(R.string.format_time_ago, result));
+    }
+  }
+
+  /**
+   * This overload uses e_2.d() as the end point.
+   */
+  public static String timeAgo(long millis, Context context) {
+    return timeAgo(millis, context, e_2.d());
+  }
+
+  public static final g_2 toLocalDateTime(e_2 instant) {
+    return g_2.a(instant, m_2.d());
+  }
+
+  public static final boolean isToday(long millis) {
+    // DateUtils.isToday compares against the device's default time zone.
+    return DateUtils.isToday(millis);
+  }
+
+  public static final String formatAbbrevDate(long millis, Context context) {
+    return DateUtils.formatDateTime(context, millis, DateUtils.FORMAT_ABBREV_MONTH);
+  }
+
+  public static final String durationText(long millis, Context context, e_2 to) {
+    long t = minutesBetween(millis, to);
+
+    // Unlike timeAgo, the hour form keeps leftover minutes: 135 minutes gives 2 hours and 15
+    // minutes.
+    if (t < 60) {
+      Resources resources = context.getResources();
+      int minutes = (int) t;
+      return resources.getQuantityString(R.plurals.minute, minutes, minutes);
+    } else {
+      long minute = t % 60;
+      int hour = (int) (t / 60);
+
+      // Whole hours omit the minute part, so 120 minutes gives 2 hours alone.
+      if (minute != 0L) {
+        int minutes = (int) minute;
+        return context.getResources().getQuantityString(R.plurals.hour, hour, hour) + " "
+            + context.getResources().getQuantityString(R.plurals.minute, minutes, minutes);
+      }
+      return context.getResources().getQuantityString(R.plurals.hour, hour, hour);
+    }
+  }
+
+  public static String durationText(long millis, Context context) {
+    return durationText(millis, context, e_2.d());
+  }
+}

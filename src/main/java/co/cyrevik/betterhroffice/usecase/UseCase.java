@@ -1,0 +1,187 @@
+package co.cyrevik.betterhroffice.usecase;
+
+import co.cyrevik.betterhroffice.HrRepository;
+import co.cyrevik.betterhroffice.thread.PostExecutionThread;
+import co.cyrevik.betterhroffice.thread.ThreadExecutor;
+
+import h.r;
+import h.x.d.i_2;
+
+/**
+ * Abstract class for a Use Case (Interactor in terms of Clean Architecture).
+ * This interface represents a execution unit for different use cases
+ * (eg) - Login, GetInfo, SetInfo... etc This is an abstract class that should be
+ * extended to write use-cases
+ *
+ * @param <Params> Type of parameters passed to use case
+ */
+public abstract class UseCase<Params> {
+
+    /**
+     * Reference to Data Repository for use by this Use Case
+     */
+    private final HrRepository dataManager;
+
+    /**
+     * Thread on which the use case is executed
+     */
+    private final ThreadExecutor subscriberThread;
+
+    /**
+     * Thread on which the response is delivered back
+     */
+    private final PostExecutionThread observerThread;
+
+    /**
+     * Called when the built completable is subscribed to.
+     */
+    private f.b.y.e_2<f.b.w.b_2> onSubscribe;
+
+    /**
+     * Run when the built completable completes or fails.
+     */
+    private f.b.y.a_2 onFinally;
+
+    static {
+        new Companion(null);
+    }
+
+    /**
+     * Constructor for Use Case
+     * @param dataManager DataRepository that is injected into the use case
+     * @param subscriberThread The threadExecutor that executes the call
+     * @param observerThread The post execution thread on which the results would be delivered
+     * back
+     */
+    public UseCase(HrRepository dataManager,
+                   ThreadExecutor subscriberThread,
+                   PostExecutionThread observerThread) {
+
+        // All three arguments are checked before any field is assigned.
+        i_2.b(dataManager, "dataManager");
+        i_2.b(subscriberThread, "subscriberThread");
+        i_2.b(observerThread, "observerThread");
+
+        this.dataManager = dataManager;
+        this.subscriberThread = subscriberThread;
+        this.observerThread = observerThread;
+    }
+
+    /**
+     * Abstract Method to be implemented to run a particular UseCase. This method should be used
+     * by clients of this class to build the UseCase
+     *
+     * @param params Any parameters passed to the UseCase
+     * @return A built Completable.
+     */
+    public abstract f.b.b_2 buildUseCaseCompletable(Params params);
+
+    /**
+     * A fresh transformer is built on every call, so each execute picks up the threads and hook
+     * fields as they are at that moment.
+     */
+    private final f.b.b_2 asCompletable(Params params) {
+        f.b.b_2 completable = buildUseCaseCompletable(params).a(createTransformer());
+        i_2.a(completable, "completable.compose(buildUseCaseCompletable())");
+        return completable;
+    }
+
+    private final f.b.e_2 createTransformer() {
+
+        return new f.b.e_2() {
+
+            @Override
+            public final f.b.b_2 a(f.b.b_2 completable) {
+                i_2.b(completable, "completable");
+                // The subscriber executor is applied before the observer scheduler; both are read
+                // anew for each composition.
+                f.b.b_2 composed = completable
+                        .b(f.b.c0.b_2.a(getSubscriberThread()))
+                        .a(getObserverThread(UseCase.this).getScheduler());
+                // onSubscribe is checked only while composing, so setting it later affects only
+                // later executions.
+                if (onSubscribe != null) {
+                    composed = composed.b(onSubscribe);
+                }
+                // onFinally is attached to both the completion path and the error path; when it is
+                // null the chain is returned without either callback.
+                return onFinally != null ? composed.a(new f.b.y.a_2() {
+
+                    @Override
+                    public final void run() {
+                        // The field is read again when this runs, so clearing onFinally before the
+                        // chain ends throws NullPointerException.
+                        onFinally.run();
+                    }
+                }).a(new f.b.y.e_2<Throwable>() {
+
+                    @Override
+                    public final void a(Throwable error) {
+                        // Same as the completion path: onFinally must still be non-null when an
+                        // error arrives.
+                        onFinally.run();
+                    }
+                }) : composed;
+            }
+        };
+    }
+
+    /** Returns HrRepository */
+    public final HrRepository getDataManager() {
+        return dataManager;
+    }
+
+    /** Returns SubscriberThread, which is the Thread on which Observable will operate */
+    public final ThreadExecutor getSubscriberThread() {
+        return subscriberThread;
+    }
+
+    /**
+     * Executes this use case as a Completable, by building a Completable from
+     * {@link #asCompletable(Object)} and subscribing to it with the given
+     * parameters.
+     *
+     * This Completable is immediately subscribed to with two callbacks,
+     * one for when the Completable is complete, one for when it throws.
+     *
+     * - @Parameter params Parameters the Completable runs with
+     * - @Parameter onComplete Callback for when the Completable is complete
+     * - @Parameter onError Callback for when the Completable throws an error
+     * - @Return a Disposable
+     */
+    public final f.b.w.b_2 execute(h.x.c.a_2<r> onComplete, h.x.c.b_2<? super Throwable, r> onError, Params params) {
+        // The chain is subscribed at once; the caller keeps the returned subscription.
+        i_2.b(onComplete, "onComplete");
+        i_2.b(onError, "onError");
+        f.b.w.b_2 subscription = asCompletable(params)
+                .a(new CompletableOnComplete(onComplete), new CompletableOnError(onError));
+        i_2.a(subscription, "asCompletable(params).su\u2026ribe(onComplete, onError)");
+        return subscription;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(h.x.d.e_2 marker) {
+            this();
+        }
+    }
+
+    /**
+     * Static accessors read the given instance's fields; passing null throws NullPointerException.
+     */
+    public static final f.b.y.e_2 getOnSubscribe(UseCase useCase) {
+        return useCase.onSubscribe;
+    }
+
+    public static final f.b.y.a_2 getOnFinally(UseCase useCase) {
+        return useCase.onFinally;
+    }
+
+    /**
+     * Used by the transformer to reach the private observerThread field.
+     */
+    public static final PostExecutionThread getObserverThread(UseCase useCase) {
+        return useCase.observerThread;
+    }
+}

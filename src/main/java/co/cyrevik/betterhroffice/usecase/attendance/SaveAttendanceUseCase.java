@@ -1,0 +1,97 @@
+package co.cyrevik.betterhroffice.usecase.attendance;
+
+import co.cyrevik.betterhroffice.HrRepository;
+import co.cyrevik.betterhroffice.thread.PostExecutionThread;
+import co.cyrevik.betterhroffice.thread.ThreadExecutor;
+import co.cyrevik.betterhroffice.core.usecase.CompletableUseCase;
+
+import h.x.d.i_2;
+
+public final class SaveAttendanceUseCase extends CompletableUseCase<SaveAttendanceUseCase.SaveAttendanceUseCaseParams> {
+
+    public SaveAttendanceUseCase(HrRepository dataManager, ThreadExecutor subscriberThread,
+                                 PostExecutionThread observerThread) {
+        super(dataManager, subscriberThread, observerThread);
+    }
+
+    /**
+     * The timestamp comes from l.b.a.e_2.d().c() and is read when this completable is built, not
+     * when it is subscribed. A delayed subscription therefore records the build time.
+     */
+    @Override
+    public f.b.b_2 buildUseCaseObservable(SaveAttendanceUseCaseParams params) {
+        i_2.b(params, "params");
+        // The argument order here differs from the params constructor. The timestamp comes first
+        // and scheduleID last, while the constructor takes scheduleID first. Keep each getter in
+        // its own slot when editing.
+        return getDataManager()
+                .saveAttendance(l.b.a.e_2.d().c(), params.getAttendanceType(), params.getEmployeeID(), params.getScheduleID());
+    }
+
+    /**
+     * Immutable holder for the three identifiers. All three are checked in the constructor, and
+     * equals compares all three.
+     */
+    public static final class SaveAttendanceUseCaseParams {
+        private final String scheduleID;
+        private final String attendanceType;
+        private final String employeeID;
+
+        public SaveAttendanceUseCaseParams(String scheduleID, String attendanceType, String employeeID) {
+            i_2.b(scheduleID, "scheduleID");
+            i_2.b(attendanceType, "attendanceType");
+            i_2.b(employeeID, "employeeID");
+            this.scheduleID = scheduleID;
+            this.attendanceType = attendanceType;
+            this.employeeID = employeeID;
+        }
+
+        public final String getAttendanceType() {
+            return this.attendanceType;
+        }
+
+        public final String getEmployeeID() {
+            return this.employeeID;
+        }
+
+        public final String getScheduleID() {
+            return this.scheduleID;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(this == o)) {
+                if (o instanceof SaveAttendanceUseCaseParams) {
+                    SaveAttendanceUseCaseParams attendanceUseCaseParams = (SaveAttendanceUseCaseParams) o;
+                    if (i_2.a(this.scheduleID, attendanceUseCaseParams.scheduleID) &&
+                            i_2.a(this.attendanceType, attendanceUseCaseParams.attendanceType) &&
+                            i_2.a(this.employeeID, attendanceUseCaseParams.employeeID))
+                        return true;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        /**
+         * Fields are combined as (h(scheduleID) * 31 + h(attendanceType)) * 31 + h(employeeID),
+         * with null counting as 0. For example, if each hash were 1 the result would be
+         * (1*31+1)*31+1 = 993. Field order matters, because swapping two values changes the hash.
+         */
+        public int hashCode() {
+            String scheduleID = this.scheduleID;
+            int result = scheduleID != null ? scheduleID.hashCode() : 0;
+            String attendanceType = this.attendanceType;
+            result = result * 31 + (attendanceType != null ? attendanceType.hashCode() : 0);
+            String employeeID = this.employeeID;
+            result = result * 31 + (employeeID != null ? employeeID.hashCode() : 0);
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Params(scheduleID=" + this.scheduleID + ", attendanceType=" + this.attendanceType + ", employeeID=" + this.employeeID + ")";
+        }
+
+    }
+}

@@ -1,0 +1,103 @@
+package co.cyrevik.betterhroffice.usecase.attendance;
+
+import co.cyrevik.betterhroffice.core.AttendanceController;
+import co.cyrevik.betterhroffice.thread.PostExecutionThread;
+import co.cyrevik.betterhroffice.thread.ThreadExecutor;
+import co.cyrevik.betterhroffice.core.usecase.base.UseCase;
+
+import f.b.k_2;
+import f.b.y.g_2;
+
+import h.x.d.i_2;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Use case that syncs pending attendances to the server every five minutes.
+ */
+public final class SyncAttendancesUseCase extends UseCase<Boolean, SyncAttendancesUseCase.SyncAttendancesUseCaseParams> {
+    private final AttendanceController attendanceManager;
+
+    /**
+     * The same controller goes to the base class and is also kept here, so the periodic lambda can
+     * reach syncPendingAttendancesToServer() through it.
+     */
+    public SyncAttendancesUseCase(AttendanceController dataManager, ThreadExecutor subscriberThread, PostExecutionThread observerThread) {
+        super(dataManager, subscriberThread, observerThread);
+
+        attendanceManager = dataManager;
+    }
+
+    @Override
+    public k_2<Boolean> buildUseCaseObservable(SyncAttendancesUseCaseParams params) {
+        i_2.b(params, "params");
+        // The int delay is widened to long and passed directly, so it is interpreted in the
+        // TimeUnit given below.
+        long initialDelay = params.getInitialDelayInSeconds();
+        l.b.a.d_2 interval = l.b.a.d_2.c(5L);
+        // interval.a() shares the SECONDS unit with the initial delay, so it must yield a count of
+        // seconds for the five-minute period to hold.
+        i_2.a(interval, "Duration.ofMinutes(5)");
+        // The tick value is ignored. Every tick triggers one syncPendingAttendancesToServer() call
+        // on the controller. For example, a delay of 30 gives the first sync after 30 seconds,
+        // then one every interval.a() seconds.
+        k_2 observable = k_2.a(initialDelay, interval.a(), TimeUnit.SECONDS).a((g_2) it -> SyncAttendancesUseCase.getObserverThread(this).syncPendingAttendancesToServer());
+        i_2.a(observable, "Observable.interval(para…ngAttendancesToServer() }");
+        return observable;
+    }
+
+    /**
+     * Static accessor to attendanceManager, used by the lambda above. It returns the controller
+     * and nothing else.
+     */
+    public static final AttendanceController getObserverThread(SyncAttendancesUseCase useCase) {
+        return useCase.attendanceManager;
+    }
+
+    /**
+     * Immutable holder for the start delay. Equality and hash depend only on
+     * initialDelayInSeconds.
+     */
+    public static final class SyncAttendancesUseCaseParams {
+        private final int initialDelayInSeconds;
+
+        public SyncAttendancesUseCaseParams(int initialDelayInSeconds) {
+            this.initialDelayInSeconds = initialDelayInSeconds;
+        }
+
+        public final int getInitialDelayInSeconds() {
+            return this.initialDelayInSeconds;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(this == o)) {
+                if (o instanceof SyncAttendancesUseCaseParams) {
+                    SyncAttendancesUseCaseParams params
+                            = (SyncAttendancesUseCaseParams) o;
+                    if (this.initialDelayInSeconds == params.initialDelayInSeconds) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        /**
+         * The delay value is its own hash, so equal delays always hash equally.
+         */
+        @Override
+        public int hashCode() {
+            return this.initialDelayInSeconds;
+        }
+
+        @Override
+        public String toString() {
+            return "Params(initialDelayInSeconds=" + this.initialDelayInSeconds + ")";
+        }
+
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package co.cyrevik.betterhroffice.usecase.auth;
+
+import co.cyrevik.betterhroffice.HrRepository;
+import co.cyrevik.betterhroffice.thread.PostExecutionThread;
+import co.cyrevik.betterhroffice.thread.ThreadExecutor;
+import co.cyrevik.betterhroffice.core.usecase.CompletableUseCase;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
+
+import kotlin.Unit;
+
+public final class StoreSecretKeyUseCase extends CompletableUseCase<Unit> {
+
+    public StoreSecretKeyUseCase(HrRepository dataManager, ThreadExecutor subscriberThread, PostExecutionThread observerThread) {
+        super(dataManager, subscriberThread, observerThread);
+    }
+
+    @Override
+    public Completable buildUseCaseCompletable(Unit params) {
+        // setAuthToken runs once per token the source emits, each overwriting the last; the
+        // returned Completable finishes only after that source completes, and fails if it fails.
+        Completable completable = getDataManager().observeToken().flatMapCompletable(new Function<String, CompletableSource>() {
+            @Override
+            public Completable apply(String secretKey) {
+                getDataManager().setAuthToken(secretKey);
+                return Completable.complete();
+            }
+        });
+        return completable;
+    }
+}

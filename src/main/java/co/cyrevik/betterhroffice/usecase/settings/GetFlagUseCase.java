@@ -1,0 +1,24 @@
+package co.cyrevik.betterhroffice.usecase.settings;
+
+import co.cyrevik.betterhroffice.HrRepository;
+import co.cyrevik.betterhroffice.thread.PostExecutionThread;
+import co.cyrevik.betterhroffice.thread.ThreadExecutor;
+import co.cyrevik.betterhroffice.usecase.SingleUseCase;
+
+import h.r;
+
+public final class GetFlagUseCase extends SingleUseCase<Boolean, r> {
+
+    public GetFlagUseCase(HrRepository dataManager, ThreadExecutor subscriberThread,
+                   PostExecutionThread observerThread) {
+        super(dataManager, subscriberThread, observerThread);
+    }
+
+    /**
+     * Emits the repository's isSynced() value as a Boolean. The params argument is never read.
+     */
+    @Override
+    public f.b.r<Boolean> buildUseCaseObservable(r params) {
+        return getDataManager().isSynced();
+    }
+}

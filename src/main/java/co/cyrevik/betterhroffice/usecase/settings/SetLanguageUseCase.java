@@ -1,0 +1,76 @@
+package co.cyrevik.betterhroffice.usecase.settings;
+
+import co.cyrevik.betterhroffice.HrRepository;
+import co.cyrevik.betterhroffice.thread.PostExecutionThread;
+import co.cyrevik.betterhroffice.thread.ThreadExecutor;
+import co.cyrevik.betterhroffice.core.usecase.CompletableUseCase;
+
+import h.x.d.i_2;
+
+public final class SetLanguageUseCase extends CompletableUseCase<SetLanguageUseCase.SetLanguageUseCaseParams> {
+
+  public SetLanguageUseCase(HrRepository dataManager, ThreadExecutor threadExecutor,
+                     PostExecutionThread postExecutionThread) {
+    super(dataManager, threadExecutor, postExecutionThread);
+  }
+
+  @Override
+  public f.b.b_2 buildUseCaseObservable(SetLanguageUseCaseParams params) {
+    i_2.b(params, "params");
+    return getDataManager().deleteAttendance(params.getLanguage());
+  }
+
+  /**
+   * Immutable holder for a single language string. The constructor checks the argument before
+   * storing it.
+   */
+  public static final class SetLanguageUseCaseParams {
+    private final String language;
+
+    public SetLanguageUseCaseParams(String language) {
+      i_2.b(language, "language");
+      this.language = language;
+    }
+
+    public final String getLanguage() {
+      return this.language;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (!(this == o)) {
+        if (o instanceof SetLanguageUseCaseParams) {
+          SetLanguageUseCaseParams params
+              = (SetLanguageUseCaseParams) o;
+          if (!i_2.a(this.language, params.language)) {
+            return false;
+          }
+
+          return true;
+        }
+
+        return false;
+      }
+
+      return true;
+    }
+
+    /**
+     * The null branch returns 0, keeping the hash in step with equals when both languages are
+     * null.
+     */
+    @Override
+    public int hashCode() {
+      String language = this.language;
+      return language != null ? language.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+      return "Params(language=" + this.language + ")";
+    }
+
+  }
+
+
+}

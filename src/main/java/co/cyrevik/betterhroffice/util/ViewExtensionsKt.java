@@ -1,0 +1,53 @@
+package co.cyrevik.betterhroffice.util;
+
+import android.view.View;
+
+import h.x.d.i_2;
+
+public final class ViewExtensionsKt {
+  
+  public static final void toGone(View $this$toGone) {
+    i_2.b($this$toGone, "$this$toGone");
+    // 8 is View.GONE and 0 is View.VISIBLE.
+    $this$toGone.setVisibility(8);
+  }
+  
+  public static final void toVisible(View $this$toVisible) {
+    i_2.b($this$toVisible, "$this$toVisible");
+    $this$toVisible.setVisibility(0);
+  }
+  
+  public static final void gone(View $this$gone, boolean gone) {
+    i_2.b($this$gone, "$this$gone");
+    $this$gone.setVisibility(gone ? 8 : 0);
+  }
+  
+  /**
+   * When bit 0 of mask is set, the gone argument was omitted and defaults to true, which hides the
+   * view.
+   */
+  public static void gone$default(View view, boolean gone, int mask, Object marker) {
+    if ((mask & 1) != 0) {
+      gone = true;
+    }
+    
+    gone(view, gone);
+  }
+  
+  public static final void show(View $this$show, boolean visible) {
+    i_2.b($this$show, "$this$show");
+    $this$show.setVisibility(visible ? 0 : 8);
+  }
+  
+  /**
+   * This uses the same default scheme: bit 0 set makes visible true, so omitting it shows the
+   * view.
+   */
+  public static void show$default(View view, boolean visible, int mask, Object marker) {
+    if ((mask & 1) != 0) {
+      visible = true;
+    }
+    
+    show(view, visible);
+  }
+}

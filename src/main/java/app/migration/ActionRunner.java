@@ -1,10 +1,10 @@
 package app.migration;
 
-import h.x.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action whose result type may be any subtype of T.
  */
 public interface ActionRunner {
-    <T> void execute(a_2<? extends T> action);
+    <T> void execute(Function0<? extends T> action);
 }

@@ -3,15 +3,15 @@ package app.migration;
 import app.attendance.entity.AttendanceEntity;
 import app.attendance.entity.EmployeeEntity;
 
-import d.h.a.a.g.c_2;
-import d.h.a.a.g.f.a_2;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
 
 /**
  * Column names given here must match the table's CREATE TABLE strings exactly, not the Java field
  * names.
  */
 public abstract class Migrations {
-    public static class OtPermissionMigration extends a_2<EmployeeEntity> {
+    public static class OtPermissionMigration extends AlterTableMigration<EmployeeEntity> {
         public OtPermissionMigration(Class<EmployeeEntity> table) {
             super(table);
         }
@@ -20,11 +20,11 @@ public abstract class Migrations {
         public void b() {
             // Must stay spelled hasOTPermission with capital OT, as in EmployeeTable's column, not
             // the field spelling hasOtPermission.
-            a(c_2.INTEGER, "hasOTPermission");
+            a(SQLiteType.INTEGER, "hasOTPermission");
         }
     }
 
-    public static class EmployeeMigration extends a_2<EmployeeEntity> {
+    public static class EmployeeMigration extends AlterTableMigration<EmployeeEntity> {
 
         public EmployeeMigration(Class<EmployeeEntity> table) {
             super(table);
@@ -34,13 +34,13 @@ public abstract class Migrations {
         public void b() {
             // Both columns are TEXT here and are bound as empty strings when null in
             // EmployeeTable.
-            a(c_2.TEXT, "workEmail");
-            a(c_2.TEXT, "position");
+            a(SQLiteType.TEXT, "workEmail");
+            a(SQLiteType.TEXT, "position");
         }
 
     }
 
-    public static class RegularScheduleMigration extends a_2<EmployeeEntity> {
+    public static class RegularScheduleMigration extends AlterTableMigration<EmployeeEntity> {
 
         public RegularScheduleMigration(Class<EmployeeEntity> table) {
             super(table);
@@ -48,11 +48,11 @@ public abstract class Migrations {
 
         @Override
         public void b() {
-            a(c_2.INTEGER, "hasRegularSchedule");
+            a(SQLiteType.INTEGER, "hasRegularSchedule");
         }
     }
 
-    public static class ScheduleMigration extends a_2<AttendanceEntity> {
+    public static class ScheduleMigration extends AlterTableMigration<AttendanceEntity> {
 
         public ScheduleMigration(Class<AttendanceEntity> table) {
             super(table);
@@ -62,7 +62,7 @@ public abstract class Migrations {
         public void b() {
             // Keeps the underscore, matching AttendanceTable's schedule_id column rather than the
             // scheduleId field.
-            a(c_2.TEXT, "schedule_id");
+            a(SQLiteType.TEXT, "schedule_id");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.stub;
 
 import app.fingerprint.store.FingerprintStore;
 
-import h.j_2;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class StubSyncListener implements FingerprintStore {
     }
 
     @Override
-    public void loadTemplates(List<j_2<String, String>> templatePairs) {
+    public void loadTemplates(List<Pair<String, String>> templatePairs) {
 
     }
 

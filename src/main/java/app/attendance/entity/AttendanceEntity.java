@@ -1,9 +1,9 @@
 package app.attendance.entity;
 
-import d.e.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import h.x.d.e_2;
-import h.x.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -11,27 +11,27 @@ import java.io.Serializable;
  * Attendance record where id 0 means not yet saved: AttendanceTable treats only ids above zero as
  * possibly existing.
  */
-public final class AttendanceEntity extends d.h.a.a.h.a_2 implements Serializable {
-    @c_2("id")
+public final class AttendanceEntity extends com.raizlabs.android.dbflow.structure.BaseModel implements Serializable {
+    @SerializedName("id")
     private long id;
 
-    @c_2("employee_id")
+    @SerializedName("employee_id")
     private String employeeId;
 
-    @c_2("date_time")
+    @SerializedName("date_time")
     private long dateTime;
 
-    @c_2("attendanceType")
+    @SerializedName("attendanceType")
     private String attendanceType;
 
-    @c_2("schedule_id")
+    @SerializedName("schedule_id")
     private String scheduleId;
 
     /**
      * Nullable, unlike the other flags, and a null value is bound as SQL NULL rather than
      * converted.
      */
-    @c_2("is_pending")
+    @SerializedName("is_pending")
     private Boolean isPending;
 
     public final void setDateTime(long dateTime) {
@@ -51,7 +51,7 @@ public final class AttendanceEntity extends d.h.a.a.h.a_2 implements Serializabl
     }
 
     public final void setEmployeeId(String employeeId) {
-        i_2.b(employeeId, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(employeeId, "<set-?>");
         this.employeeId = employeeId;
     }
 
@@ -60,7 +60,7 @@ public final class AttendanceEntity extends d.h.a.a.h.a_2 implements Serializabl
     }
 
     public AttendanceEntity(long id, String employeeId, long dateTime, String attendanceType, String scheduleId, Boolean isPending) {
-        i_2.b(employeeId, "employeeId");
+        Intrinsics.checkParameterIsNotNull(employeeId, "employeeId");
         this.id = id;
         this.employeeId = employeeId;
         this.dateTime = dateTime;
@@ -94,7 +94,7 @@ public final class AttendanceEntity extends d.h.a.a.h.a_2 implements Serializabl
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public AttendanceEntity(long id, String employeeId, long dateTime, String attendanceType, String scheduleId, Boolean isPending, int mask, e_2 marker) {
+    public AttendanceEntity(long id, String employeeId, long dateTime, String attendanceType, String scheduleId, Boolean isPending, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : employeeId, (mask & 4) != 0 ? 0 : dateTime, (mask & 8) != 0 ? null : attendanceType, (mask & 16) != 0 ? null : scheduleId, (mask & 32) != 0 ? Boolean.valueOf(false) : isPending);
     }
 
@@ -115,9 +115,9 @@ public final class AttendanceEntity extends d.h.a.a.h.a_2 implements Serializabl
         AttendanceEntity other = (AttendanceEntity) o;
         // Compares all six fields including id, so an unsaved copy with id 0 never equals its
         // saved row.
-        return id == other.id && i_2.a((Object) employeeId, (Object) other.employeeId) && dateTime == other.dateTime
-                && i_2.a((Object) attendanceType, (Object) other.attendanceType)
-                && i_2.a((Object) scheduleId, (Object) other.scheduleId) && i_2.a(isPending, other.isPending);
+        return id == other.id && Intrinsics.areEqual((Object) employeeId, (Object) other.employeeId) && dateTime == other.dateTime
+                && Intrinsics.areEqual((Object) attendanceType, (Object) other.attendanceType)
+                && Intrinsics.areEqual((Object) scheduleId, (Object) other.scheduleId) && Intrinsics.areEqual(isPending, other.isPending);
     }
 
     @Override

@@ -2,41 +2,41 @@ package app.attendance.entity;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import d.h.a.a.g.e.n_2;
-import d.h.a.a.g.e.p;
-import d.h.a.a.g.e.q;
-import d.h.a.a.g.e.v.b_2;
-import d.h.a.a.g.e.v.c_2;
-import d.h.a.a.h.f_2;
-import d.h.a.a.h.k.g_2;
-import d.h.a.a.h.k.i_2;
-import d.h.a.a.h.k.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Parameter positions bound below must follow the column order of the INSERT and UPDATE strings
  * further down.
  */
-public final class AttendanceTable extends f_2<AttendanceEntity> {
-    public static final b_2<Long> ID = new b_2<>(AttendanceEntity.class, "id");
-    public static final b_2<String> EMPLOYEE_ID = new b_2<>(AttendanceEntity.class, "employeeId");
-    public static final b_2<Long> DATE_TIME = new b_2<>(AttendanceEntity.class, "dateTime");
-    public static final b_2<String> ATTENDANCE_TYPE = new b_2<>(AttendanceEntity.class, "attendanceType");
+public final class AttendanceTable extends ModelAdapter<AttendanceEntity> {
+    public static final Property<Long> ID = new Property<>(AttendanceEntity.class, "id");
+    public static final Property<String> EMPLOYEE_ID = new Property<>(AttendanceEntity.class, "employeeId");
+    public static final Property<Long> DATE_TIME = new Property<>(AttendanceEntity.class, "dateTime");
+    public static final Property<String> ATTENDANCE_TYPE = new Property<>(AttendanceEntity.class, "attendanceType");
     /**
      * The only column not named after its field; keep in step with ScheduleMigration.
      */
-    public static final b_2<String> SCHEDULE_ID = new b_2<>(AttendanceEntity.class, "schedule_id");
+    public static final Property<String> SCHEDULE_ID = new Property<>(AttendanceEntity.class, "schedule_id");
     // The Boolean converter is looked up from the registered adapter instance.
-    public static final c_2<Integer, Boolean> IS_PENDING = new c_2<>(AttendanceEntity.class, "isPending", true, new c_2.a_2() {
+    public static final TypeConvertedProperty<Integer, Boolean> IS_PENDING = new TypeConvertedProperty<>(AttendanceEntity.class, "isPending", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public d.h.a.a.c.h_2 a(Class<?> cls) {
+        public com.raizlabs.android.dbflow.converter.TypeConverter a(Class<?> cls) {
             // The cast assumes the adapter registered for cls is an AttendanceTable.
             return ((AttendanceTable) FlowManager.c(cls)).booleanConverter;
         }
     });
-    private final d.h.a.a.c.c_2 booleanConverter;
+    private final com.raizlabs.android.dbflow.converter.BooleanConverter booleanConverter;
 
     static {
-        d.h.a.a.g.e.v.a_2[] allColumns = {ID, EMPLOYEE_ID, DATE_TIME, ATTENDANCE_TYPE, SCHEDULE_ID, IS_PENDING};
+        com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = {ID, EMPLOYEE_ID, DATE_TIME, ATTENDANCE_TYPE, SCHEDULE_ID, IS_PENDING};
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class AttendanceTable extends f_2<AttendanceEntity> {
     }
 
     @Override
-    public void a(g_2 statement, AttendanceEntity attendanceEntity) {
+    public void a(DatabaseStatement statement, AttendanceEntity attendanceEntity) {
         statement.a(1, attendanceEntity.getId());
     }
 
     @Override
-    public void a(g_2 statement, AttendanceEntity attendanceEntity, int start) {
+    public void a(DatabaseStatement statement, AttendanceEntity attendanceEntity, int start) {
         // Fills start+1 to start+5; a null employeeId is stored as an empty string, while type and
         // schedule pass through b as they are.
         statement.a(start + 1, attendanceEntity.getEmployeeId() != null ? attendanceEntity.getEmployeeId() : "");
@@ -72,7 +72,7 @@ public final class AttendanceTable extends f_2<AttendanceEntity> {
     }
 
     @Override
-    public void a(j_2 cursor, AttendanceEntity attendanceEntity) {
+    public void a(FlowCursor cursor, AttendanceEntity attendanceEntity) {
         attendanceEntity.setId(cursor.b("id"));
         attendanceEntity.setEmployeeId(cursor.a("employeeId", ""));
         attendanceEntity.setDateTime(cursor.b("dateTime"));
@@ -86,20 +86,20 @@ public final class AttendanceTable extends f_2<AttendanceEntity> {
     }
 
     @Override
-    public boolean a(AttendanceEntity attendanceEntity, i_2 wrapper) {
+    public boolean a(AttendanceEntity attendanceEntity, DatabaseWrapper wrapper) {
         // Ids of zero or below count as not existing without running a query.
-        return attendanceEntity.getId() > 0 && q.b().a(AttendanceEntity.class).a(new p[]{a(attendanceEntity)}).c(wrapper);
+        return attendanceEntity.getId() > 0 && SQLite.b().a(AttendanceEntity.class).a(new SQLOperator[]{a(attendanceEntity)}).c(wrapper);
     }
 
     @Override
-    public n_2 a(AttendanceEntity attendanceEntity) {
-        n_2 group = n_2.p();
+    public OperatorGroup a(AttendanceEntity attendanceEntity) {
+        OperatorGroup group = OperatorGroup.p();
         group.a(ID.a(Long.valueOf(attendanceEntity.getId())));
         return group;
     }
 
     @Override
-    public void d(g_2 statement, AttendanceEntity attendanceEntity) {
+    public void d(DatabaseStatement statement, AttendanceEntity attendanceEntity) {
         // Id at position 1, then the other five at 2 to 6, matching the six columns of the INSERT
         // in m().
         statement.a(1, attendanceEntity.getId());
@@ -107,7 +107,7 @@ public final class AttendanceTable extends f_2<AttendanceEntity> {
     }
 
     @Override
-    public void b(g_2 statement, AttendanceEntity attendanceEntity) {
+    public void b(DatabaseStatement statement, AttendanceEntity attendanceEntity) {
         // Seven parameters: the six SET values, then id again for the WHERE clause.
         statement.a(1, attendanceEntity.getId());
         statement.a(2, attendanceEntity.getEmployeeId() != null ? attendanceEntity.getEmployeeId() : "");
@@ -124,8 +124,8 @@ public final class AttendanceTable extends f_2<AttendanceEntity> {
     }
 
     @Override
-    public d.h.a.a.g.h.b_2<AttendanceEntity> k() {
-        return new d.h.a.a.g.h.a_2<>();
+    public com.raizlabs.android.dbflow.sql.saveable.ModelSaver<AttendanceEntity> k() {
+        return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<>();
     }
 
     @Override
@@ -159,10 +159,10 @@ public final class AttendanceTable extends f_2<AttendanceEntity> {
         return "CREATE TABLE IF NOT EXISTS `AttendanceEntity`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `employeeId` TEXT, `dateTime` INTEGER, `attendanceType` TEXT, `schedule_id` TEXT, `isPending` INTEGER)";
     }
 
-    public AttendanceTable(com.raizlabs.android.dbflow.config.c_2 holder, com.raizlabs.android.dbflow.config.b_2 database) {
+    public AttendanceTable(com.raizlabs.android.dbflow.config.DatabaseHolder holder, com.raizlabs.android.dbflow.config.DatabaseDefinition database) {
         super(database);
         // Fetched once here; IS_PENDING reaches this same converter through the registered adapter
         // instance.
-        this.booleanConverter = (d.h.a.a.c.c_2) holder.getTypeConverterForClass(Boolean.class);
+        this.booleanConverter = (com.raizlabs.android.dbflow.converter.BooleanConverter) holder.getTypeConverterForClass(Boolean.class);
     }
 }

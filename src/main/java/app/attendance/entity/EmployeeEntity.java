@@ -1,9 +1,9 @@
 package app.attendance.entity;
 
-import d.e.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import h.x.d.e_2;
-import h.x.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -11,31 +11,31 @@ import java.io.Serializable;
  * Employee record whose employeeId is the table's text primary key, so it serves as the row
  * identity.
  */
-public final class EmployeeEntity extends d.h.a.a.h.a_2 implements Serializable {
-    @c_2("id")
+public final class EmployeeEntity extends com.raizlabs.android.dbflow.structure.BaseModel implements Serializable {
+    @SerializedName("id")
     private String employeeId;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("known_as")
+    @SerializedName("known_as")
     private String knownAs;
-    @c_2("department")
+    @SerializedName("department")
     private String department;
 
     /**
      * Primitive flags: a NULL or absent column reads back as false, never null.
      */
-    @c_2("has_regular_schedule")
+    @SerializedName("has_regular_schedule")
     private boolean hasRegularSchedule;
-    @c_2("has_ot_permission")
+    @SerializedName("has_ot_permission")
     private boolean hasOtPermission;
 
     /**
      * Stored in the workEmail and position columns that EmployeeMigration adds.
      */
-    @c_2("work_email")
+    @SerializedName("work_email")
     private String workEmail;
-    @c_2("position")
+    @SerializedName("position")
     private String position;
 
     public final void setDepartment(String department) {
@@ -47,7 +47,7 @@ public final class EmployeeEntity extends d.h.a.a.h.a_2 implements Serializable 
     }
 
     public final void setEmployeeId(String employeeId) {
-        i_2.b(employeeId, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(employeeId, "<set-?>");
         this.employeeId = employeeId;
     }
 
@@ -60,25 +60,25 @@ public final class EmployeeEntity extends d.h.a.a.h.a_2 implements Serializable 
     }
 
     public final void setName(String name) {
-        i_2.b(name, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(name, "<set-?>");
         this.name = name;
     }
 
     public final void setPosition(String position) {
-        i_2.b(position, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(position, "<set-?>");
         this.position = position;
     }
 
     public final void setWorkEmail(String workEmail) {
-        i_2.b(workEmail, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(workEmail, "<set-?>");
         this.workEmail = workEmail;
     }
 
     public EmployeeEntity(String employeeId, String name, String knownAs, String department, boolean hasRegularSchedule, boolean hasOtPermission, String workEmail, String position) {
-        i_2.b(employeeId, "employeeId");
-        i_2.b(name, "name");
-        i_2.b(workEmail, "workEmail");
-        i_2.b(position, "position");
+        Intrinsics.checkParameterIsNotNull(employeeId, "employeeId");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(workEmail, "workEmail");
+        Intrinsics.checkParameterIsNotNull(position, "position");
         this.employeeId = employeeId;
         this.name = name;
         this.knownAs = knownAs;
@@ -122,7 +122,7 @@ public final class EmployeeEntity extends d.h.a.a.h.a_2 implements Serializable 
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public EmployeeEntity(String employeeId, String name, String knownAs, String department, boolean hasRegularSchedule, boolean hasOtPermission, String workEmail, String position, int mask, e_2 marker) {
+    public EmployeeEntity(String employeeId, String name, String knownAs, String department, boolean hasRegularSchedule, boolean hasOtPermission, String workEmail, String position, int mask, DefaultConstructorMarker marker) {
         // Defaults differ by field: hasRegularSchedule defaults to true, hasOtPermission to false,
         // and name, workEmail and position to empty strings.
         this((mask & 1) != 0 ? "" : employeeId, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? null : knownAs, (mask & 8) != 0 ? null : department, (mask & 16) != 0 ? true : hasRegularSchedule, (mask & 32) != 0 ? false : hasOtPermission, (mask & 64) != 0 ? "" : workEmail, (mask & 128) != 0 ? "" : position);
@@ -145,10 +145,10 @@ public final class EmployeeEntity extends d.h.a.a.h.a_2 implements Serializable 
         EmployeeEntity other = (EmployeeEntity) o;
         // Compares all eight fields, although the table keys rows by employeeId alone, so two
         // objects for one row can be unequal.
-        return i_2.a((Object) employeeId, (Object) other.employeeId) && i_2.a((Object) name, (Object) other.name)
-                && i_2.a((Object) knownAs, (Object) other.knownAs) && i_2.a((Object) department, (Object) other.department)
+        return Intrinsics.areEqual((Object) employeeId, (Object) other.employeeId) && Intrinsics.areEqual((Object) name, (Object) other.name)
+                && Intrinsics.areEqual((Object) knownAs, (Object) other.knownAs) && Intrinsics.areEqual((Object) department, (Object) other.department)
                 && hasRegularSchedule == other.hasRegularSchedule && hasOtPermission == other.hasOtPermission
-                && i_2.a((Object) workEmail, (Object) other.workEmail) && i_2.a((Object) position, (Object) other.position);
+                && Intrinsics.areEqual((Object) workEmail, (Object) other.workEmail) && Intrinsics.areEqual((Object) position, (Object) other.position);
     }
 
     @Override

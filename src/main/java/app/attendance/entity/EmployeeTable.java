@@ -1,34 +1,34 @@
 package app.attendance.entity;
 
-import d.h.a.a.g.e.n_2;
-import d.h.a.a.g.e.p;
-import d.h.a.a.g.e.q;
-import d.h.a.a.g.e.v.b_2;
-import d.h.a.a.h.f_2;
-import d.h.a.a.h.k.g_2;
-import d.h.a.a.h.k.i_2;
-import d.h.a.a.h.k.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Rows are keyed by a text employeeId, not a generated number, so there is no id-less insert
  * string or numeric id setter.
  */
-public final class EmployeeTable extends f_2<EmployeeEntity> {
-    public static final b_2<String> EMPLOYEE_ID = new b_2<>(EmployeeEntity.class, "employeeId");
-    public static final b_2<String> NAME = new b_2<>(EmployeeEntity.class, "name");
-    public static final b_2<String> KNOWN_AS = new b_2<>(EmployeeEntity.class, "knownAs");
-    public static final b_2<String> DEPARTMENT = new b_2<>(EmployeeEntity.class, "department");
-    public static final b_2<Boolean> HAS_REGULAR_SCHEDULE = new b_2<>(EmployeeEntity.class, "hasRegularSchedule");
+public final class EmployeeTable extends ModelAdapter<EmployeeEntity> {
+    public static final Property<String> EMPLOYEE_ID = new Property<>(EmployeeEntity.class, "employeeId");
+    public static final Property<String> NAME = new Property<>(EmployeeEntity.class, "name");
+    public static final Property<String> KNOWN_AS = new Property<>(EmployeeEntity.class, "knownAs");
+    public static final Property<String> DEPARTMENT = new Property<>(EmployeeEntity.class, "department");
+    public static final Property<Boolean> HAS_REGULAR_SCHEDULE = new Property<>(EmployeeEntity.class, "hasRegularSchedule");
     /**
      * Column spelled hasOTPermission, unlike the field; OtPermissionMigration uses the same
      * spelling.
      */
-    public static final b_2<Boolean> HAS_OT_PERMISSION = new b_2<>(EmployeeEntity.class, "hasOTPermission");
-    public static final b_2<String> WORK_EMAIL = new b_2<>(EmployeeEntity.class,"workEmail");
-    public static final b_2<String> POSITION = new b_2<>(EmployeeEntity.class,"position");
+    public static final Property<Boolean> HAS_OT_PERMISSION = new Property<>(EmployeeEntity.class, "hasOTPermission");
+    public static final Property<String> WORK_EMAIL = new Property<>(EmployeeEntity.class,"workEmail");
+    public static final Property<String> POSITION = new Property<>(EmployeeEntity.class,"position");
 
     static {
-        d.h.a.a.g.e.v.a_2[] allColumns = {EMPLOYEE_ID, NAME, KNOWN_AS, DEPARTMENT, HAS_REGULAR_SCHEDULE, HAS_OT_PERMISSION, WORK_EMAIL, POSITION};
+        com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = {EMPLOYEE_ID, NAME, KNOWN_AS, DEPARTMENT, HAS_REGULAR_SCHEDULE, HAS_OT_PERMISSION, WORK_EMAIL, POSITION};
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class EmployeeTable extends f_2<EmployeeEntity> {
     }
 
     @Override
-    public void a(g_2 statement, EmployeeEntity employeeEntity) {
+    public void a(DatabaseStatement statement, EmployeeEntity employeeEntity) {
         // A null employeeId is bound as an empty string.
         statement.a(1, employeeEntity.getEmployeeId() != null ? employeeEntity.getEmployeeId() : "");
     }
 
     @Override
-    public void a(g_2 statement, EmployeeEntity employeeEntity, int start) {
+    public void a(DatabaseStatement statement, EmployeeEntity employeeEntity, int start) {
         // Null values for the four non-null string fields are bound as empty strings, while
         // knownAs and department pass through b unchanged.
         if (employeeEntity.getEmployeeId() != null) {
@@ -74,7 +74,7 @@ public final class EmployeeTable extends f_2<EmployeeEntity> {
     }
 
     @Override
-    public void a(j_2 cursor, EmployeeEntity employeeEntity) {
+    public void a(FlowCursor cursor, EmployeeEntity employeeEntity) {
         employeeEntity.setEmployeeId(cursor.a("employeeId", ""));
         employeeEntity.setName(cursor.a("name", ""));
         employeeEntity.setKnownAs(cursor.c("knownAs"));
@@ -100,21 +100,21 @@ public final class EmployeeTable extends f_2<EmployeeEntity> {
     }
 
     @Override
-    public boolean a(EmployeeEntity employeeEntity, i_2 wrapper) {
+    public boolean a(EmployeeEntity employeeEntity, DatabaseWrapper wrapper) {
         // Unlike AttendanceTable there is no key guard, so existence is always checked with a
         // query on employeeId.
-        return q.b().a(EmployeeEntity.class).a(new p[]{a(employeeEntity)}).c(wrapper);
+        return SQLite.b().a(EmployeeEntity.class).a(new SQLOperator[]{a(employeeEntity)}).c(wrapper);
     }
 
     @Override
-    public n_2 a(EmployeeEntity employeeEntity) {
-        n_2 group = n_2.p();
+    public OperatorGroup a(EmployeeEntity employeeEntity) {
+        OperatorGroup group = OperatorGroup.p();
         group.a(EMPLOYEE_ID.a(employeeEntity.getEmployeeId()));
         return group;
     }
 
     @Override
-    public void b(g_2 statement, EmployeeEntity employeeEntity) {
+    public void b(DatabaseStatement statement, EmployeeEntity employeeEntity) {
         // Nine parameters: the eight SET values, then employeeId again for the WHERE clause, so
         // the key is rewritten with its own value.
         if (employeeEntity.getEmployeeId() != null) {
@@ -184,7 +184,7 @@ public final class EmployeeTable extends f_2<EmployeeEntity> {
     /**
      * Needs no type converter, since both flags are bound directly as 0 or 1.
      */
-    public EmployeeTable(com.raizlabs.android.dbflow.config.b_2 database) {
+    public EmployeeTable(com.raizlabs.android.dbflow.config.DatabaseDefinition database) {
         super(database);
     }
 }

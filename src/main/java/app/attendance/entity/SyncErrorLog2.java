@@ -1,22 +1,22 @@
 package app.attendance.entity;
 
-import d.e.b.x.c_2;
-import d.h.a.a.h.a_2;
-import h.x.d.e_2;
+import com.google.gson.annotations.SerializedName;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
 /**
  * Mapped to the `SyncErrorLogEntity` table by SyncErrorLogTable.
  */
-public final class SyncErrorLog2 extends a_2 implements Serializable {
-    @c_2("id")
+public final class SyncErrorLog2 extends BaseModel implements Serializable {
+    @SerializedName("id")
     private long id;
 
-    @c_2("log")
+    @SerializedName("log")
     private String log;
 
-    @c_2("time")
+    @SerializedName("time")
     private long timestamp;
 
     public final void setId(long id) {
@@ -46,7 +46,7 @@ public final class SyncErrorLog2 extends a_2 implements Serializable {
     public SyncErrorLog2() {
         // Mask 7 sets all three bits, so every field takes its default: id 0, timestamp 0, log
         // null.
-        this(0L, 0L, (String)null, 7, (e_2)null);
+        this(0L, 0L, (String)null, 7, (DefaultConstructorMarker)null);
     }
 
     public SyncErrorLog2(long id, long timestamp, String log) {
@@ -56,7 +56,7 @@ public final class SyncErrorLog2 extends a_2 implements Serializable {
     }
 
     // Default-argument constructor: each set bit in mask replaces the matching argument with its default.
-    public SyncErrorLog2(long id, long timestamp, String log, int mask, e_2 marker) {
+    public SyncErrorLog2(long id, long timestamp, String log, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? 0L : timestamp, (mask & 4) != 0 ? null : log);
     }
 }

@@ -1,26 +1,26 @@
 package app.attendance.entity;
 
-import d.h.a.a.g.e.n_2;
-import d.h.a.a.g.e.p;
-import d.h.a.a.g.e.q;
-import d.h.a.a.g.e.v.a_2;
-import d.h.a.a.g.e.v.b_2;
-import d.h.a.a.h.f_2;
-import d.h.a.a.h.k.g_2;
-import d.h.a.a.h.k.i_2;
-import d.h.a.a.h.k.j_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps SyncErrorLog2 to `SyncErrorLogEntity`. Parameters are bound by 1-based position, so column
  * order in each SQL string must match the binding order below.
  */
-public final class SyncErrorLogTable extends f_2<SyncErrorLog2> {
-   public static final b_2<Long> ID = new b_2<>(SyncErrorLog2.class, "id");
-   public static final b_2<Long> TIMESTAMP = new b_2<>(SyncErrorLog2.class, "timestamp");
-   public static final b_2<String> LOG = new b_2<>(SyncErrorLog2.class, "log");
+public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLog2> {
+   public static final Property<Long> ID = new Property<>(SyncErrorLog2.class, "id");
+   public static final Property<Long> TIMESTAMP = new Property<>(SyncErrorLog2.class, "timestamp");
+   public static final Property<String> LOG = new Property<>(SyncErrorLog2.class, "log");
 
    static {
-      a_2[] columns = new a_2[]{ID, TIMESTAMP, LOG};
+      IProperty[] columns = new IProperty[]{ID, TIMESTAMP, LOG};
    }
 
    @Override
@@ -29,7 +29,7 @@ public final class SyncErrorLogTable extends f_2<SyncErrorLog2> {
    }
 
    @Override
-   public final void a(j_2 reader, SyncErrorLog2 model) {
+   public final void a(FlowCursor reader, SyncErrorLog2 model) {
       model.setId(reader.b("id"));
       model.setTimestamp(reader.b("timestamp"));
       model.setLog(reader.c("log"));
@@ -48,12 +48,12 @@ public final class SyncErrorLogTable extends f_2<SyncErrorLog2> {
    }
 
    @Override
-   public final void a(g_2 statement, SyncErrorLog2 model) {
+   public final void a(DatabaseStatement statement, SyncErrorLog2 model) {
       statement.a(1, model.getId());
    }
 
    @Override
-   public final void a(g_2 statement, SyncErrorLog2 model, int start) {
+   public final void a(DatabaseStatement statement, SyncErrorLog2 model, int start) {
       statement.a(start + 1, model.getTimestamp());
       statement.b(start + 2, (String)model.getLog());
    }
@@ -64,7 +64,7 @@ public final class SyncErrorLogTable extends f_2<SyncErrorLog2> {
    }
 
    @Override
-   public final void d(g_2 statement, SyncErrorLog2 model) {
+   public final void d(DatabaseStatement statement, SyncErrorLog2 model) {
       statement.a(1, model.getId());
       // Start 1 shifts timestamp to 2 and log to 3, after id at 1, matching the three-column
       // insert.
@@ -72,7 +72,7 @@ public final class SyncErrorLogTable extends f_2<SyncErrorLog2> {
    }
 
    @Override
-   public final void b(g_2 statement, SyncErrorLog2 model) {
+   public final void b(DatabaseStatement statement, SyncErrorLog2 model) {
       statement.a(1, model.getId());
       statement.a(2, model.getTimestamp());
       statement.b(3, model.getLog());
@@ -81,11 +81,11 @@ public final class SyncErrorLogTable extends f_2<SyncErrorLog2> {
    }
 
    @Override
-   public final boolean a(SyncErrorLog2 model, i_2 wrapper) {
+   public final boolean a(SyncErrorLog2 model, DatabaseWrapper wrapper) {
       boolean exists;
       // Ids of 0 or below count as never saved, so no query runs and the row is treated as absent.
       if(model.getId() > 0L) {
-         exists = q.b().a(SyncErrorLog2.class).a(new p[]{a(model)}).c(wrapper);
+         exists = SQLite.b().a(SyncErrorLog2.class).a(new SQLOperator[]{a(model)}).c(wrapper);
       } else {
          exists = false;
       }
@@ -94,8 +94,8 @@ public final class SyncErrorLogTable extends f_2<SyncErrorLog2> {
    }
 
    @Override
-   public final n_2 a(SyncErrorLog2 model) {
-      n_2 conditions = n_2.p();
+   public final OperatorGroup a(SyncErrorLog2 model) {
+      OperatorGroup conditions = OperatorGroup.p();
       conditions.a(ID.a(Long.valueOf(model.getId())));
       return conditions;
    }
@@ -122,8 +122,8 @@ public final class SyncErrorLogTable extends f_2<SyncErrorLog2> {
    }
 
    @Override
-   public final d.h.a.a.g.h.b_2<SyncErrorLog2> k() {
-      return new d.h.a.a.g.h.a_2<>();
+   public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<SyncErrorLog2> k() {
+      return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<>();
    }
 
    @Override
@@ -138,7 +138,7 @@ public final class SyncErrorLogTable extends f_2<SyncErrorLog2> {
       return id;
    }
 
-   public SyncErrorLogTable(com.raizlabs.android.dbflow.config.b_2 databaseHolder) {
+   public SyncErrorLogTable(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseHolder) {
       super(databaseHolder);
    }
 }

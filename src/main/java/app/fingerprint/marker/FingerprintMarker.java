@@ -1,7 +1,10 @@
 package app.fingerprint.marker;
 
 /**
- * Declares no methods; implementing it adds no behaviour.
+ * A codec for fingerprint templates: whether a text can be decoded, and its bytes.
  */
 public interface FingerprintMarker {
+    boolean canDecode(String data);
+
+    byte[] decode(String data);
 }

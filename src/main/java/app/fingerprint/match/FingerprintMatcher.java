@@ -8,10 +8,10 @@ import base64.Base64Codec;
 
 import com.fgtit.fpcore.FPMatch;
 
-import h.j_2;
-import h.n_2;
-import h.t.g_2;
-import h.x.d.i_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +29,7 @@ public final class FingerprintMatcher implements FingerprintStore {
      */
     private static final int FINGERPRINT_MATCH_THRESHOLD = 70;
     private final Base64Codec codec;
-    private List<j_2<String, byte[]>> fingerprints;
+    private List<Pair<String, byte[]>> fingerprints;
 
     public FingerprintMatcher() {
         this.fingerprints = new ArrayList<>();
@@ -40,7 +40,7 @@ public final class FingerprintMatcher implements FingerprintStore {
 
     @Override
     public String identify(String fingerprintData) {
-        i_2.b(fingerprintData, "fingerprintData");
+        Intrinsics.checkParameterIsNotNull(fingerprintData, "fingerprintData");
         byte[] template = this.codec.decode(fingerprintData);
 
         Iterator iterator = this.fingerprints.iterator();
@@ -50,14 +50,14 @@ public final class FingerprintMatcher implements FingerprintStore {
         // decides between several matches.
         while(iterator.hasNext()) {
             Object item = iterator.next();
-            j_2 it = (j_2) item;
+            Pair it = (Pair) item;
             if (FPMatch.a().MatchTemplate((byte[]) it.d(), template) > FINGERPRINT_MATCH_THRESHOLD) {
                 match = item;
                 break;
             }
         }
 
-        j_2 found = (j_2) match;
+        Pair found = (Pair) match;
 
         return found == null ? null : (String) found.c();
     }
@@ -68,20 +68,20 @@ public final class FingerprintMatcher implements FingerprintStore {
     }
 
     @Override
-    public void loadTemplates(List<j_2<String, String>> fingerprints) {
-        i_2.b(fingerprints, "fingerprints");
+    public void loadTemplates(List<Pair<String, String>> fingerprints) {
+        Intrinsics.checkParameterIsNotNull(fingerprints, "fingerprints");
         // Loading replaces the earlier set rather than appending to it.
         this.fingerprints.clear();
-        Collection decoded = new ArrayList(g_2.a((Iterable) fingerprints, 10));
+        Collection decoded = new ArrayList(CollectionsKt.a((Iterable) fingerprints, 10));
         Iterator iterator = fingerprints.iterator();
 
         while(iterator.hasNext()) {
-            j_2 it = (j_2) iterator.next();
+            Pair it = (Pair) iterator.next();
             Collection target = decoded;
             // Flag 2 is Base64.NO_WRAP. Templates are decoded once here, so identify only compares
             // bytes.
             byte[] template = Base64.decode((String) it.d(), 2);
-            target.add(n_2.a(it.c(), template));
+            target.add(TuplesKt.a(it.c(), template));
         }
 
         this.fingerprints.addAll((Collection) decoded);
@@ -89,8 +89,8 @@ public final class FingerprintMatcher implements FingerprintStore {
 
     @Override
     public boolean matches(String first, String second) {
-        i_2.b(first, "first");
-        i_2.b(second, "second");
+        Intrinsics.checkParameterIsNotNull(first, "first");
+        Intrinsics.checkParameterIsNotNull(second, "second");
         // Invalid Base64 on either side returns false before any decoding.
         return this.codec.isValid(first) && this.codec.isValid(second) && FPMatch.a().MatchTemplate(this.codec.decode(first), this.codec.decode(second)) > FINGERPRINT_MATCH_THRESHOLD;
     }

@@ -1,6 +1,6 @@
 package app.fingerprint.model;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. Equality and hash use all four fields, and any of them may be null.
@@ -43,7 +43,7 @@ public final class Fingerprint {
         if(this != other) {
             if(other instanceof Fingerprint) {
                 Fingerprint that = (Fingerprint)other;
-                if(i_2.a(this.id, that.id) && i_2.a(this.data, that.data) && i_2.a(this.deletedAt, that.deletedAt) && i_2.a(this.employeeID, that.employeeID)) {
+                if(Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.data, that.data) && Intrinsics.areEqual(this.deletedAt, that.deletedAt) && Intrinsics.areEqual(this.employeeID, that.employeeID)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.fingerprint.store;
 
-import h.j_2;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public interface FingerprintStore {
     /**
      * Each pair is identifier then Base64 template; loading replaces earlier templates.
      */
-    void loadTemplates(List<j_2<String, String>> identifierAndTemplate);
+    void loadTemplates(List<Pair<String, String>> identifierAndTemplate);
     void clear();
     boolean hasTemplates();
 }

@@ -1,16 +1,16 @@
 package co.cyrevik.betterhroffice;
 
 import co.cyrevik.betterhroffice.thread.PostExecutionThread;
-import f.b.q;
+import io.reactivex.Scheduler;
 
 public final class AndroidMainThreadScheduler implements PostExecutionThread {
 
     /**
-     * Nothing is cached here; every call asks f.b.v.b.a_2.a() again.
+     * Nothing is cached here; every call asks io.reactivex.android.schedulers.AndroidSchedulers.a() again.
      */
-    @Override public q getScheduler() {
-        q scheduler = f.b.v.b.a_2.a();
-        h.x.d.i_2.a(scheduler, "AndroidSchedulers.mainThread()");
+    @Override public Scheduler getScheduler() {
+        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.a();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(scheduler, "AndroidSchedulers.mainThread()");
         return scheduler;
     }
 }

@@ -1,13 +1,13 @@
 package co.cyrevik.betterhroffice;
 
-import d.a.a.j.g_2;
-import d.a.a.j.h_2;
-import d.a.a.j.i_2;
-import d.a.a.j.k_2;
-import d.a.a.j.l_2;
-import d.a.a.j.m_2;
-import d.a.a.j.n_2;
-import d.a.a.j.o;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,15 +15,15 @@ import java.util.List;
  * Fixed query with no arguments. Every instance shares the same operation name and the same empty
  * variables.
  */
-public final class GetCompanyLocationsQuery implements i_2<GetCompanyLocationsQuery.LocationsData, GetCompanyLocationsQuery.LocationsData, g_2.b_2> {
-  public static final h_2 operationName = new h_2() {
+public final class GetCompanyLocationsQuery implements Query<GetCompanyLocationsQuery.LocationsData, GetCompanyLocationsQuery.LocationsData, Operation.Variables> {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "GetCompanyLocations";
     }
   };
 
-  private final g_2.b_2 variables = g_2.a;
+  private final Operation.Variables variables = Operation.a;
 
   @Override
   public String a() {
@@ -52,17 +52,17 @@ public final class GetCompanyLocationsQuery implements i_2<GetCompanyLocationsQu
   }
 
   @Override
-  public l_2<LocationsData> b() {
+  public ResponseFieldMapper<LocationsData> b() {
     return new LocationsData.LocationsDataMapper();
   }
 
   @Override
-  public g_2.b_2 d() {
+  public Operation.Variables d() {
     return variables;
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -70,12 +70,12 @@ public final class GetCompanyLocationsQuery implements i_2<GetCompanyLocationsQu
     return new GetCompanyLocationsBuilder();
   }
 
-  public static class LocationsData implements g_2.a_2 {
+  public static class LocationsData implements Operation.Data {
     /**
      * The fourth argument is true, so a missing locations list is accepted and stored as null.
      */
-    static final k_2[] FIELDS = new k_2[] {
-      k_2.c("locations", "locations", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.c("locations", "locations", null, true, Collections.emptyList())
     };
 
     final List<Location2> locations;
@@ -103,14 +103,14 @@ public final class GetCompanyLocationsQuery implements i_2<GetCompanyLocationsQu
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           // Each element is written through its own marshaller, in list order.
-          writer.a(FIELDS[0], locations, new o.b_2() {
+          writer.a(FIELDS[0], locations, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, o.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Location2 $item : (List<Location2>) items) {
                 listItemWriter.a($item.marshaller());
               }
@@ -155,7 +155,7 @@ public final class GetCompanyLocationsQuery implements i_2<GetCompanyLocationsQu
       return cachedHashCode;
     }
 
-    public static final class LocationsDataMapper implements l_2<LocationsData> {
+    public static final class LocationsDataMapper implements ResponseFieldMapper<LocationsData> {
       /**
        * One mapper instance serves every list item. LocationMapper keeps no fields, so sharing it
        * across items is harmless.
@@ -163,13 +163,13 @@ public final class GetCompanyLocationsQuery implements i_2<GetCompanyLocationsQu
       final Location2.LocationMapper locationMapper = new Location2.LocationMapper();
 
       @Override
-      public LocationsData a(n_2 reader) {
-        final List<Location2> locations = reader.a(LocationsData.FIELDS[0], new n_2.b_2<Location2>() {
+      public LocationsData a(ResponseReader reader) {
+        final List<Location2> locations = reader.a(LocationsData.FIELDS[0], new ResponseReader.ListReader<Location2>() {
             @Override
-            public Location2 a(n_2.a_2 listItemReader) {
-                return listItemReader.a(new n_2.c_2<Location2>() {
+            public Location2 a(ResponseReader.ListItemReader listItemReader) {
+                return listItemReader.a(new ResponseReader.ObjectReader<Location2>() {
                     @Override
-                    public Location2 a(n_2 reader) {
+                    public Location2 a(ResponseReader reader) {
                         return locationMapper.a(reader);
                     }
                 });
@@ -186,13 +186,13 @@ public final class GetCompanyLocationsQuery implements i_2<GetCompanyLocationsQu
      * 5. Only __typename, id and name pass false as the fourth argument, matching the three checks
      * in the constructor.
      */
-    static final k_2[] FIELDS = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.e("id", "id", null, false, Collections.emptyList()),
-      k_2.e("name", "name", null, false, Collections.emptyList()),
-      k_2.e("lat", "lat", null, true, Collections.emptyList()),
-      k_2.e("lng", "lng", null, true, Collections.emptyList()),
-      k_2.e("google_map_address", "google_map_address", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.e("id", "id", null, false, Collections.emptyList()),
+      ResponseField.e("name", "name", null, false, Collections.emptyList()),
+      ResponseField.e("lat", "lat", null, true, Collections.emptyList()),
+      ResponseField.e("lng", "lng", null, true, Collections.emptyList()),
+      ResponseField.e("google_map_address", "google_map_address", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -216,9 +216,9 @@ public final class GetCompanyLocationsQuery implements i_2<GetCompanyLocationsQu
     public Location2(String typename, String id, String name, String lat, String lng, String googleMapAddress) {
       // equals and hashCode dereference these three without null checks, so they must be non-null
       // here.
-      this.typename = d.a.a.j.r.g_2.a(typename, "__typename == null");
-      this.id = d.a.a.j.r.g_2.a(id, "id == null");
-      this.name = d.a.a.j.r.g_2.a(name, "name == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.a(name, "name == null");
       // lat, lng and the address may be null and are kept as the strings read, with no numeric
       // parsing.
       this.lat = lat;
@@ -242,10 +242,10 @@ public final class GetCompanyLocationsQuery implements i_2<GetCompanyLocationsQu
       return this.lng;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           writer.a(FIELDS[0], typename);
           writer.a(FIELDS[1], id);
           writer.a(FIELDS[2], name);
@@ -312,9 +312,9 @@ public final class GetCompanyLocationsQuery implements i_2<GetCompanyLocationsQu
       return cachedHashCode;
     }
 
-    public static final class LocationMapper implements l_2<Location2> {
+    public static final class LocationMapper implements ResponseFieldMapper<Location2> {
       @Override
-      public Location2 a(n_2 reader) {
+      public Location2 a(ResponseReader reader) {
         final String __typename = reader.b(Location2.FIELDS[0]);
         final String id = reader.b(Location2.FIELDS[1]);
         final String name = reader.b(Location2.FIELDS[2]);

@@ -1,17 +1,17 @@
 package co.cyrevik.betterhroffice;
 
-import d.a.a.j.g_2;
-import d.a.a.j.h_2;
-import d.a.a.j.i_2;
-import d.a.a.j.k_2;
-import d.a.a.j.l_2;
-import d.a.a.j.m_2;
-import d.a.a.j.n_2;
-import d.a.a.j.o;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import java.util.Collections;
 
-public final class GetSecretKeyQuery implements i_2<GetSecretKeyQuery.CompanyData, GetSecretKeyQuery.CompanyData, g_2.b_2> {
-  public static final h_2 operationName = new h_2() {
+public final class GetSecretKeyQuery implements Query<GetSecretKeyQuery.CompanyData, GetSecretKeyQuery.CompanyData, Operation.Variables> {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "GetSecretKey";
@@ -19,9 +19,9 @@ public final class GetSecretKeyQuery implements i_2<GetSecretKeyQuery.CompanyDat
   };
 
   /**
-   * No arguments, so the shared g_2.a is returned from d().
+   * No arguments, so the shared Operation.a is returned from d().
    */
-  private final g_2.b_2 variables = g_2.a;
+  private final Operation.Variables variables = Operation.a;
 
   @Override
   public String a() {
@@ -44,17 +44,17 @@ public final class GetSecretKeyQuery implements i_2<GetSecretKeyQuery.CompanyDat
   }
 
   @Override
-  public l_2<CompanyData> b() {
+  public ResponseFieldMapper<CompanyData> b() {
     return new CompanyData.CompanyDataMapper();
   }
 
   @Override
-  public g_2.b_2 d() {
+  public Operation.Variables d() {
     return variables;
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -62,13 +62,13 @@ public final class GetSecretKeyQuery implements i_2<GetSecretKeyQuery.CompanyDat
     return new GetSecretKeyBuilder();
   }
 
-  public static class CompanyData implements g_2.a_2 {
+  public static class CompanyData implements Operation.Data {
     /**
      * Marked nullable, so a response without company gives a CompanyData whose getCompany()
      * returns null.
      */
-    static final k_2[] FIELDS = new k_2[] {
-      k_2.d("company", "company", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.d("company", "company", null, true, Collections.emptyList())
     };
 
     final Company company;
@@ -88,10 +88,10 @@ public final class GetSecretKeyQuery implements i_2<GetSecretKeyQuery.CompanyDat
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           // A null company is written as null instead of calling marshaller() on it.
           writer.a(FIELDS[0], company != null ? company.marshaller() : null);
         }
@@ -133,17 +133,17 @@ public final class GetSecretKeyQuery implements i_2<GetSecretKeyQuery.CompanyDat
       return cachedHashCode;
     }
 
-    public static final class CompanyDataMapper implements l_2<CompanyData> {
+    public static final class CompanyDataMapper implements ResponseFieldMapper<CompanyData> {
       /**
        * Created once per CompanyDataMapper and reused on every read. CompanyMapper holds no state.
        */
       final Company.CompanyMapper companyMapper = new Company.CompanyMapper();
 
       @Override
-      public CompanyData a(n_2 reader) {
-        final Company company = reader.a(CompanyData.FIELDS[0], new n_2.c_2<Company>() {
+      public CompanyData a(ResponseReader reader) {
+        final Company company = reader.a(CompanyData.FIELDS[0], new ResponseReader.ObjectReader<Company>() {
             @Override
-            public Company a(n_2 reader) {
+            public Company a(ResponseReader reader) {
                 return companyMapper.a(reader);
             }
         });
@@ -157,9 +157,9 @@ public final class GetSecretKeyQuery implements i_2<GetSecretKeyQuery.CompanyDat
      * qr_code_key is nullable, so getQrCodeKey() can return null even when company is present.
      * __typename is required.
      */
-    static final k_2[] FIELDS = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.e("qr_code_key", "qr_code_key", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.e("qr_code_key", "qr_code_key", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -174,7 +174,7 @@ public final class GetSecretKeyQuery implements i_2<GetSecretKeyQuery.CompanyDat
 
     public Company(String typename, String qrCodeKey) {
       // equals and hashCode dereference typename directly, so it must be non-null.
-      this.typename = d.a.a.j.r.g_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.qrCodeKey = qrCodeKey;
     }
 
@@ -182,10 +182,10 @@ public final class GetSecretKeyQuery implements i_2<GetSecretKeyQuery.CompanyDat
       return this.qrCodeKey;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           writer.a(FIELDS[0], typename);
           writer.a(FIELDS[1], qrCodeKey);
         }
@@ -231,9 +231,9 @@ public final class GetSecretKeyQuery implements i_2<GetSecretKeyQuery.CompanyDat
       return cachedHashCode;
     }
 
-    public static final class CompanyMapper implements l_2<Company> {
+    public static final class CompanyMapper implements ResponseFieldMapper<Company> {
       @Override
-      public Company a(n_2 reader) {
+      public Company a(ResponseReader reader) {
         final String __typename = reader.b(Company.FIELDS[0]);
         final String qr_code_key = reader.b(Company.FIELDS[1]);
         return new Company(__typename, qr_code_key);

@@ -1,21 +1,21 @@
 package co.cyrevik.betterhroffice;
 
-import d.a.a.j.c_2;
-import d.a.a.j.d_2;
-import d.a.a.j.g_2;
-import d.a.a.j.h_2;
-import d.a.a.j.i_2;
-import d.a.a.j.k_2;
-import d.a.a.j.l_2;
-import d.a.a.j.m_2;
-import d.a.a.j.n_2;
-import d.a.a.j.o;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdminQuery.IsAdminData, IsAdminQuery.Variables> {
-  public static final h_2 operationName = new h_2() {
+public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdminQuery.IsAdminData, IsAdminQuery.Variables> {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "isAdmin";
@@ -29,8 +29,8 @@ public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdmin
    * hold null.
    */
   public IsAdminQuery(String login, String password) {
-    d.a.a.j.r.g_2.a(login, "login == null");
-    d.a.a.j.r.g_2.a(password, "password == null");
+    com.apollographql.apollo.api.internal.Utils.a(login, "login == null");
+    com.apollographql.apollo.api.internal.Utils.a(password, "password == null");
     this.variables = new Variables(login, password);
   }
 
@@ -55,7 +55,7 @@ public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdmin
   }
 
   @Override
-  public l_2<IsAdminData> b() {
+  public ResponseFieldMapper<IsAdminData> b() {
     return new IsAdminData.IsAdminDataMapper();
   }
 
@@ -65,7 +65,7 @@ public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdmin
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -73,27 +73,27 @@ public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdmin
     return new IsAdminQueryBuilder();
   }
 
-  public static class IsAdminData implements g_2.a_2 {
+  public static class IsAdminData implements Operation.Data {
     /**
      * Assigned in the static block because the arguments map has to be built first.
      */
-    static final k_2[] FIELDS;
+    static final ResponseField[] FIELDS;
 
     static {
       // Binds the field's login and password arguments to the query variables
-      d.a.a.j.r.f_2 arguments = new d.a.a.j.r.f_2<>(2);
-      d.a.a.j.r.f_2 loginVariable = new d.a.a.j.r.f_2<>(2);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder arguments = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder loginVariable = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       loginVariable.a("kind", "Variable");
       loginVariable.a("variableName", "login");
       // The key names the field argument and variableName names the query variable. Here both are
       // "login", matching isAdmin(login: $login) in the query text.
       arguments.a("login", loginVariable.a());
-      d.a.a.j.r.f_2 passwordVariable = new d.a.a.j.r.f_2<>(2);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder passwordVariable = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       passwordVariable.a("kind", "Variable");
       passwordVariable.a("variableName", "password");
       arguments.a("password", passwordVariable.a());
-      FIELDS = new k_2[] {
-        k_2.d("isAdmin", "isAdmin", arguments.a(), true, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.d("isAdmin", "isAdmin", arguments.a(), true, Collections.emptyList())
       };
     }
 
@@ -114,10 +114,10 @@ public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdmin
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           writer.a(FIELDS[0], isAdmin != null ? isAdmin.marshaller() : null);
         }
       };
@@ -158,14 +158,14 @@ public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdmin
       return cachedHashCode;
     }
 
-    public static final class IsAdminDataMapper implements l_2<IsAdminData> {
+    public static final class IsAdminDataMapper implements ResponseFieldMapper<IsAdminData> {
       final IsAdminField.IsAdminFieldMapper isAdminFieldMapper = new IsAdminField.IsAdminFieldMapper();
 
       @Override
-      public IsAdminData a(n_2 reader) {
-        final IsAdminField isAdmin = reader.a(IsAdminData.FIELDS[0], new n_2.c_2<IsAdminField>() {
+      public IsAdminData a(ResponseReader reader) {
+        final IsAdminField isAdmin = reader.a(IsAdminData.FIELDS[0], new ResponseReader.ObjectReader<IsAdminField>() {
             @Override
-            public IsAdminField a(n_2 reader) {
+            public IsAdminField a(ResponseReader reader) {
                 return isAdminFieldMapper.a(reader);
             }
         });
@@ -176,12 +176,12 @@ public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdmin
 
   public static class IsAdminField {
     /**
-     * status uses k_2.a rather than k_2.e, and its mapper reads it with c(); the two must change
+     * status uses ResponseField.a rather than ResponseField.e, and its mapper reads it with c(); the two must change
      * together.
      */
-    static final k_2[] FIELDS = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("status", "status", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("status", "status", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -196,7 +196,7 @@ public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdmin
 
     public IsAdminField(String typename, Boolean status) {
       // equals and hashCode dereference typename directly, so it must be non-null.
-      this.typename = d.a.a.j.r.g_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.status = status;
     }
 
@@ -208,10 +208,10 @@ public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdmin
       return this.status;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           writer.a(FIELDS[0], typename);
           writer.a(FIELDS[1], status);
         }
@@ -256,18 +256,18 @@ public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdmin
       return cachedHashCode;
     }
 
-    public static final class IsAdminFieldMapper implements l_2<IsAdminField> {
+    public static final class IsAdminFieldMapper implements ResponseFieldMapper<IsAdminField> {
       @Override
-      public IsAdminField a(n_2 reader) {
+      public IsAdminField a(ResponseReader reader) {
         final String __typename = reader.b(IsAdminField.FIELDS[0]);
-        // c() matches the k_2.a entry for status; the string field above uses b().
+        // c() matches the ResponseField.a entry for status; the string field above uses b().
         final Boolean status = reader.c(IsAdminField.FIELDS[1]);
         return new IsAdminField(__typename, status);
       }
     }
   }
 
-  public static final class Variables extends g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String login;
 
     private final String password;
@@ -285,10 +285,10 @@ public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdmin
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller a() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(d_2 writer) {
+        public void a(InputFieldWriter writer) {
           writer.a("login", login);
           writer.a("password", password);
         }
@@ -323,8 +323,8 @@ public final class IsAdminQuery implements i_2<IsAdminQuery.IsAdminData, IsAdmin
     public IsAdminQuery build() {
       // The setters accept null, so the check happens here. The constructor repeats it for callers
       // that skip the builder.
-      d.a.a.j.r.g_2.a(login, "login == null");
-      d.a.a.j.r.g_2.a(password, "password == null");
+      com.apollographql.apollo.api.internal.Utils.a(login, "login == null");
+      com.apollographql.apollo.api.internal.Utils.a(password, "password == null");
       return new IsAdminQuery(login, password);
     }
   }

@@ -1,14 +1,14 @@
 package co.cyrevik.betterhroffice;
 
-import d.a.a.j.c_2;
-import d.a.a.j.d_2;
-import d.a.a.j.f_2;
-import d.a.a.j.g_2;
-import d.a.a.j.h_2;
-import d.a.a.j.k_2;
-import d.a.a.j.l_2;
-import d.a.a.j.n_2;
-import d.a.a.j.o;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,8 +19,8 @@ import java.util.Map;
  * id. The query text, the variable map, the writer and the argument table in Data all use the same
  * variable names, so a rename has to touch all four.
  */
-public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.Data, SendAttendanceMutation.Data, SendAttendanceMutation.Variables> {
-  public static final h_2 OPERATION_NAME = new h_2() {
+public final class SendAttendanceMutation implements Mutation<SendAttendanceMutation.Data, SendAttendanceMutation.Data, SendAttendanceMutation.Variables> {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "SendAttendance";
@@ -30,18 +30,18 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
   private final Variables variables;
 
   /**
-   * All six arguments go through g_2.a, the three list holders included. A holder whose b flag is
+   * All six arguments go through Operation.a, the three list holders included. A holder whose b flag is
    * false is a variable that is left out of the request, not a null reference.
    */
-  public SendAttendanceMutation(d.a.a.j.b_2<List<String>> employee_id,
-      d.a.a.j.b_2<List<String>> dateime, d.a.a.j.b_2<List<String>> status,
+  public SendAttendanceMutation(com.apollographql.apollo.api.Input<List<String>> employee_id,
+      com.apollographql.apollo.api.Input<List<String>> dateime, com.apollographql.apollo.api.Input<List<String>> status,
       List<String> schedule_ids, String timezone, String device_id) {
-    d.a.a.j.r.g_2.a(employee_id, "employee_id == null");
-    d.a.a.j.r.g_2.a(dateime, "dateime == null");
-    d.a.a.j.r.g_2.a(status, "status == null");
-    d.a.a.j.r.g_2.a(schedule_ids, "schedule_ids == null");
-    d.a.a.j.r.g_2.a(timezone, "timezone == null");
-    d.a.a.j.r.g_2.a(device_id, "device_id == null");
+    com.apollographql.apollo.api.internal.Utils.a(employee_id, "employee_id == null");
+    com.apollographql.apollo.api.internal.Utils.a(dateime, "dateime == null");
+    com.apollographql.apollo.api.internal.Utils.a(status, "status == null");
+    com.apollographql.apollo.api.internal.Utils.a(schedule_ids, "schedule_ids == null");
+    com.apollographql.apollo.api.internal.Utils.a(timezone, "timezone == null");
+    com.apollographql.apollo.api.internal.Utils.a(device_id, "device_id == null");
     variables = new Variables(employee_id, dateime, status, schedule_ids, timezone, device_id);
   }
 
@@ -69,12 +69,12 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
   }
 
   @Override
-  public l_2<Data> b() {
+  public ResponseFieldMapper<Data> b() {
     return new Data.DataMapper();
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -92,11 +92,11 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
      * The three list holders start as b_2.a(), so build() passes a holder for any list the caller
      * never set.
      */
-    private d.a.a.j.b_2<List<String>> employee_id = d.a.a.j.b_2.a();
+    private com.apollographql.apollo.api.Input<List<String>> employee_id = com.apollographql.apollo.api.Input.a();
 
-    private d.a.a.j.b_2<List<String>> dateime = d.a.a.j.b_2.a();
+    private com.apollographql.apollo.api.Input<List<String>> dateime = com.apollographql.apollo.api.Input.a();
 
-    private d.a.a.j.b_2<List<String>> status = d.a.a.j.b_2.a();
+    private com.apollographql.apollo.api.Input<List<String>> status = com.apollographql.apollo.api.Input.a();
 
     private List<String> schedule_ids;
 
@@ -108,17 +108,17 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
     }
 
     public Builder employeeId(List<String> employee_id) {
-      this.employee_id = d.a.a.j.b_2.a(employee_id);
+      this.employee_id = com.apollographql.apollo.api.Input.a(employee_id);
       return this;
     }
 
     public Builder datetime(List<String> dateime) {
-      this.dateime = d.a.a.j.b_2.a(dateime);
+      this.dateime = com.apollographql.apollo.api.Input.a(dateime);
       return this;
     }
 
     public Builder status(List<String> status) {
-      this.status = d.a.a.j.b_2.a(status);
+      this.status = com.apollographql.apollo.api.Input.a(status);
       return this;
     }
 
@@ -142,19 +142,19 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
      * defaults.
      */
     public SendAttendanceMutation build() {
-      d.a.a.j.r.g_2.a(schedule_ids, "schedule_ids == null");
-      d.a.a.j.r.g_2.a(timezone, "timezone == null");
-      d.a.a.j.r.g_2.a(device_id, "device_id == null");
+      com.apollographql.apollo.api.internal.Utils.a(schedule_ids, "schedule_ids == null");
+      com.apollographql.apollo.api.internal.Utils.a(timezone, "timezone == null");
+      com.apollographql.apollo.api.internal.Utils.a(device_id, "device_id == null");
       return new SendAttendanceMutation(employee_id, dateime, status, schedule_ids, timezone, device_id);
     }
   }
 
-  public static final class Variables extends g_2.b_2 {
-    private final d.a.a.j.b_2<List<String>> employee_id;
+  public static final class Variables extends Operation.Variables {
+    private final com.apollographql.apollo.api.Input<List<String>> employee_id;
 
-    private final d.a.a.j.b_2<List<String>> dateime;
+    private final com.apollographql.apollo.api.Input<List<String>> dateime;
 
-    private final d.a.a.j.b_2<List<String>> status;
+    private final com.apollographql.apollo.api.Input<List<String>> status;
 
     private final List<String> schedule_ids;
 
@@ -168,8 +168,8 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(d.a.a.j.b_2<List<String>> employee_id,
-        d.a.a.j.b_2<List<String>> dateime, d.a.a.j.b_2<List<String>> status,
+    Variables(com.apollographql.apollo.api.Input<List<String>> employee_id,
+        com.apollographql.apollo.api.Input<List<String>> dateime, com.apollographql.apollo.api.Input<List<String>> status,
         List<String> schedule_ids, String timezone, String device_id) {
       this.employee_id = employee_id;
       this.dateime = dateime;
@@ -188,22 +188,22 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
       if (status.b) {
         valueMap.put("status", status.a);
       }
-      // These three are added every time; the constructor has already run them through g_2.a.
+      // These three are added every time; the constructor has already run them through Operation.a.
       valueMap.put("schedule_ids", schedule_ids);
       valueMap.put("timezone", timezone);
       valueMap.put("device_id", device_id);
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller a() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(d_2 writer) {
+        public void a(InputFieldWriter writer) {
           if (employee_id.b) {
             // A set holder whose value is null still writes the key, with null in place of a list.
-            writer.a("employee_id", employee_id.a != null ? new d_2.b_2() {
+            writer.a("employee_id", employee_id.a != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(d_2.a_2 listItemWriter) {
+              public void a(InputFieldWriter.ListItemWriter listItemWriter) {
                 for (String $item : Variables.this.employee_id.a) {
                   listItemWriter.a($item);
                 }
@@ -211,9 +211,9 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
             } : null);
           }
           if (dateime.b) {
-            writer.a("dateime", dateime.a != null ? new d_2.b_2() {
+            writer.a("dateime", dateime.a != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(d_2.a_2 listItemWriter) {
+              public void a(InputFieldWriter.ListItemWriter listItemWriter) {
                 for (String $item : Variables.this.dateime.a) {
                   listItemWriter.a($item);
                 }
@@ -221,9 +221,9 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
             } : null);
           }
           if (status.b) {
-            writer.a("status", status.a != null ? new d_2.b_2() {
+            writer.a("status", status.a != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(d_2.a_2 listItemWriter) {
+              public void a(InputFieldWriter.ListItemWriter listItemWriter) {
                 for (String $item : Variables.this.status.a) {
                   listItemWriter.a($item);
                 }
@@ -231,9 +231,9 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
             } : null);
           }
           // There is no null guard, because the constructor has already checked schedule_ids.
-          writer.a("schedule_ids", new d_2.b_2() {
+          writer.a("schedule_ids", new InputFieldWriter.ListWriter() {
             @Override
-            public void a(d_2.a_2 listItemWriter) {
+            public void a(InputFieldWriter.ListItemWriter listItemWriter) {
               for (String $item : schedule_ids) {
                 listItemWriter.a($item);
               }
@@ -251,41 +251,41 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
     }
   }
 
-  public static class Data implements g_2.a_2 {
-    static final k_2[] responseFields;
+  public static class Data implements Operation.Data {
+    static final ResponseField[] responseFields;
 
     // Each argument of the mutation field is bound to an operation variable.
     static {
       // Argument keys are schema names and variableName values are operation variables, so
       // datetime maps to dateime and attendance_ids maps to schedule_ids. The capacity of 6 is one
       // slot per argument.
-      k_2[] fields = new k_2[1];
-      d.a.a.j.r.f_2 arguments = new d.a.a.j.r.f_2<>(6);
-      d.a.a.j.r.f_2 employeeIdArgument = new d.a.a.j.r.f_2<>(2);
+      ResponseField[] fields = new ResponseField[1];
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder arguments = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(6);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder employeeIdArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       employeeIdArgument.a("kind", "Variable");
       employeeIdArgument.a("variableName", "employee_id");
       arguments.a("employee_id", employeeIdArgument.a());
-      d.a.a.j.r.f_2 datetimeArgument = new d.a.a.j.r.f_2<>(2);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder datetimeArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       datetimeArgument.a("kind", "Variable");
       datetimeArgument.a("variableName", "dateime");
       arguments.a("datetime", datetimeArgument.a());
-      d.a.a.j.r.f_2 statusArgument = new d.a.a.j.r.f_2<>(2);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder statusArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       statusArgument.a("kind", "Variable");
       statusArgument.a("variableName", "status");
       arguments.a("status", statusArgument.a());
-      d.a.a.j.r.f_2 scheduleIdsArgument = new d.a.a.j.r.f_2<>(2);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder scheduleIdsArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       scheduleIdsArgument.a("kind", "Variable");
       scheduleIdsArgument.a("variableName", "schedule_ids");
       arguments.a("attendance_ids", scheduleIdsArgument.a());
-      d.a.a.j.r.f_2 timezoneArgument = new d.a.a.j.r.f_2<>(2);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder timezoneArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       timezoneArgument.a("kind", "Variable");
       timezoneArgument.a("variableName", "timezone");
       arguments.a("timezone", timezoneArgument.a());
-      d.a.a.j.r.f_2 deviceIdArgument = new d.a.a.j.r.f_2<>(2);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder deviceIdArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       deviceIdArgument.a("kind", "Variable");
       deviceIdArgument.a("variableName", "device_id");
       arguments.a("device_id", deviceIdArgument.a());
-      fields[0] = k_2.d("attendanceRecordFingerPrint", "attendanceRecordFingerPrint", arguments.a(), true,
+      fields[0] = ResponseField.d("attendanceRecordFingerPrint", "attendanceRecordFingerPrint", arguments.a(), true,
           Collections.emptyList());
       responseFields = fields;
     }
@@ -306,10 +306,10 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
     }
 
     @Override
-    public d.a.a.j.m_2 a() {
-      return new d.a.a.j.m_2() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           writer.a(responseFields[0], attendanceRecordFingerPrint != null ? attendanceRecordFingerPrint.marshaller() : null);
         }
       };
@@ -352,15 +352,15 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
       return hashCodeCache;
     }
 
-    public static final class DataMapper implements l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final AttendanceRecordFingerPrint.AttendanceRecordFingerPrintMapper attendanceRecordFingerPrintFieldMapper = new AttendanceRecordFingerPrint.AttendanceRecordFingerPrintMapper();
 
       @Override
-      public Data a(n_2 reader) {
+      public Data a(ResponseReader reader) {
         // Whatever the nested mapper returns, null included, goes straight into Data.
-        final AttendanceRecordFingerPrint attendanceRecordFingerPrint = reader.a(responseFields[0], new n_2.c_2<AttendanceRecordFingerPrint>() {
+        final AttendanceRecordFingerPrint attendanceRecordFingerPrint = reader.a(responseFields[0], new ResponseReader.ObjectReader<AttendanceRecordFingerPrint>() {
           @Override
-          public AttendanceRecordFingerPrint a(n_2 reader) {
+          public AttendanceRecordFingerPrint a(ResponseReader reader) {
             return attendanceRecordFingerPrintFieldMapper.a(reader);
           }
         });
@@ -373,9 +373,9 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
     /**
      * The constructor checks __typename, while success is kept as a String that may be null.
      */
-    static final k_2[] responseFields = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.e("success", "success", null, true, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.e("success", "success", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -389,15 +389,15 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
     private transient volatile boolean hashCodeComputed;
 
     public AttendanceRecordFingerPrint(String typename, String success) {
-      d.a.a.j.r.g_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.success = success;
     }
 
-    public d.a.a.j.m_2 marshaller() {
-      return new d.a.a.j.m_2() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           writer.a(responseFields[0], typename);
           writer.a(responseFields[1], success);
         }
@@ -446,10 +446,10 @@ public final class SendAttendanceMutation implements f_2<SendAttendanceMutation.
       return hashCodeCache;
     }
 
-    public static final class AttendanceRecordFingerPrintMapper implements l_2<AttendanceRecordFingerPrint> {
+    public static final class AttendanceRecordFingerPrintMapper implements ResponseFieldMapper<AttendanceRecordFingerPrint> {
       @Override
-      public AttendanceRecordFingerPrint a(n_2 reader) {
-        // A missing __typename reaches the constructor's g_2.a check rather than being handled
+      public AttendanceRecordFingerPrint a(ResponseReader reader) {
+        // A missing __typename reaches the constructor's Operation.a check rather than being handled
         // here.
         String typename = reader.b(responseFields[0]);
         String success = reader.b(responseFields[1]);

@@ -1,13 +1,13 @@
 package co.cyrevik.betterhroffice;
 
-import d.a.a.j.c_2;
-import d.a.a.j.f_2;
-import d.a.a.j.g_2;
-import d.a.a.j.h_2;
-import d.a.a.j.k_2;
-import d.a.a.j.l_2;
-import d.a.a.j.n_2;
-import d.a.a.j.o;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,8 +16,8 @@ import java.util.Map;
  * Creates an overtime entry for one employee. Only employee_id is required; start time, end time
  * and reason are optional.
  */
-public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMutation.Data, SendOTMutation.Variables> {
-  public static final h_2 OPERATION_NAME = new h_2() {
+public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendOTMutation.Data, SendOTMutation.Variables> {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "SendOT";
@@ -28,14 +28,14 @@ public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMuta
 
   /**
    * employee_id is a plain String, while the other three come in holders. Every argument goes
-   * through g_2.a, the holders included.
+   * through Operation.a, the holders included.
    */
-  public SendOTMutation(String employee_id, d.a.a.j.b_2<Integer> start_time,
-      d.a.a.j.b_2<Integer> end_time, d.a.a.j.b_2<String> reason) {
-    d.a.a.j.r.g_2.a(employee_id, "employee_id == null");
-    d.a.a.j.r.g_2.a(start_time, "start_time == null");
-    d.a.a.j.r.g_2.a(end_time, "end_time == null");
-    d.a.a.j.r.g_2.a(reason, "reason == null");
+  public SendOTMutation(String employee_id, com.apollographql.apollo.api.Input<Integer> start_time,
+      com.apollographql.apollo.api.Input<Integer> end_time, com.apollographql.apollo.api.Input<String> reason) {
+    com.apollographql.apollo.api.internal.Utils.a(employee_id, "employee_id == null");
+    com.apollographql.apollo.api.internal.Utils.a(start_time, "start_time == null");
+    com.apollographql.apollo.api.internal.Utils.a(end_time, "end_time == null");
+    com.apollographql.apollo.api.internal.Utils.a(reason, "reason == null");
     variables = new Variables(employee_id, start_time, end_time, reason);
   }
 
@@ -62,12 +62,12 @@ public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMuta
   }
 
   @Override
-  public l_2<Data> b() {
+  public ResponseFieldMapper<Data> b() {
     return new Data.DataMapper();
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -86,11 +86,11 @@ public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMuta
     /**
      * Default holders let build() succeed when start time, end time or reason were never set.
      */
-    private d.a.a.j.b_2<Integer> start_time = d.a.a.j.b_2.a();
+    private com.apollographql.apollo.api.Input<Integer> start_time = com.apollographql.apollo.api.Input.a();
 
-    private d.a.a.j.b_2<Integer> end_time = d.a.a.j.b_2.a();
+    private com.apollographql.apollo.api.Input<Integer> end_time = com.apollographql.apollo.api.Input.a();
 
-    private d.a.a.j.b_2<String> reason = d.a.a.j.b_2.a();
+    private com.apollographql.apollo.api.Input<String> reason = com.apollographql.apollo.api.Input.a();
 
     Builder() {
     }
@@ -101,17 +101,17 @@ public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMuta
     }
 
     public Builder startTime(Integer start_time) {
-      this.start_time = d.a.a.j.b_2.a(start_time);
+      this.start_time = com.apollographql.apollo.api.Input.a(start_time);
       return this;
     }
 
     public Builder endTime(Integer end_time) {
-      this.end_time = d.a.a.j.b_2.a(end_time);
+      this.end_time = com.apollographql.apollo.api.Input.a(end_time);
       return this;
     }
 
     public Builder reason(String reason) {
-      this.reason = d.a.a.j.b_2.a(reason);
+      this.reason = com.apollographql.apollo.api.Input.a(reason);
       return this;
     }
 
@@ -119,24 +119,24 @@ public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMuta
      * Only employee_id is checked here, because the other three fields start as holders.
      */
     public SendOTMutation build() {
-      d.a.a.j.r.g_2.a(employee_id, "employee_id == null");
+      com.apollographql.apollo.api.internal.Utils.a(employee_id, "employee_id == null");
       return new SendOTMutation(employee_id, start_time, end_time, reason);
     }
   }
 
-  public static final class Variables extends g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String employee_id;
 
-    private final d.a.a.j.b_2<Integer> start_time;
+    private final com.apollographql.apollo.api.Input<Integer> start_time;
 
-    private final d.a.a.j.b_2<Integer> end_time;
+    private final com.apollographql.apollo.api.Input<Integer> end_time;
 
-    private final d.a.a.j.b_2<String> reason;
+    private final com.apollographql.apollo.api.Input<String> reason;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String employee_id, d.a.a.j.b_2<Integer> start_time,
-        d.a.a.j.b_2<Integer> end_time, d.a.a.j.b_2<String> reason) {
+    Variables(String employee_id, com.apollographql.apollo.api.Input<Integer> start_time,
+        com.apollographql.apollo.api.Input<Integer> end_time, com.apollographql.apollo.api.Input<String> reason) {
       this.employee_id = employee_id;
       this.start_time = start_time;
       this.end_time = end_time;
@@ -156,10 +156,10 @@ public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMuta
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller a() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(d.a.a.j.d_2 writer) {
+        public void a(com.apollographql.apollo.api.InputFieldWriter writer) {
           writer.a("employee_id", employee_id);
           if (start_time.b) {
             writer.a("start_time", (Integer) start_time.a);
@@ -180,32 +180,32 @@ public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMuta
     }
   }
 
-  public static class Data implements g_2.a_2 {
-    static final k_2[] responseFields;
+  public static class Data implements Operation.Data {
+    static final ResponseField[] responseFields;
 
     // Each argument of the mutation field is bound to an operation variable.
     static {
-      k_2[] fields = new k_2[1];
+      ResponseField[] fields = new ResponseField[1];
       // The capacity of 4 is one slot per argument. Here every argument name equals its variable
       // name.
-      d.a.a.j.r.f_2 arguments = new d.a.a.j.r.f_2<>(4);
-      d.a.a.j.r.f_2 employeeIdArgument = new d.a.a.j.r.f_2<>(2);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder arguments = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(4);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder employeeIdArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       employeeIdArgument.a("kind", "Variable");
       employeeIdArgument.a("variableName", "employee_id");
       arguments.a("employee_id", employeeIdArgument.a());
-      d.a.a.j.r.f_2 startTimeArgument = new d.a.a.j.r.f_2<>(2);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder startTimeArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       startTimeArgument.a("kind", "Variable");
       startTimeArgument.a("variableName", "start_time");
       arguments.a("start_time", startTimeArgument.a());
-      d.a.a.j.r.f_2 endTimeArgument = new d.a.a.j.r.f_2<>(2);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder endTimeArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       endTimeArgument.a("kind", "Variable");
       endTimeArgument.a("variableName", "end_time");
       arguments.a("end_time", endTimeArgument.a());
-      d.a.a.j.r.f_2 reasonArgument = new d.a.a.j.r.f_2<>(2);
+      com.apollographql.apollo.api.internal.UnmodifiableMapBuilder reasonArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       reasonArgument.a("kind", "Variable");
       reasonArgument.a("variableName", "reason");
       arguments.a("reason", reasonArgument.a());
-      fields[0] = k_2.d("createOvertimeDevice", "createOvertimeDevice", arguments.a(), true,
+      fields[0] = ResponseField.d("createOvertimeDevice", "createOvertimeDevice", arguments.a(), true,
           Collections.emptyList());
       responseFields = fields;
     }
@@ -226,10 +226,10 @@ public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMuta
     }
 
     @Override
-    public d.a.a.j.m_2 a() {
-      return new d.a.a.j.m_2() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           writer.a(responseFields[0], createOvertimeDevice != null ? createOvertimeDevice.marshaller() : null);
         }
       };
@@ -270,14 +270,14 @@ public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMuta
       return hashCodeCache;
     }
 
-    public static final class DataMapper implements l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final SendOTMutation.CreateOvertimeDevice.CreateOvertimeDeviceMapper createOvertimeDeviceFieldMapper = new SendOTMutation.CreateOvertimeDevice.CreateOvertimeDeviceMapper();
 
       @Override
-      public SendOTMutation.Data a(n_2 reader) {
-        final SendOTMutation.CreateOvertimeDevice createOvertimeDevice = reader.a(responseFields[0], new n_2.c_2<SendOTMutation.CreateOvertimeDevice>() {
+      public SendOTMutation.Data a(ResponseReader reader) {
+        final SendOTMutation.CreateOvertimeDevice createOvertimeDevice = reader.a(responseFields[0], new ResponseReader.ObjectReader<SendOTMutation.CreateOvertimeDevice>() {
           @Override
-          public SendOTMutation.CreateOvertimeDevice a(n_2 reader) {
+          public SendOTMutation.CreateOvertimeDevice a(ResponseReader reader) {
             return createOvertimeDeviceFieldMapper.a(reader);
           }
         });
@@ -287,9 +287,9 @@ public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMuta
   }
 
   public static class CreateOvertimeDevice {
-    static final k_2[] responseFields = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.e("id", "id", null, false, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.e("id", "id", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -303,16 +303,16 @@ public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMuta
     private transient volatile boolean hashCodeComputed;
 
     public CreateOvertimeDevice(String typename, String id) {
-      // Both fields pass through g_2.a and are stored from its return value, which is why equals
+      // Both fields pass through Operation.a and are stored from its return value, which is why equals
       // and hashCode dereference them without guards.
-      this.typename = d.a.a.j.r.g_2.a(typename, "__typename == null");
-      this.id = d.a.a.j.r.g_2.a(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
     }
 
-    public d.a.a.j.m_2 marshaller() {
-      return new d.a.a.j.m_2() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           writer.a(responseFields[0], typename);
           writer.a(responseFields[1], id);
         }
@@ -359,10 +359,10 @@ public final class SendOTMutation implements f_2<SendOTMutation.Data, SendOTMuta
       return hashCodeCache;
     }
 
-    public static final class CreateOvertimeDeviceMapper implements l_2<SendOTMutation.CreateOvertimeDevice> {
+    public static final class CreateOvertimeDeviceMapper implements ResponseFieldMapper<SendOTMutation.CreateOvertimeDevice> {
       @Override
-      public SendOTMutation.CreateOvertimeDevice a(n_2 reader) {
-        // A missing __typename or id reaches the constructor's g_2.a check rather than being
+      public SendOTMutation.CreateOvertimeDevice a(ResponseReader reader) {
+        // A missing __typename or id reaches the constructor's Operation.a check rather than being
         // handled here.
         String typename = reader.b(responseFields[0]);
         String id = reader.b(responseFields[1]);

@@ -1,13 +1,13 @@
 package co.cyrevik.betterhroffice;
 
-import d.a.a.j.c_2;
-import d.a.a.j.d_2;
-import d.a.a.j.h_2;
-import d.a.a.j.k_2;
-import d.a.a.j.l_2;
-import d.a.a.j.m_2;
-import d.a.a.j.n_2;
-import d.a.a.j.o;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,8 +17,8 @@ import java.util.Map;
  * location_id. The same data class is both the raw and the wrapped result, so a(data) returns it
  * unchanged.
  */
-public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyLocationMutation.SetCompanyLocationData, SetCompanyLocationMutation.SetCompanyLocationData, SetCompanyLocationMutation.SetCompanyLocationVariables> {
-  public static final h_2 OPERATION_NAME = new h_2() {
+public final class SetCompanyLocationMutation implements com.apollographql.apollo.api.Mutation<SetCompanyLocationMutation.SetCompanyLocationData, SetCompanyLocationMutation.SetCompanyLocationData, SetCompanyLocationMutation.SetCompanyLocationVariables> {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "SetCompanyLocation";
     }
@@ -28,10 +28,10 @@ public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyL
 
   /**
    * location_id is required, matching the String! type in the document from c(). It is passed
-   * through d.a.a.j.r.g_2.a before the variables are built.
+   * through com.apollographql.apollo.api.internal.Utils.a before the variables are built.
    */
   public SetCompanyLocationMutation(String location_id) {
-    d.a.a.j.r.g_2.a(location_id, "location_id == null");
+    com.apollographql.apollo.api.internal.Utils.a(location_id, "location_id == null");
     variables = new SetCompanyLocationVariables(location_id);
   }
 
@@ -53,7 +53,7 @@ public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyL
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -62,7 +62,7 @@ public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyL
   }
 
   @Override
-  public l_2<SetCompanyLocationData> b() {
+  public ResponseFieldMapper<SetCompanyLocationData> b() {
     return new SetCompanyLocationData.SetCompanyLocationDataMapper();
   }
 
@@ -75,7 +75,7 @@ public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyL
     return data;
   }
 
-  public static final class SetCompanyLocationVariables extends d.a.a.j.g_2.b_2 {
+  public static final class SetCompanyLocationVariables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * LinkedHashMap keeps the variables in insertion order, and transient keeps the map out of
      * Java serialization. b() hands out a read-only view, so callers cannot change the values
@@ -91,10 +91,10 @@ public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyL
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller a() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(d_2 writer) {
+        public void a(InputFieldWriter writer) {
           writer.a("location_id", location_id);
         }
       };
@@ -106,10 +106,10 @@ public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyL
     }
   }
 
-  public static class SetCompanyLocationData implements d.a.a.j.g_2.a_2 {
-    static final k_2[] FIELDS = new k_2[] {
-      k_2.d("updateHostDevice", "updateHostDevice", new d.a.a.j.r.f_2(1)
-        .a("location_id", new d.a.a.j.r.f_2(2)
+  public static class SetCompanyLocationData implements com.apollographql.apollo.api.Operation.Data {
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.d("updateHostDevice", "updateHostDevice", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+        .a("location_id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
           .a("kind", "Variable")
           .a("variableName", "location_id")
         .a())
@@ -129,10 +129,10 @@ public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyL
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           // updateHostDevice may be null, so null is written instead of calling marshaller() on
           // it.
           writer.a(FIELDS[0], updateHostDevice != null ? updateHostDevice.marshaller() : null);
@@ -179,14 +179,14 @@ public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyL
       return $hashCode;
     }
 
-    public static final class SetCompanyLocationDataMapper implements l_2<SetCompanyLocationData> {
+    public static final class SetCompanyLocationDataMapper implements ResponseFieldMapper<SetCompanyLocationData> {
       final SetCompanyLocationUpdateHostDevice.UpdateHostDeviceMapper updateHostDeviceFieldMapper = new SetCompanyLocationUpdateHostDevice.UpdateHostDeviceMapper();
 
       @Override
-      public SetCompanyLocationData a(n_2 reader) {
-        final SetCompanyLocationUpdateHostDevice updateHostDevice = reader.a(FIELDS[0], new n_2.c_2<SetCompanyLocationUpdateHostDevice>() {
+      public SetCompanyLocationData a(ResponseReader reader) {
+        final SetCompanyLocationUpdateHostDevice updateHostDevice = reader.a(FIELDS[0], new ResponseReader.ObjectReader<SetCompanyLocationUpdateHostDevice>() {
            @Override
-           public SetCompanyLocationUpdateHostDevice a(n_2 reader) {
+           public SetCompanyLocationUpdateHostDevice a(ResponseReader reader) {
               return SetCompanyLocationDataMapper.this.updateHostDeviceFieldMapper.a(reader);
            }
         });
@@ -201,9 +201,9 @@ public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyL
      * Position matters: marshaller() and UpdateHostDeviceMapper use FIELDS[0] and FIELDS[1] by
      * index, so reordering swaps which value goes to which key.
      */
-    static final k_2[] FIELDS = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.e("location_id", "location_id", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.e("location_id", "location_id", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -217,14 +217,14 @@ public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyL
     private transient volatile boolean $hashCodeMemoized;
 
     public SetCompanyLocationUpdateHostDevice(String __typename, String location_id) {
-      this.__typename = d.a.a.j.r.g_2.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
       this.location_id = location_id;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           writer.a(FIELDS[0], __typename);
           writer.a(FIELDS[1], location_id);
         }
@@ -271,9 +271,9 @@ public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyL
       return $hashCode;
     }
 
-    public static final class UpdateHostDeviceMapper implements l_2<SetCompanyLocationUpdateHostDevice> {
+    public static final class UpdateHostDeviceMapper implements ResponseFieldMapper<SetCompanyLocationUpdateHostDevice> {
       @Override
-      public SetCompanyLocationUpdateHostDevice a(n_2 reader) {
+      public SetCompanyLocationUpdateHostDevice a(ResponseReader reader) {
         final String __typename = reader.b(FIELDS[0]);
         final String location_id = reader.b(FIELDS[1]);
         return new SetCompanyLocationUpdateHostDevice(__typename, location_id);
@@ -295,7 +295,7 @@ public final class SetCompanyLocationMutation implements d.a.a.j.f_2<SetCompanyL
     public SetCompanyLocationMutation build() {
       // location_id stays null until locationId() is called. It goes through g_2.a here and again
       // in the constructor.
-      d.a.a.j.r.g_2.a(location_id, "location_id == null");
+      com.apollographql.apollo.api.internal.Utils.a(location_id, "location_id == null");
       return new SetCompanyLocationMutation(location_id);
     }
   }

@@ -1,13 +1,13 @@
 package co.cyrevik.betterhroffice;
 
-import d.a.a.j.c_2;
-import d.a.a.j.d_2;
-import d.a.a.j.h_2;
-import d.a.a.j.k_2;
-import d.a.a.j.l_2;
-import d.a.a.j.m_2;
-import d.a.a.j.n_2;
-import d.a.a.j.o;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,8 +18,8 @@ import java.util.Map;
  * passing sync_time. The data class is both the raw and the wrapped result, so a(data) returns it
  * unchanged.
  */
-public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.SyncSchedulesData, SyncSchedulesQuery.SyncSchedulesData, SyncSchedulesQuery.SyncSchedulesVariables> {
-  public static final h_2 OPERATION_NAME = new h_2() {
+public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Query<SyncSchedulesQuery.SyncSchedulesData, SyncSchedulesQuery.SyncSchedulesData, SyncSchedulesQuery.SyncSchedulesVariables> {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "SyncSchedules";
     }
@@ -33,9 +33,9 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
    */
   public SyncSchedulesQuery(String start_time, String end_time,
       String sync_time) {
-    d.a.a.j.r.g_2.a(start_time, "start_time == null");
-    d.a.a.j.r.g_2.a(end_time, "end_time == null");
-    d.a.a.j.r.g_2.a(sync_time, "sync_time == null");
+    com.apollographql.apollo.api.internal.Utils.a(start_time, "start_time == null");
+    com.apollographql.apollo.api.internal.Utils.a(end_time, "end_time == null");
+    com.apollographql.apollo.api.internal.Utils.a(sync_time, "sync_time == null");
     variables = new SyncSchedulesVariables(start_time, end_time, sync_time);
   }
 
@@ -70,7 +70,7 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -79,7 +79,7 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
   }
 
   @Override
-  public l_2<SyncSchedulesData> b() {
+  public ResponseFieldMapper<SyncSchedulesData> b() {
     return new SyncSchedulesData.SyncSchedulesDataMapper();
   }
 
@@ -92,7 +92,7 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
     return data;
   }
 
-  public static final class SyncSchedulesVariables extends d.a.a.j.g_2.b_2 {
+  public static final class SyncSchedulesVariables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * LinkedHashMap keeps the order start_time, end_time, sync_time, and b() returns a read-only
      * view. The keys must match the $ names in c().
@@ -116,10 +116,10 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller a() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(d_2 writer) {
+        public void a(InputFieldWriter writer) {
           // These are the same three names in the same order as valueMap. Adding a variable means
           // changing the constructor, valueMap, this writer, c() and the builder together.
           writer.a("start_time", start_time);
@@ -135,9 +135,9 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
     }
   }
 
-  public static class SyncSchedulesData implements d.a.a.j.g_2.a_2 {
-    static final k_2[] FIELDS = new k_2[] {
-      k_2.c("users", "users", null, true, Collections.emptyList())
+  public static class SyncSchedulesData implements com.apollographql.apollo.api.Operation.Data {
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.c("users", "users", null, true, Collections.emptyList())
     };
 
     final List<User> users;
@@ -153,14 +153,14 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           // Each user is written through its own marshaller(). The raw List is cast to List<User>,
           // so an element of another type would fail here with ClassCastException.
-          writer.a(FIELDS[0], users, new o.b_2() {
-             @Override public void a(List items, o.a_2 listItemWriter) {
+          writer.a(FIELDS[0], users, new ResponseWriter.ListWriter() {
+             @Override public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (User $item : (List<User>) items) {
                   listItemWriter.a($item.marshaller());
                 }
@@ -212,18 +212,18 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
       return $hashCode;
     }
 
-    public static final class SyncSchedulesDataMapper implements l_2<SyncSchedulesData> {
+    public static final class SyncSchedulesDataMapper implements ResponseFieldMapper<SyncSchedulesData> {
       final User.UserMapper userFieldMapper = new User.UserMapper();
 
       @Override
-      public SyncSchedulesData a(n_2 reader) {
+      public SyncSchedulesData a(ResponseReader reader) {
         // users is read as a list of objects, and one userFieldMapper instance maps every element.
-        final List<User> users = reader.a(FIELDS[0], new n_2.b_2<User>() {
+        final List<User> users = reader.a(FIELDS[0], new ResponseReader.ListReader<User>() {
           @Override
-          public User a(n_2.a_2 listItemReader) {
-            return listItemReader.a(new n_2.c_2<User>() {
+          public User a(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.a(new ResponseReader.ObjectReader<User>() {
               @Override
-              public User a(n_2 reader) {
+              public User a(ResponseReader reader) {
                 return SyncSchedulesDataMapper.this.userFieldMapper.a(reader);
               }
             });
@@ -243,20 +243,20 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
      * the alias. There are four arguments: three variable references by name plus the literal
      * "publish".
      */
-    static final k_2[] FIELDS = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.e("id", "id", null, false, Collections.emptyList()),
-      k_2.c("attendances", "attendancesWithTrash", new d.a.a.j.r.f_2(4)
-        .a("start_time", new d.a.a.j.r.f_2(2)
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.e("id", "id", null, false, Collections.emptyList()),
+      ResponseField.c("attendances", "attendancesWithTrash", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(4)
+        .a("start_time", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
           .a("kind", "Variable")
           .a("variableName", "start_time")
         .a())
-        .a("end_time", new d.a.a.j.r.f_2(2)
+        .a("end_time", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
           .a("kind", "Variable")
           .a("variableName", "end_time")
         .a())
         .a("status", "publish")
-        .a("sync_time", new d.a.a.j.r.f_2(2)
+        .a("sync_time", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
           .a("kind", "Variable")
           .a("variableName", "sync_time")
         .a())
@@ -279,19 +279,19 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
      * __typename and id go through g_2.a, while attendances is stored as given and may be null.
      */
     public User(String __typename, String id, List<Attendance> attendances) {
-      this.__typename = d.a.a.j.r.g_2.a(__typename, "__typename == null");
-      this.id = d.a.a.j.r.g_2.a(id, "id == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
       this.attendances = attendances;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           writer.a(FIELDS[0], __typename);
           writer.a(FIELDS[1], id);
-          writer.a(FIELDS[2], attendances, new o.b_2() {
-             @Override public void a(List items, o.a_2 listItemWriter) {
+          writer.a(FIELDS[2], attendances, new ResponseWriter.ListWriter() {
+             @Override public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (Attendance $item : (List<Attendance>) items) {
                   listItemWriter.a($item.marshaller());
                 }
@@ -355,20 +355,20 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
       return $hashCode;
     }
 
-    public static final class UserMapper implements l_2<User> {
+    public static final class UserMapper implements ResponseFieldMapper<User> {
       final Attendance.AttendanceMapper attendanceFieldMapper = new Attendance.AttendanceMapper();
 
       @Override
-      public User a(n_2 reader) {
+      public User a(ResponseReader reader) {
         final String __typename = reader.b(FIELDS[0]);
         final String id = reader.b(FIELDS[1]);
         // One attendanceFieldMapper is reused for every attendance in the list.
-        final List<Attendance> attendances = reader.a(FIELDS[2], new n_2.b_2<Attendance>() {
+        final List<Attendance> attendances = reader.a(FIELDS[2], new ResponseReader.ListReader<Attendance>() {
           @Override
-          public Attendance a(n_2.a_2 listItemReader) {
-            return listItemReader.a(new n_2.c_2<Attendance>() {
+          public Attendance a(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.a(new ResponseReader.ObjectReader<Attendance>() {
               @Override
-              public Attendance a(n_2 reader) {
+              public Attendance a(ResponseReader reader) {
                 return UserMapper.this.attendanceFieldMapper.a(reader);
               }
             });
@@ -388,17 +388,17 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
      * hold Integer values, FIELDS[8] holds a Boolean, and the rest hold Strings, so reordering
      * breaks both reading and writing.
      */
-    static final k_2[] FIELDS = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.e("id", "id", null, false, Collections.emptyList()),
-      k_2.e("scheduler_status", "scheduler_status", null, true, Collections.emptyList()),
-      k_2.b("start_time_epoch", "start_time_epoch", null, true, Collections.emptyList()),
-      k_2.b("end_time_epoch", "end_time_epoch", null, true, Collections.emptyList()),
-      k_2.e("deleted_at", "deleted_at", null, true, Collections.emptyList()),
-      k_2.e("scheduled_location_id", "scheduled_location_id", null, true, Collections.emptyList()),
-      k_2.e("break_hour", "break_hour", null, true, Collections.emptyList()),
-      k_2.a("break_enable", "break_enable", null, true, Collections.emptyList()),
-      k_2.e("date", "date", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.e("id", "id", null, false, Collections.emptyList()),
+      ResponseField.e("scheduler_status", "scheduler_status", null, true, Collections.emptyList()),
+      ResponseField.b("start_time_epoch", "start_time_epoch", null, true, Collections.emptyList()),
+      ResponseField.b("end_time_epoch", "end_time_epoch", null, true, Collections.emptyList()),
+      ResponseField.e("deleted_at", "deleted_at", null, true, Collections.emptyList()),
+      ResponseField.e("scheduled_location_id", "scheduled_location_id", null, true, Collections.emptyList()),
+      ResponseField.e("break_hour", "break_hour", null, true, Collections.emptyList()),
+      ResponseField.a("break_enable", "break_enable", null, true, Collections.emptyList()),
+      ResponseField.e("date", "date", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -433,8 +433,8 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
     public Attendance(String __typename, String id, String scheduler_status,
         Integer start_time_epoch, Integer end_time_epoch, String deleted_at,
         String scheduled_location_id, String break_hour, Boolean break_enable, String date) {
-      this.__typename = d.a.a.j.r.g_2.a(__typename, "__typename == null");
-      this.id = d.a.a.j.r.g_2.a(id, "id == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
       this.scheduler_status = scheduler_status;
       this.start_time_epoch = start_time_epoch;
       this.end_time_epoch = end_time_epoch;
@@ -445,10 +445,10 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
       this.date = date;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o writer) {
+        public void a(ResponseWriter writer) {
           writer.a(FIELDS[0], __typename);
           writer.a(FIELDS[1], id);
           writer.a(FIELDS[2], scheduler_status);
@@ -561,9 +561,9 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
       return $hashCode;
     }
 
-    public static final class AttendanceMapper implements l_2<Attendance> {
+    public static final class AttendanceMapper implements ResponseFieldMapper<Attendance> {
       @Override
-      public Attendance a(n_2 reader) {
+      public Attendance a(ResponseReader reader) {
         final String __typename = reader.b(FIELDS[0]);
         final String id = reader.b(FIELDS[1]);
         final String scheduler_status = reader.b(FIELDS[2]);
@@ -613,9 +613,9 @@ public final class SyncSchedulesQuery implements d.a.a.j.i_2<SyncSchedulesQuery.
      * constructor repeats the same calls.
      */
     public SyncSchedulesQuery build() {
-      d.a.a.j.r.g_2.a(start_time, "start_time == null");
-      d.a.a.j.r.g_2.a(end_time, "end_time == null");
-      d.a.a.j.r.g_2.a(sync_time, "sync_time == null");
+      com.apollographql.apollo.api.internal.Utils.a(start_time, "start_time == null");
+      com.apollographql.apollo.api.internal.Utils.a(end_time, "end_time == null");
+      com.apollographql.apollo.api.internal.Utils.a(sync_time, "sync_time == null");
       return new SyncSchedulesQuery(start_time, end_time, sync_time);
     }
   }

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import b.j.a.d
+import androidx.fragment.app.Fragment
 import co.cyrevik.betterhroffice.ViewIds
 import co.cyrevik.betterhroffice.errors.ErrorMessageResolver
 import com.google.android.material.snackbar.Snackbar
@@ -19,7 +19,7 @@ import ysh.tablet.better.hr.R
 /**
  * Subclasses supply layoutId and initViews. This class inflates the layout and calls initViews.
  */
-abstract class BaseFragment : d() {
+abstract class BaseFragment : Fragment() {
     private var toast: Toast? = null
     private var loadingDialog: AlertDialog? = null
 

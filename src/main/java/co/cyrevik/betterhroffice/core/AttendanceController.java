@@ -30,19 +30,19 @@ import app.attendance.entity.AttendanceEntity;
 import app.attendance.entity.ScheduleEntity;
 import app.attendance.entity.SyncErrorLog2;
 
-import d.a.a.a_2;
+import com.apollographql.apollo.ApolloCall;
 
-import f.b.b_2;
-import f.b.k_2;
-import f.b.r;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l.b.a.g_2;
-import l.b.a.m_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
 
 /**
  * Implements HrRepository over local storage, preferences and the remote API. Several methods
@@ -77,7 +77,7 @@ public class AttendanceController implements HrRepository {
         return attendanceMapper2.mapList(attendanceList);
     }
 
-    void handleSyncError(d.a.a.m.b_2 exception) {
+    void handleSyncError(com.apollographql.apollo.exception.ApolloException exception) {
         SyncErrorLog2 errorLog = new SyncErrorLog2();
 
         // Uses the cause's message first, then the exception's own message, and falls back to
@@ -112,10 +112,10 @@ public class AttendanceController implements HrRepository {
         // until an empty batch clears the sending flag.
         if (!attendances.isEmpty()) {
             broadcastSendStatus(true);
-            apiService.syncAttendance(attendances, employeeId).a(new a_2.a_3<SendAttendanceMutation.Data>() {
+            apiService.syncAttendance(attendances, employeeId).a(new ApolloCall.Callback<SendAttendanceMutation.Data>() {
                 @Override
-                public void a(d.a.a.j.j_2<SendAttendanceMutation.Data> response) {
-                    n.a.a_2.a("Sent %d", Integer.valueOf(attendances.size()));
+                public void a(com.apollographql.apollo.api.Response<SendAttendanceMutation.Data> response) {
+                    timber.log.Timber.a("Sent %d", Integer.valueOf(attendances.size()));
                     syncDataSource.updateRecords(attendanceMapper.mapList(attendances));
                     // Recursion ends only when loadAttendance returns an empty list or a send
                     // fails.
@@ -123,7 +123,7 @@ public class AttendanceController implements HrRepository {
                 }
 
                 @Override
-                public void a(d.a.a.m.b_2 exception) {
+                public void a(com.apollographql.apollo.exception.ApolloException exception) {
                     exception.printStackTrace();
                     // On failure the loop stops and the unsent batch is not updated.
                     broadcastSendStatus(false);
@@ -136,8 +136,8 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public b_2 saveAttendance(long dateTime, String employeeId, String scheduleId, String attendanceType) {
-        return b_2.a(() -> {
+    public Completable saveAttendance(long dateTime, String employeeId, String scheduleId, String attendanceType) {
+        return Completable.a(() -> {
         AttendanceEntity attendanceEntity = new AttendanceEntity();
         attendanceEntity.setDateTime(dateTime);
         attendanceEntity.setEmployeeId(employeeId);
@@ -159,7 +159,7 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public b_2 saveLocation(SaveLocation.SaveLocationParams params) {
+    public Completable saveLocation(SaveLocation.SaveLocationParams params) {
 
         return apiService.uploadLocation(params.getLocation()).a(() -> {
             dataManager.saveLocation(params.getLocation());
@@ -167,35 +167,35 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public b_2 saveCoordinates(SaveCoordinates.SaveCoordinatesParams params) {
-        return b_2.a(() -> {
+    public Completable saveCoordinates(SaveCoordinates.SaveCoordinatesParams params) {
+        return Completable.a(() -> {
             dataManager.saveGeoPoint(new GeoPoint(params.getLat(), params.getLng()));
-            return b_2.b();
+            return Completable.b();
         });
     }
 
     @Override
-    public b_2 saveNotificationSetting(Boolean isEnabled) {
+    public Completable saveNotificationSetting(Boolean isEnabled) {
         // The notification setting is stored through setFingerprintSensor and read back by
         // isLoggedIn.
-        return b_2.a(() -> { dataManager.setFingerprintSensor(isEnabled);
-            return b_2.b();});
+        return Completable.a(() -> { dataManager.setFingerprintSensor(isEnabled);
+            return Completable.b();});
     }
 
 
 
     @Override
-    public b_2 saveSetting(boolean offLineMode) {
+    public Completable saveSetting(boolean offLineMode) {
         // The offline-mode flag is stored through setOtApplicable and read back by isSynced.
         dataManager.setOtApplicable(offLineMode);
-        return b_2.b();
+        return Completable.b();
         }
 
     @Override
-    public k_2<String> observeToken() { return apiService.fetchServerTime(); }
+    public Observable<String> observeToken() { return apiService.fetchServerTime(); }
 
     @Override
-    public r<List<Schedule>> fetchSchedules(long from, long to, long limit) {
+    public Single<List<Schedule>> fetchSchedules(long from, long to, long limit) {
         return apiService.fetchSchedules(from, to, limit)
                 .c(list -> {
                     // The schedule sync time is updated in the callback attached to the fetch, not
@@ -205,12 +205,12 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public r<Boolean> login(LoginUseCase.LoginParams params) {
+    public Single<Boolean> login(LoginUseCase.LoginParams params) {
             return apiService.login(params.getLogin(), params.getPassword());
     }
 
     @Override
-    public r<SecretInfo> fetchSecretInfo(Login.LoginParams params) {
+    public Single<SecretInfo> fetchSecretInfo(Login.LoginParams params) {
         return apiService.fetchSecretInfoForDevice(
                 params.getLogin(),
                 params.getPassword(),
@@ -220,7 +220,7 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public r<Boolean> verifyAuthenticationCode(VerifyAuthenticationCode.VerifyAuthenticationCodeParams params) {
+    public Single<Boolean> verifyAuthenticationCode(VerifyAuthenticationCode.VerifyAuthenticationCodeParams params) {
         return apiService.fetchSecretInfo(params.getAuthenticationCode(), params.getDeviceName(), params.getDeviceID())
                 .c()
                 .c(info -> {
@@ -232,11 +232,11 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public r<Organization> fetchOrganization(String baseUrl) {
+    public Single<Organization> fetchOrganization(String baseUrl) {
         // The cached organization is removed right away, before the fetch and even if the fetch
         // later fails.
         dataManager.removeOrganization();
-        return apiService.fetchOrganization(baseUrl).a((f.b.y.e_2<Organization>) dataManager::saveOrganization).c();
+        return apiService.fetchOrganization(baseUrl).a((io.reactivex.functions.Consumer<Organization>) dataManager::saveOrganization).c();
     }
 
     @Override
@@ -267,7 +267,7 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public r<String> fetchUserName() { return r.a(dataManager.getLanguage()); }
+    public Single<String> fetchUserName() { return Single.a(dataManager.getLanguage()); }
 
     @Override
     public void setUserName(String str) {
@@ -276,16 +276,16 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public b_2 deleteAttendance(String language) {
+    public Completable deleteAttendance(String language) {
         // Only stores the language; no attendance record is touched.
         dataManager.setLanguage(language);
-        return b_2.b();
+        return Completable.b();
 
     }
 
     @Override
-    public r<Organization> getCachedOrganization() {
-            return r.b((Callable<Organization>) dataManager::getOrganization);
+    public Single<Organization> getCachedOrganization() {
+            return Single.b((Callable<Organization>) dataManager::getOrganization);
     }
 
     @Override
@@ -306,7 +306,7 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public r<Attendance> fetchAttendance(String employeeId) {
+    public Single<Attendance> fetchAttendance(String employeeId) {
         return syncDataSource.findByEmployee(employeeId)
                 .c(attendances -> {
                     if (attendances.size() > 0 ){
@@ -320,14 +320,14 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public r<List<Schedule>> fetchSchedulesByEmployee(String employeeId) {
+    public Single<List<Schedule>> fetchSchedulesByEmployee(String employeeId) {
         // The search window is built around the current date in UTC, using 20 as the offset on
         // both sides.
-        g_2 now = g_2.a(m_2.a("GMT+00:00"));
-        g_2 startDate = now.a(20L);
-        g_2 endDate = now.c(20L);
+        LocalDateTime now = LocalDateTime.a(ZoneId.a("GMT+00:00"));
+        LocalDateTime startDate = now.a(20L);
+        LocalDateTime endDate = now.c(20L);
         return syncDataSource.findBetween(employeeId, startDate, endDate)
-                .c((f.b.y.g_2<List<ScheduleEntity>, List<Schedule>>) geoMapper::mapList);
+                .c((io.reactivex.functions.Function<List<ScheduleEntity>, List<Schedule>>) geoMapper::mapList);
     }
 
     @Override
@@ -337,11 +337,11 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public r<Boolean> isLoggedIn() { return r.b((Callable<Boolean>) dataManager::getFingerprintSensor); }
+    public Single<Boolean> isLoggedIn() { return Single.b((Callable<Boolean>) dataManager::getFingerprintSensor); }
 
     @Override
-    public r<Boolean> isSynced() {
-        return r.a(dataManager.isOtApplicable());
+    public Single<Boolean> isSynced() {
+        return Single.a(dataManager.isOtApplicable());
     }
 
     @Override
@@ -350,32 +350,32 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public b_2 syncAll() {
-        return b_2.a(() -> {
+    public Completable syncAll() {
+        return Completable.a(() -> {
             dataManager.clear2();
-        return b_2.b();});
+        return Completable.b();});
     }
 
     @Override
-    public k_2<Boolean> observeSyncState() {
+    public Observable<Boolean> observeSyncState() {
         // Emits false while the stored auth token equals the empty string.
-        return k_2.b(() -> !(dataManager.getAuthToken().equals("")));
+        return Observable.b(() -> !(dataManager.getAuthToken().equals("")));
     }
 
     @Override
-    public r<List<Location>> fetchLocations() { return apiService.fetchLocations(); }
+    public Single<List<Location>> fetchLocations() { return apiService.fetchLocations(); }
 
     @Override
-    public r<List<SyncErrorLog>> fetchSyncErrors() {
+    public Single<List<SyncErrorLog>> fetchSyncErrors() {
         return syncDataSource.observeRequests()
-                .c((f.b.y.g_2<List<SyncErrorLog2>, List<SyncErrorLog>>) organizationMapper::mapList);
+                .c((io.reactivex.functions.Function<List<SyncErrorLog2>, List<SyncErrorLog>>) organizationMapper::mapList);
     }
 
 
-    public k_2<Boolean> syncAttendance() {
+    public Observable<Boolean> syncAttendance() {
         // Starts sending the first 10 records and emits true at once, before any reply arrives.
         sendAttendance(loadAttendance(10));
-        return k_2.b(true);
+        return Observable.b(true);
 
     }
 

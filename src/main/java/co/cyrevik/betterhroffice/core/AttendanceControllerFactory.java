@@ -6,28 +6,28 @@ import co.cyrevik.betterhroffice.repository.LocalStore;
 import co.cyrevik.betterhroffice.repository.PreferenceStore;
 import co.cyrevik.betterhroffice.repository.RemoteApi;
 
-import e.d.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AttendanceController on each get(), taking all four dependencies from their
  * providers at that moment.
  */
-public final class AttendanceControllerFactory implements d_2<AttendanceController> {
-    private final a_2<PreferenceStore> dataManagerProvider;
-    private final a_2<LocalStore> localStoreProvider;
-    private final a_2<RemoteApi> remoteApiProvider;
-    private final a_2<Context> contextProvider;
+public final class AttendanceControllerFactory implements Factory<AttendanceController> {
+    private final Provider<PreferenceStore> dataManagerProvider;
+    private final Provider<LocalStore> localStoreProvider;
+    private final Provider<RemoteApi> remoteApiProvider;
+    private final Provider<Context> contextProvider;
 
-    public AttendanceControllerFactory(a_2<PreferenceStore> dataManagerProvider, a_2<LocalStore> localStoreProvider, a_2<RemoteApi> remoteApiProvider, a_2<Context> contextProvider) {
+    public AttendanceControllerFactory(Provider<PreferenceStore> dataManagerProvider, Provider<LocalStore> localStoreProvider, Provider<RemoteApi> remoteApiProvider, Provider<Context> contextProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.localStoreProvider = localStoreProvider;
         this.remoteApiProvider = remoteApiProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static AttendanceControllerFactory create(a_2<PreferenceStore> dataManagerProvider, a_2<LocalStore> localStoreProvider, a_2<RemoteApi> remoteApiProvider, a_2<Context> contextProvider) {
+    public static AttendanceControllerFactory create(Provider<PreferenceStore> dataManagerProvider, Provider<LocalStore> localStoreProvider, Provider<RemoteApi> remoteApiProvider, Provider<Context> contextProvider) {
         return new AttendanceControllerFactory(dataManagerProvider, localStoreProvider, remoteApiProvider, contextProvider);
     }
 

@@ -2,13 +2,13 @@ package co.cyrevik.betterhroffice.core;
 
 import co.cyrevik.betterhroffice.SendAttendanceMutation;
 
-import d.a.a.a_2;
-import d.a.a.m.b_2;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.exception.ApolloException;
 
 import java.util.Calendar;
 import java.util.List;
 
-class AttendanceSyncCallback extends a_2.a_3<SendAttendanceMutation.Data> {
+class AttendanceSyncCallback extends ApolloCall.Callback<SendAttendanceMutation.Data> {
     final List attendances;
     final AttendanceController controller;
 
@@ -18,7 +18,7 @@ class AttendanceSyncCallback extends a_2.a_3<SendAttendanceMutation.Data> {
     }
 
     @Override
-    public void a(d.a.a.j.j_2<SendAttendanceMutation.Data> response) {
+    public void a(com.apollographql.apollo.api.Response<SendAttendanceMutation.Data> response) {
         // On success the sent records are updated first, and only then is the sending flag
         // cleared.
         controller.syncDataSource.updateRecords(controller.attendanceMapper.mapList(attendances));
@@ -32,7 +32,7 @@ class AttendanceSyncCallback extends a_2.a_3<SendAttendanceMutation.Data> {
     }
 
     @Override
-    public void a(b_2 exception) {
+    public void a(ApolloException exception) {
         exception.printStackTrace();
         // The error is logged before the sending flag is cleared.
         controller.handleSyncError(exception);

@@ -31,94 +31,94 @@ public final class AppComponentImpl implements AppComponent {
      * constructor returns. No other method of this class writes them. The nested classes read them
      * through AppComponentImpl.this.
      */
-    private g.a.a_2<co.cyrevik.betterhroffice.repository.AppExecutor> appExecutorProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.thread.ThreadExecutor> threadExecutorProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.AndroidMainThreadScheduler> mainThreadSchedulerProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.thread.PostExecutionThread> postExecutionThreadProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.core.source.server.BaseUrlSource> baseUrlSourceProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.errors.ErrorMessageResolver> errorMessageResolverProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.repository.PreferenceStore> preferenceStoreProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.data.network.interceptor.AuthInterceptor> authInterceptorProvider;
-    private g.a.a_2<c.a.a.k.a_2> tripleEncoderProvider;
-    private g.a.a_2<m.n_2> httpClientProvider;
-    private g.a.a_2<com.evernote.android.job.b_2> syncScheduleJobProvider;
-    private g.a.a_2<d.a.a.b_2> apolloClientProvider;
-    private g.a.a_2<com.evernote.android.job.b_2> syncDatabaseJobProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.data.network.graphql.ApolloGateway> apolloGatewayProvider;
-    private g.a.a_2<Map<String, g.a.a_2<com.evernote.android.job.b_2>>> jobProvidersMapProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.repository.RemoteApi> remoteApiProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.di.jobs.AppJobCreator> appJobCreatorProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.HrRepository> hrRepositoryProvider;
-    private g.a.a_2<com.evernote.android.job.h_2> jobManagerProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.data.repository.synctime.SyncTimeDataSource> syncTimeDataSourceProvider;
-    private g.a.a_2<c.a.a.e.a_2> actionRunnerProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.employee.database.EntityDao> entityDaoProvider;
-    private g.a.a_2<c.a.a.d.b_2> entityRepositoryProvider;
-    private g.a.a_2<c.a.a.j.a_2> fingerprintStoreProvider;
-    private g.a.a_2<c.a.a.a_2> fingerprintRepositoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.core.source.employee.datasource.local.LocalEmployeeDataSource> localEmployeeDataSourceProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.core.source.employee.datasource.remote.RemoteEmployeeDataSource> remoteEmployeeDataSourceProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.employee.EmployeeRepository> employeeRepositoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.data.repository.schedule.ScheduleSyncSource> scheduleSyncSourceProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.data.repository.ot.dao.OvertimeDao> overtimeDaoProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.core.source.overtime.LocalOvertimeDataSource> localOvertimeDataSourceProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.core.source.overtime.RemoteOvertimeDataSource> remoteOvertimeDataSourceProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.data.ot.OvertimeRepository> overtimeRepositoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.core.AttendanceController> attendanceControllerProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
-    private g.a.a_2<PreSignInOrganizationActivitySubcomponent.Factory> preSignInOrganizationSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
-    private g.a.a_2<SignInOrganizationActivitySubcomponent.Factory> signInOrganizationSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
-    private g.a.a_2<SignInUserActivitySubcomponent.Factory> signInUserSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
-    private g.a.a_2<HomeActivitySubcomponent.Factory> homeSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
-    private g.a.a_2<RegisterEmployeeActivitySubcomponent.Factory> registerEmployeeSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
-    private g.a.a_2<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-    private g.a.a_2<ErrorLogActivitySubcomponent.Factory> errorLogSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
-    private g.a.a_2<LogoutActivitySubcomponent.Factory> logoutSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
-    private g.a.a_2<ReportActivitySubcomponent.Factory> reportSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
-    private g.a.a_2<EmployeeListFragmentSubcomponent.Factory> employeeListSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-    private g.a.a_2<EmployeeDetailFragmentSubcomponent.Factory> employeeDetailSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-    private g.a.a_2<FingerprintRegisterDialogSubcomponent.Factory> fingerprintRegisterSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
-    private g.a.a_2<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
-    private g.a.a_2<LocationDialogFragmentSubcomponent.Factory> locationDialogSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
-    private g.a.a_2<QrCodeFragmentSubcomponent.Factory> qrCodeSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-    private g.a.a_2<FingerprintFragmentSubcomponent.Factory> fingerprintSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
-    private g.a.a_2<AttendanceDialogFragmentSubcomponent.Factory> attendanceDialogSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
-    private g.a.a_2<SendOtDialogSubcomponent.Factory> sendOtSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
-    private g.a.a_2<ConfirmOtDialogSubcomponent.Factory> confirmOtSubcomponentFactoryProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
-    private g.a.a_2<Application> applicationProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-    private g.a.a_2<Context> contextProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
-    private g.a.a_2<c.a.a.m.a_2> fingerprintDeviceProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.repository.LocalStore> localStoreProvider;
-    private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.repository.AppExecutor> appExecutorProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.thread.ThreadExecutor> threadExecutorProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.AndroidMainThreadScheduler> mainThreadSchedulerProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.thread.PostExecutionThread> postExecutionThreadProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.core.source.server.BaseUrlSource> baseUrlSourceProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.errors.ErrorMessageResolver> errorMessageResolverProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.repository.PreferenceStore> preferenceStoreProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.network.interceptor.AuthInterceptor> authInterceptorProvider;
+    private javax.inject.Provider<app.fingerprint.encode.TripleEncoder> tripleEncoderProvider;
+    private javax.inject.Provider<retrofit2.Retrofit> httpClientProvider;
+    private javax.inject.Provider<com.evernote.android.job.Job> syncScheduleJobProvider;
+    private javax.inject.Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
+    private javax.inject.Provider<com.evernote.android.job.Job> syncDatabaseJobProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.network.graphql.ApolloGateway> apolloGatewayProvider;
+    private javax.inject.Provider<Map<String, javax.inject.Provider<com.evernote.android.job.Job>>> jobProvidersMapProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.repository.RemoteApi> remoteApiProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.di.jobs.AppJobCreator> appJobCreatorProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.HrRepository> hrRepositoryProvider;
+    private javax.inject.Provider<com.evernote.android.job.JobManager> jobManagerProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.repository.synctime.SyncTimeDataSource> syncTimeDataSourceProvider;
+    private javax.inject.Provider<app.migration.ActionRunner> actionRunnerProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.employee.database.EntityDao> entityDaoProvider;
+    private javax.inject.Provider<app.repository.EntityRepository> entityRepositoryProvider;
+    private javax.inject.Provider<app.fingerprint.store.FingerprintStore> fingerprintStoreProvider;
+    private javax.inject.Provider<app.fingerprint.FingerprintRepository> fingerprintRepositoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.core.source.employee.datasource.local.LocalEmployeeDataSource> localEmployeeDataSourceProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.core.source.employee.datasource.remote.RemoteEmployeeDataSource> remoteEmployeeDataSourceProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.employee.EmployeeRepository> employeeRepositoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.repository.schedule.ScheduleSyncSource> scheduleSyncSourceProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.repository.ot.dao.OvertimeDao> overtimeDaoProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.core.source.overtime.LocalOvertimeDataSource> localOvertimeDataSourceProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.core.source.overtime.RemoteOvertimeDataSource> remoteOvertimeDataSourceProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OvertimeRepository> overtimeRepositoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.core.AttendanceController> attendanceControllerProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
+    private javax.inject.Provider<PreSignInOrganizationActivitySubcomponent.Factory> preSignInOrganizationSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
+    private javax.inject.Provider<SignInOrganizationActivitySubcomponent.Factory> signInOrganizationSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
+    private javax.inject.Provider<SignInUserActivitySubcomponent.Factory> signInUserSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
+    private javax.inject.Provider<HomeActivitySubcomponent.Factory> homeSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
+    private javax.inject.Provider<RegisterEmployeeActivitySubcomponent.Factory> registerEmployeeSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
+    private javax.inject.Provider<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
+    private javax.inject.Provider<ErrorLogActivitySubcomponent.Factory> errorLogSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+    private javax.inject.Provider<LogoutActivitySubcomponent.Factory> logoutSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
+    private javax.inject.Provider<ReportActivitySubcomponent.Factory> reportSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
+    private javax.inject.Provider<EmployeeListFragmentSubcomponent.Factory> employeeListSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
+    private javax.inject.Provider<EmployeeDetailFragmentSubcomponent.Factory> employeeDetailSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
+    private javax.inject.Provider<FingerprintRegisterDialogSubcomponent.Factory> fingerprintRegisterSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+    private javax.inject.Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
+    private javax.inject.Provider<LocationDialogFragmentSubcomponent.Factory> locationDialogSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
+    private javax.inject.Provider<QrCodeFragmentSubcomponent.Factory> qrCodeSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
+    private javax.inject.Provider<FingerprintFragmentSubcomponent.Factory> fingerprintSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
+    private javax.inject.Provider<AttendanceDialogFragmentSubcomponent.Factory> attendanceDialogSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
+    private javax.inject.Provider<SendOtDialogSubcomponent.Factory> sendOtSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
+    private javax.inject.Provider<ConfirmOtDialogSubcomponent.Factory> confirmOtSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
+    private javax.inject.Provider<Context> contextProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
+    private javax.inject.Provider<app.fingerprint.device.FingerprintDevice> fingerprintDeviceProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.repository.LocalStore> localStoreProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
     /**
      * Only these three constructor inputs are kept. The direct helpers (getContext,
      * getPreferenceStore, getApolloGateway and the rest) call module methods with them on every
@@ -177,7 +177,7 @@ public final class AppComponentImpl implements AppComponent {
             DeviceModule deviceModule, co.cyrevik.betterhroffice.di.jobs.JobModule jobModule,
             co.cyrevik.betterhroffice.ui.base.di.modules.DatabaseModule databaseModule, Application application) {
         // Providers of the per-screen injector factories
-        preSignInOrganizationSubcomponentFactoryProvider = new g.a.a_2<PreSignInOrganizationActivitySubcomponent.Factory>() {
+        preSignInOrganizationSubcomponentFactoryProvider = new javax.inject.Provider<PreSignInOrganizationActivitySubcomponent.Factory>() {
             // Each get() returns a new factory object. The factory classes have no fields, so
             // creating a fresh one per lookup carries nothing between screens. The same holds for
             // all nineteen providers in this block.
@@ -186,109 +186,109 @@ public final class AppComponentImpl implements AppComponent {
                 return new PreSignInOrganizationActivitySubcomponentFactory();
             }
         };
-        signInOrganizationSubcomponentFactoryProvider = new g.a.a_2<SignInOrganizationActivitySubcomponent.Factory>() {
+        signInOrganizationSubcomponentFactoryProvider = new javax.inject.Provider<SignInOrganizationActivitySubcomponent.Factory>() {
             @Override
             public SignInOrganizationActivitySubcomponent.Factory get() {
                 return new SignInOrganizationActivitySubcomponentFactory();
             }
         };
-        signInUserSubcomponentFactoryProvider = new g.a.a_2<SignInUserActivitySubcomponent.Factory>() {
+        signInUserSubcomponentFactoryProvider = new javax.inject.Provider<SignInUserActivitySubcomponent.Factory>() {
             @Override
             public SignInUserActivitySubcomponent.Factory get() {
                 return new SignInUserActivitySubcomponentFactory();
             }
         };
-        homeSubcomponentFactoryProvider = new g.a.a_2<HomeActivitySubcomponent.Factory>() {
+        homeSubcomponentFactoryProvider = new javax.inject.Provider<HomeActivitySubcomponent.Factory>() {
             @Override
             public HomeActivitySubcomponent.Factory get() {
                 return new HomeActivitySubcomponentFactory();
             }
         };
-        registerEmployeeSubcomponentFactoryProvider = new g.a.a_2<RegisterEmployeeActivitySubcomponent.Factory>() {
+        registerEmployeeSubcomponentFactoryProvider = new javax.inject.Provider<RegisterEmployeeActivitySubcomponent.Factory>() {
             @Override
             public RegisterEmployeeActivitySubcomponent.Factory get() {
                 return new RegisterEmployeeActivitySubcomponentFactory();
             }
         };
-        settingsActivitySubcomponentFactoryProvider = new g.a.a_2<SettingsActivitySubcomponent.Factory>() {
+        settingsActivitySubcomponentFactoryProvider = new javax.inject.Provider<SettingsActivitySubcomponent.Factory>() {
             @Override
             public SettingsActivitySubcomponent.Factory get() {
                 return new SettingsActivitySubcomponentFactory();
             }
         };
-        errorLogSubcomponentFactoryProvider = new g.a.a_2<ErrorLogActivitySubcomponent.Factory>() {
+        errorLogSubcomponentFactoryProvider = new javax.inject.Provider<ErrorLogActivitySubcomponent.Factory>() {
             @Override
             public ErrorLogActivitySubcomponent.Factory get() {
                 return new ErrorLogActivitySubcomponentFactory();
             }
         };
-        logoutSubcomponentFactoryProvider = new g.a.a_2<LogoutActivitySubcomponent.Factory>() {
+        logoutSubcomponentFactoryProvider = new javax.inject.Provider<LogoutActivitySubcomponent.Factory>() {
             @Override
             public LogoutActivitySubcomponent.Factory get() {
                 return new LogoutActivitySubcomponentFactory();
             }
         };
-        reportSubcomponentFactoryProvider = new g.a.a_2<ReportActivitySubcomponent.Factory>() {
+        reportSubcomponentFactoryProvider = new javax.inject.Provider<ReportActivitySubcomponent.Factory>() {
             @Override
             public ReportActivitySubcomponent.Factory get() {
                 return new ReportActivitySubcomponentFactory();
             }
         };
-        employeeListSubcomponentFactoryProvider = new g.a.a_2<EmployeeListFragmentSubcomponent.Factory>() {
+        employeeListSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeListFragmentSubcomponent.Factory>() {
             @Override
             public EmployeeListFragmentSubcomponent.Factory get() {
                 return new EmployeeListFragmentSubcomponentFactory();
             }
         };
-        employeeDetailSubcomponentFactoryProvider = new g.a.a_2<EmployeeDetailFragmentSubcomponent.Factory>() {
+        employeeDetailSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeDetailFragmentSubcomponent.Factory>() {
             @Override
             public EmployeeDetailFragmentSubcomponent.Factory get() {
                 return new EmployeeDetailFragmentSubcomponentFactory();
             }
         };
-        fingerprintRegisterSubcomponentFactoryProvider = new g.a.a_2<FingerprintRegisterDialogSubcomponent.Factory>() {
+        fingerprintRegisterSubcomponentFactoryProvider = new javax.inject.Provider<FingerprintRegisterDialogSubcomponent.Factory>() {
             @Override
             public FingerprintRegisterDialogSubcomponent.Factory get() {
                 return new FingerprintRegisterDialogSubcomponentFactory();
             }
         };
-        settingsFragmentSubcomponentFactoryProvider = new g.a.a_2<SettingsFragmentSubcomponent.Factory>() {
+        settingsFragmentSubcomponentFactoryProvider = new javax.inject.Provider<SettingsFragmentSubcomponent.Factory>() {
             @Override
             public SettingsFragmentSubcomponent.Factory get() {
                 return new SettingsFragmentSubcomponentFactory();
             }
         };
-        locationDialogSubcomponentFactoryProvider = new g.a.a_2<LocationDialogFragmentSubcomponent.Factory>() {
+        locationDialogSubcomponentFactoryProvider = new javax.inject.Provider<LocationDialogFragmentSubcomponent.Factory>() {
             @Override
             public LocationDialogFragmentSubcomponent.Factory get() {
                 return new LocationDialogFragmentSubcomponentFactory();
             }
         };
-        qrCodeSubcomponentFactoryProvider = new g.a.a_2<QrCodeFragmentSubcomponent.Factory>() {
+        qrCodeSubcomponentFactoryProvider = new javax.inject.Provider<QrCodeFragmentSubcomponent.Factory>() {
             @Override
             public QrCodeFragmentSubcomponent.Factory get() {
                 return new QrCodeFragmentSubcomponentFactory();
             }
         };
-        fingerprintSubcomponentFactoryProvider = new g.a.a_2<FingerprintFragmentSubcomponent.Factory>() {
+        fingerprintSubcomponentFactoryProvider = new javax.inject.Provider<FingerprintFragmentSubcomponent.Factory>() {
             @Override
             public FingerprintFragmentSubcomponent.Factory get() {
                 return new FingerprintFragmentSubcomponentFactory();
             }
         };
-        attendanceDialogSubcomponentFactoryProvider = new g.a.a_2<AttendanceDialogFragmentSubcomponent.Factory>() {
+        attendanceDialogSubcomponentFactoryProvider = new javax.inject.Provider<AttendanceDialogFragmentSubcomponent.Factory>() {
             @Override
             public AttendanceDialogFragmentSubcomponent.Factory get() {
                 return new AttendanceDialogFragmentSubcomponentFactory();
             }
         };
-        sendOtSubcomponentFactoryProvider = new g.a.a_2<SendOtDialogSubcomponent.Factory>() {
+        sendOtSubcomponentFactoryProvider = new javax.inject.Provider<SendOtDialogSubcomponent.Factory>() {
             @Override
             public SendOtDialogSubcomponent.Factory get() {
                 return new SendOtDialogSubcomponentFactory();
             }
         };
-        confirmOtSubcomponentFactoryProvider = new g.a.a_2<ConfirmOtDialogSubcomponent.Factory>() {
+        confirmOtSubcomponentFactoryProvider = new javax.inject.Provider<ConfirmOtDialogSubcomponent.Factory>() {
             @Override
             public ConfirmOtDialogSubcomponent.Factory get() {
                 return new ConfirmOtDialogSubcomponentFactory();
@@ -296,20 +296,20 @@ public final class AppComponentImpl implements AppComponent {
         };
         // Everything that depends on the Context starts from this provider and contextProvider on
         // the next line. Both must stay ahead of every use of contextProvider below.
-        applicationProvider = e.d.e_2.a(application);
+        applicationProvider = dagger.internal.InstanceFactory.a(application);
         // contextProvider feeds the fingerprint device, error message resolver, preference store,
         // HR repository, sync time source, attendance controller and job manager.
         contextProvider = ApplicationModule_ProvideContextFactory.create(applicationModule, applicationProvider);
-        fingerprintDeviceProvider = e.d.c_2.a(DeviceModule_ProvideFingerprintDeviceFactory.create(deviceModule, contextProvider));
-        localStoreProvider = e.d.c_2.a(ApplicationModule_ProvideLocalStoreFactory.create(applicationModule));
-        appExecutorProvider = e.d.c_2.a(co.cyrevik.betterhroffice.core.AppExecutor_Factory.create());
+        fingerprintDeviceProvider = dagger.internal.DoubleCheck.a(DeviceModule_ProvideFingerprintDeviceFactory.create(deviceModule, contextProvider));
+        localStoreProvider = dagger.internal.DoubleCheck.a(ApplicationModule_ProvideLocalStoreFactory.create(applicationModule));
+        appExecutorProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.core.AppExecutor_Factory.create());
         // threadExecutorProvider and postExecutionThreadProvider go to nearly every use case. Both
         // must be assigned before the first use-case provider below.
-        threadExecutorProvider = e.d.c_2.a(ApplicationModule_ProvideThreadExecutorFactory.create(applicationModule, appExecutorProvider));
-        mainThreadSchedulerProvider = e.d.c_2.a(co.cyrevik.betterhroffice.AndroidMainThreadScheduler_Factory.create());
-        postExecutionThreadProvider = e.d.c_2.a(ApplicationModule_ProvidePostExecutionThreadFactory.create(applicationModule, mainThreadSchedulerProvider));
-        baseUrlSourceProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.modules.OvertimeModule_ProvideBaseUrlSourceFactory.create(overtimeModule));
-        errorMessageResolverProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.error.ErrorMessageResolver_Factory.create(contextProvider));
+        threadExecutorProvider = dagger.internal.DoubleCheck.a(ApplicationModule_ProvideThreadExecutorFactory.create(applicationModule, appExecutorProvider));
+        mainThreadSchedulerProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.AndroidMainThreadScheduler_Factory.create());
+        postExecutionThreadProvider = dagger.internal.DoubleCheck.a(ApplicationModule_ProvidePostExecutionThreadFactory.create(applicationModule, mainThreadSchedulerProvider));
+        baseUrlSourceProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.OvertimeModule_ProvideBaseUrlSourceFactory.create(overtimeModule));
+        errorMessageResolverProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.error.ErrorMessageResolver_Factory.create(contextProvider));
         // Start of the network chain: preference store, then auth interceptor, then the HTTP and
         // Apollo clients, then the gateway, RemoteApi and finally HrRepository. Each link takes
         // earlier ones, so these statements cannot be reordered.
@@ -328,32 +328,32 @@ public final class AppComponentImpl implements AppComponent {
         hrRepositoryProvider = ApplicationModule_ProvideHrRepositoryFactory.create(applicationModule, preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider);
         // The sync time source is shared by the employee repository, the schedule sync source and
         // the clear-database use case, so it precedes all three.
-        syncTimeDataSourceProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.modules.SyncTimeModule_ProvideSyncTimeDataSourceFactory.create(syncTimeModule, contextProvider));
+        syncTimeDataSourceProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.SyncTimeModule_ProvideSyncTimeDataSourceFactory.create(syncTimeModule, contextProvider));
         actionRunnerProvider = co.cyrevik.betterhroffice.ui.base.di.modules.TransactionRunnerModule_ProvideActionRunnerFactory.create(transactionRunnerModule);
-        entityDaoProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideEntityDaoFactory.create(employeeDataModule));
-        entityRepositoryProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideEntityRepositoryFactory.create(employeeDataModule));
-        fingerprintStoreProvider = e.d.c_2.a(DeviceModule_ProvideFingerprintStoreFactory.create(deviceModule));
+        entityDaoProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideEntityDaoFactory.create(employeeDataModule));
+        entityRepositoryProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideEntityRepositoryFactory.create(employeeDataModule));
+        fingerprintStoreProvider = dagger.internal.DoubleCheck.a(DeviceModule_ProvideFingerprintStoreFactory.create(deviceModule));
         // The fingerprint repository takes the entity repository, the action runner and the
         // fingerprint store. The local employee source on the next line takes it in turn.
-        fingerprintRepositoryProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideFingerprintRepositoryFactory.create(employeeDataModule, entityRepositoryProvider, actionRunnerProvider, fingerprintStoreProvider));
-        localEmployeeDataSourceProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideLocalEmployeeDataSourceFactory.create(employeeDataModule, actionRunnerProvider, entityDaoProvider, fingerprintRepositoryProvider));
-        remoteEmployeeDataSourceProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideRemoteEmployeeDataSourceFactory.create(employeeDataModule, apolloClientProvider));
+        fingerprintRepositoryProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideFingerprintRepositoryFactory.create(employeeDataModule, entityRepositoryProvider, actionRunnerProvider, fingerprintStoreProvider));
+        localEmployeeDataSourceProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideLocalEmployeeDataSourceFactory.create(employeeDataModule, actionRunnerProvider, entityDaoProvider, fingerprintRepositoryProvider));
+        remoteEmployeeDataSourceProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideRemoteEmployeeDataSourceFactory.create(employeeDataModule, apolloClientProvider));
         // Joins the local and remote employee sources with the sync time source, preference store
         // and local store. Clear-database, fingerprint search, database sync, employee list and
         // fingerprint list all read it, as do several screen classes.
-        employeeRepositoryProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeRepositoryModule_ProvideEmployeeRepositoryFactory.create(employeeRepositoryModule, localEmployeeDataSourceProvider, remoteEmployeeDataSourceProvider, syncTimeDataSourceProvider, preferenceStoreProvider, localStoreProvider));
+        employeeRepositoryProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeRepositoryModule_ProvideEmployeeRepositoryFactory.create(employeeRepositoryModule, localEmployeeDataSourceProvider, remoteEmployeeDataSourceProvider, syncTimeDataSourceProvider, preferenceStoreProvider, localStoreProvider));
         // Needs hrRepositoryProvider and syncTimeDataSourceProvider, so it must follow both.
         // Fingerprint search and the schedule sync job read it.
-        scheduleSyncSourceProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.modules.OvertimeModule_ProvideScheduleSyncSourceFactory.create(overtimeModule, hrRepositoryProvider, syncTimeDataSourceProvider));
-        overtimeDaoProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.modules.DatabaseModule_ProvideOvertimeDaoFactory.create(databaseModule));
+        scheduleSyncSourceProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.OvertimeModule_ProvideScheduleSyncSourceFactory.create(overtimeModule, hrRepositoryProvider, syncTimeDataSourceProvider));
+        overtimeDaoProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.DatabaseModule_ProvideOvertimeDaoFactory.create(databaseModule));
         localOvertimeDataSourceProvider = co.cyrevik.betterhroffice.core.source.overtime.LocalOvertimeDataSource_Factory.create(overtimeDaoProvider);
         remoteOvertimeDataSourceProvider = co.cyrevik.betterhroffice.core.source.overtime.RemoteOvertimeDataSource_Factory.create(apolloClientProvider);
         // Fetch, clock-in, adjustment-request and confirm-adjustment use cases all read this one
         // overtime repository provider.
-        overtimeRepositoryProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.modules.OvertimeModule_ProvideOvertimeRepositoryFactory.create(overtimeModule, localOvertimeDataSourceProvider, remoteOvertimeDataSourceProvider));
+        overtimeRepositoryProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.OvertimeModule_ProvideOvertimeRepositoryFactory.create(overtimeModule, localOvertimeDataSourceProvider, remoteOvertimeDataSourceProvider));
         // In this class the attendance controller is read only by the SyncAttendancesUseCase
         // providers.
-        attendanceControllerProvider = e.d.c_2.a(co.cyrevik.betterhroffice.domain.AttendanceController_Factory.create(preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider));
+        attendanceControllerProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.domain.AttendanceController_Factory.create(preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider));
         // This ClearDatabaseUseCase provider serves the view-model side.
         // LogoutActivitySubcomponentImpl constructs its own ClearDatabaseUseCase from the same
         // five inputs, so a change to those inputs has to be made in both places.
@@ -395,13 +395,13 @@ public final class AppComponentImpl implements AppComponent {
         sendOtViewModelProvider = co.cyrevik.betterhroffice.ui.feature.overtime.SendOtViewModel_Factory.create(requestAdjustmentUseCaseProvider);
         reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModel_Factory.create(getEmployeesUseCaseProvider);
         // In this class the encoder is read only when injecting FingerprintRegisterDialog.
-        tripleEncoderProvider = e.d.c_2.a(DeviceModule_ProvideTripleEncoderFactory.create(deviceModule));
+        tripleEncoderProvider = dagger.internal.DoubleCheck.a(DeviceModule_ProvideTripleEncoderFactory.create(deviceModule));
         // Both job providers must exist before the job map below. The schedule job needs the HR
         // repository and schedule sync source; the database job needs the sync database use case.
         syncScheduleJobProvider = co.cyrevik.betterhroffice.ui.base.di.job.JobModule_ProvideSyncScheduleJobFactory.create(jobModule, hrRepositoryProvider, scheduleSyncSourceProvider);
         syncDatabaseJobProvider = co.cyrevik.betterhroffice.ui.base.di.job.JobModule_ProvideSyncDatabaseJobFactory.create(jobModule, syncDatabaseUseCaseProvider);
         // Job providers keyed by job tag
-        e.d.g_2.b_2 jobsBuilder = e.d.g_2.a(2);
+        dagger.internal.MapProviderFactory.Builder jobsBuilder = dagger.internal.MapProviderFactory.a(2);
         // Map keys are compared as exact strings, so a lookup must spell each key exactly as
         // written here. The two keys differ in style: "sync_schedule_job" uses underscores and
         // "sync-database" uses a hyphen. The 2 passed when the builder was made equals the number
@@ -410,11 +410,11 @@ public final class AppComponentImpl implements AppComponent {
         jobsBuilder.a_6("sync-database", syncDatabaseJobProvider);
         // The finished map goes to the job creator on the next line, so it has to be built first.
         jobProvidersMapProvider = jobsBuilder.a();
-        appJobCreatorProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.job.AppJobCreator_Factory.create(jobProvidersMapProvider));
+        appJobCreatorProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.job.AppJobCreator_Factory.create(jobProvidersMapProvider));
         // The job manager needs the job creator, which needs the map, so these three steps stay
         // last and in this order. FingerprintFragment is the only screen here that receives the
         // job manager.
-        jobManagerProvider = e.d.c_2.a(co.cyrevik.betterhroffice.ui.base.di.job.JobModule_ProvideJobManagerFactory.create(jobModule, contextProvider, appJobCreatorProvider));
+        jobManagerProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.job.JobModule_ProvideJobManagerFactory.create(jobModule, contextProvider, appJobCreatorProvider));
     }
 
     /**
@@ -433,7 +433,7 @@ public final class AppComponentImpl implements AppComponent {
      * keeps nothing between calls; any sharing is up to ApplicationModule. getRemoteApi reaches
      * this twice per call, once directly and once through getApolloGateway.
      */
-    private d.a.a.b_2 getApolloClient() {
+    private com.apollographql.apollo.ApolloClient getApolloClient() {
         return ApplicationModule_ProvideApolloClientFactory.provideApolloClient(applicationModule, getAuthInterceptor(), getPreferenceStore());
     }
 
@@ -459,23 +459,23 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Built over the 19-entry screen map; the second argument is always an empty map.
      */
-    private e.c.c_2<Activity> getActivityInjector() {
-        return e.c.d_2.a(getInjectorFactories(), Collections.emptyMap());
+    private dagger.android.DispatchingAndroidInjector<Activity> getActivityInjector() {
+        return dagger.android.DispatchingAndroidInjector_Factory.a(getInjectorFactories(), Collections.emptyMap());
     }
 
     /**
      * Gets the same kind of map as the activity and fragment injectors; its keys are the activity,
      * fragment and dialog classes listed in getInjectorFactories.
      */
-    private e.c.c_2<BroadcastReceiver> getBroadcastReceiverInjector() {
-        return e.c.d_2.a(getInjectorFactories(), Collections.emptyMap());
+    private dagger.android.DispatchingAndroidInjector<BroadcastReceiver> getBroadcastReceiverInjector() {
+        return dagger.android.DispatchingAndroidInjector_Factory.a(getInjectorFactories(), Collections.emptyMap());
     }
 
     /**
      * Also handed to FingerprintRegisterDialog while that dialog is injected.
      */
-    private e.c.c_2<b.j.a.d_2> getFragmentInjector() {
-        return e.c.d_2.a(getInjectorFactories(), Collections.emptyMap());
+    private dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> getFragmentInjector() {
+        return dagger.android.DispatchingAndroidInjector_Factory.a(getInjectorFactories(), Collections.emptyMap());
     }
 
     /**
@@ -506,12 +506,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // Maps each injectable screen class to the factory of its subcomponent
-    private Map<Class<?>, g.a.a_2<e.c.b_2.a_2<?>>> getInjectorFactories() {
+    private Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> getInjectorFactories() {
         // The 19 passed here equals the puts below: nine activities, then ten fragments and
         // dialogs. A new screen needs a put here and a factory provider field assigned at the top
         // of initialize, with this count kept equal to the number of puts. The whole map is
         // rebuilt on every call.
-        e.d.f_2 mapBuilder = e.d.f_2.a(19);
+        dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(19);
         mapBuilder.a(PreSignInOrganizationActivity.class, preSignInOrganizationSubcomponentFactoryProvider);
         mapBuilder.a(SignInOrganizationActivity.class, signInOrganizationSubcomponentFactoryProvider);
         mapBuilder.a(SignInUserActivity.class, signInUserSubcomponentFactoryProvider);
@@ -535,12 +535,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // View model providers keyed by view model class
-    private Map<Class<? extends androidx.lifecycle.ViewModel>, g.a.a_2<androidx.lifecycle.ViewModel>> getViewModelProviders() {
+    private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelProviders() {
         // The 10 passed here equals the ten entries added below. Five activity classes keep their
         // own copy of this list: Report, ErrorLog, Settings, RegisterEmployee and Home. Fragments
         // and dialogs use this one through getViewModelFactory. A new view model must be added
         // here and in all five copies, or some screens get a factory built from a map without it.
-        e.d.f_2 mapBuilder = e.d.f_2.a(10);
+        dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(10);
         mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
         mapBuilder.a(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
         mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
@@ -565,7 +565,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Calls getPreferenceStore twice: once here and once through getAuthInterceptor.
      */
-    private m.n_2 getHttpClient() {
+    private retrofit2.Retrofit getHttpClient() {
         return ApplicationModule_ProvideHttpClientFactory.provideHttpClient(applicationModule, getAuthInterceptor(), getPreferenceStore());
     }
 
@@ -634,7 +634,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ConfirmOtDialogSubcomponentFactory implements ConfirmOtDialogSubcomponent.Factory {
         @Override
         public ConfirmOtDialogSubcomponent a(co.cyrevik.betterhroffice.ui.feature.overtime.ConfirmOtDialog dialog) {
-            e.d.h_2.a(dialog);
+            dagger.internal.Preconditions.a(dialog);
             return new ConfirmOtDialogSubcomponentImpl(dialog);
         }
     }
@@ -659,7 +659,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SendOtDialogSubcomponentFactory implements SendOtDialogSubcomponent.Factory {
         @Override
         public SendOtDialogSubcomponent a(co.cyrevik.betterhroffice.ui.feature.overtime.SendOtDialog dialog) {
-            e.d.h_2.a(dialog);
+            dagger.internal.Preconditions.a(dialog);
             return new SendOtDialogSubcomponentImpl(dialog);
         }
     }
@@ -685,7 +685,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class AttendanceDialogFragmentSubcomponentFactory implements AttendanceDialogFragmentSubcomponent.Factory {
         @Override
         public AttendanceDialogFragmentSubcomponent a(co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceDialogFragment fragment) {
-            e.d.h_2.a(fragment);
+            dagger.internal.Preconditions.a(fragment);
             return new AttendanceDialogFragmentSubcomponentImpl(fragment);
         }
     }
@@ -714,7 +714,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class FingerprintFragmentSubcomponentFactory implements FingerprintFragmentSubcomponent.Factory {
         @Override
         public FingerprintFragmentSubcomponent a(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
-            e.d.h_2.a(fragment);
+            dagger.internal.Preconditions.a(fragment);
             return new FingerprintFragmentSubcomponentImpl(fragment);
         }
     }
@@ -751,7 +751,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class QrCodeFragmentSubcomponentFactory implements QrCodeFragmentSubcomponent.Factory {
         @Override
         public QrCodeFragmentSubcomponent a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment fragment) {
-            e.d.h_2.a(fragment);
+            dagger.internal.Preconditions.a(fragment);
             return new QrCodeFragmentSubcomponentImpl(fragment);
         }
     }
@@ -780,7 +780,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class LocationDialogFragmentSubcomponentFactory implements LocationDialogFragmentSubcomponent.Factory {
         @Override
         public LocationDialogFragmentSubcomponent a(co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment fragment) {
-            e.d.h_2.a(fragment);
+            dagger.internal.Preconditions.a(fragment);
             return new LocationDialogFragmentSubcomponentImpl(fragment);
         }
     }
@@ -821,7 +821,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SettingsFragmentSubcomponentFactory implements SettingsFragmentSubcomponent.Factory {
         @Override
         public SettingsFragmentSubcomponent a(SettingsFragment fragment) {
-            e.d.h_2.a(fragment);
+            dagger.internal.Preconditions.a(fragment);
             return new SettingsFragmentSubcomponentImpl(fragment);
         }
     }
@@ -866,7 +866,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class FingerprintRegisterDialogSubcomponentFactory implements FingerprintRegisterDialogSubcomponent.Factory {
         @Override
         public FingerprintRegisterDialogSubcomponent a(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
-            e.d.h_2.a(dialog);
+            dagger.internal.Preconditions.a(dialog);
             return new FingerprintRegisterDialogSubcomponentImpl(dialog);
         }
     }
@@ -893,7 +893,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class EmployeeDetailFragmentSubcomponentFactory implements EmployeeDetailFragmentSubcomponent.Factory {
         @Override
         public EmployeeDetailFragmentSubcomponent a(co.cyrevik.betterhroffice.app.features.employee.detail.EmployeeDetailFragment fragment) {
-            e.d.h_2.a(fragment);
+            dagger.internal.Preconditions.a(fragment);
             return new EmployeeDetailFragmentSubcomponentImpl(fragment);
         }
     }
@@ -920,7 +920,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class EmployeeListFragmentSubcomponentFactory implements EmployeeListFragmentSubcomponent.Factory {
         @Override
         public EmployeeListFragmentSubcomponent a(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
-            e.d.h_2.a(fragment);
+            dagger.internal.Preconditions.a(fragment);
             return new EmployeeListFragmentSubcomponentImpl(fragment);
         }
     }
@@ -937,37 +937,37 @@ public final class AppComponentImpl implements AppComponent {
          * AppComponentImpl.this.name. The same holds in the other four activity classes that
          * declare this list.
          */
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
 
         /**
          * initialize runs inside the constructor, so all fields are set before the factory returns
@@ -981,8 +981,8 @@ public final class AppComponentImpl implements AppComponent {
          * Same ten classes in the same order as the parent's map, but each entry reads this
          * class's own field.
          */
-        private Map<Class<? extends androidx.lifecycle.ViewModel>, g.a.a_2<androidx.lifecycle.ViewModel>> getViewModelProviders() {
-            e.d.f_2 mapBuilder = e.d.f_2.a(10);
+        private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelProviders() {
+            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(10);
             mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.a(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
             mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
@@ -1059,7 +1059,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ReportActivitySubcomponentFactory implements ReportActivitySubcomponent.Factory {
         @Override
         public ReportActivitySubcomponent a(ReportActivity activity) {
-            e.d.h_2.a(activity);
+            dagger.internal.Preconditions.a(activity);
             return new ReportActivitySubcomponentImpl(activity);
         }
     }
@@ -1101,7 +1101,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class LogoutActivitySubcomponentFactory implements LogoutActivitySubcomponent.Factory {
         @Override
         public LogoutActivitySubcomponent a(LogoutActivity activity) {
-            e.d.h_2.a(activity);
+            dagger.internal.Preconditions.a(activity);
             return new LogoutActivitySubcomponentImpl(activity);
         }
     }
@@ -1111,37 +1111,37 @@ public final class AppComponentImpl implements AppComponent {
      * parent providers.
      */
     private final class ErrorLogActivitySubcomponentImpl implements ErrorLogActivitySubcomponent {
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
 
         private ErrorLogActivitySubcomponentImpl(ErrorLogActivity activity) {
             initialize(activity);
@@ -1150,8 +1150,8 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Must list the same ten classes as the parent's getViewModelProviders.
          */
-        private Map<Class<? extends androidx.lifecycle.ViewModel>, g.a.a_2<androidx.lifecycle.ViewModel>> getViewModelProviders() {
-            e.d.f_2 mapBuilder = e.d.f_2.a(10);
+        private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelProviders() {
+            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(10);
             mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.a(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
             mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
@@ -1226,7 +1226,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ErrorLogActivitySubcomponentFactory implements ErrorLogActivitySubcomponent.Factory {
         @Override
         public ErrorLogActivitySubcomponent a(ErrorLogActivity activity) {
-            e.d.h_2.a(activity);
+            dagger.internal.Preconditions.a(activity);
             return new ErrorLogActivitySubcomponentImpl(activity);
         }
     }
@@ -1236,37 +1236,37 @@ public final class AppComponentImpl implements AppComponent {
      * not, uses the parent's map instead of this one.
      */
     private final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
 
         private SettingsActivitySubcomponentImpl(SettingsActivity activity) {
             initialize(activity);
@@ -1275,8 +1275,8 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Must list the same ten classes as the parent's getViewModelProviders.
          */
-        private Map<Class<? extends androidx.lifecycle.ViewModel>, g.a.a_2<androidx.lifecycle.ViewModel>> getViewModelProviders() {
-            e.d.f_2 mapBuilder = e.d.f_2.a(10);
+        private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelProviders() {
+            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(10);
             mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.a(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
             mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
@@ -1346,7 +1346,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SettingsActivitySubcomponentFactory implements SettingsActivitySubcomponent.Factory {
         @Override
         public SettingsActivitySubcomponent a(SettingsActivity activity) {
-            e.d.h_2.a(activity);
+            dagger.internal.Preconditions.a(activity);
             return new SettingsActivitySubcomponentImpl(activity);
         }
     }
@@ -1355,37 +1355,37 @@ public final class AppComponentImpl implements AppComponent {
      * Same structure as the report activity class.
      */
     private final class RegisterEmployeeActivitySubcomponentImpl implements RegisterEmployeeActivitySubcomponent {
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
 
         private RegisterEmployeeActivitySubcomponentImpl(RegisterEmployeeActivity activity) {
             initialize(activity);
@@ -1394,8 +1394,8 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Must list the same ten classes as the parent's getViewModelProviders.
          */
-        private Map<Class<? extends androidx.lifecycle.ViewModel>, g.a.a_2<androidx.lifecycle.ViewModel>> getViewModelProviders() {
-            e.d.f_2 mapBuilder = e.d.f_2.a(10);
+        private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelProviders() {
+            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(10);
             mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.a(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
             mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
@@ -1465,7 +1465,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class RegisterEmployeeActivitySubcomponentFactory implements RegisterEmployeeActivitySubcomponent.Factory {
         @Override
         public RegisterEmployeeActivitySubcomponent a(RegisterEmployeeActivity activity) {
-            e.d.h_2.a(activity);
+            dagger.internal.Preconditions.a(activity);
             return new RegisterEmployeeActivitySubcomponentImpl(activity);
         }
     }
@@ -1475,37 +1475,37 @@ public final class AppComponentImpl implements AppComponent {
      * directly constructed use cases.
      */
     private final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
-        private g.a.a_2<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
 
         private HomeActivitySubcomponentImpl(HomeActivity activity) {
             initialize(activity);
@@ -1586,8 +1586,8 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Must list the same ten classes as the parent's getViewModelProviders.
          */
-        private Map<Class<? extends androidx.lifecycle.ViewModel>, g.a.a_2<androidx.lifecycle.ViewModel>> getViewModelProviders() {
-            e.d.f_2 mapBuilder = e.d.f_2.a(10);
+        private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelProviders() {
+            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(10);
             mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.a(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
             mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
@@ -1633,7 +1633,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class HomeActivitySubcomponentFactory implements HomeActivitySubcomponent.Factory {
         @Override
         public HomeActivitySubcomponent a(HomeActivity activity) {
-            e.d.h_2.a(activity);
+            dagger.internal.Preconditions.a(activity);
             return new HomeActivitySubcomponentImpl(activity);
         }
     }
@@ -1721,7 +1721,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SignInUserActivitySubcomponentFactory implements SignInUserActivitySubcomponent.Factory {
         @Override
         public SignInUserActivitySubcomponent a(SignInUserActivity activity) {
-            e.d.h_2.a(activity);
+            dagger.internal.Preconditions.a(activity);
             return new SignInUserActivitySubcomponentImpl(activity);
         }
     }
@@ -1756,7 +1756,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SignInOrganizationActivitySubcomponentFactory implements SignInOrganizationActivitySubcomponent.Factory {
         @Override
         public SignInOrganizationActivitySubcomponent a(SignInOrganizationActivity activity) {
-            e.d.h_2.a(activity);
+            dagger.internal.Preconditions.a(activity);
             return new SignInOrganizationActivitySubcomponentImpl(activity);
         }
     }
@@ -1813,7 +1813,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class PreSignInOrganizationActivitySubcomponentFactory implements PreSignInOrganizationActivitySubcomponent.Factory {
         @Override
         public PreSignInOrganizationActivitySubcomponent a(PreSignInOrganizationActivity activity) {
-            e.d.h_2.a(activity);
+            dagger.internal.Preconditions.a(activity);
             return new PreSignInOrganizationActivitySubcomponentImpl(activity);
         }
     }
@@ -1835,7 +1835,7 @@ public final class AppComponentImpl implements AppComponent {
         public AppComponent build() {
             // The Application is the only outside input; every module is created here with no
             // arguments.
-            e.d.h_2.a(application, Application.class);
+            dagger.internal.Preconditions.a(application, Application.class);
             return new AppComponentImpl(new ApplicationModule(), new co.cyrevik.betterhroffice.di.modules.OvertimeModule(),
                     new co.cyrevik.betterhroffice.di.modules.TransactionRunnerModule(), new co.cyrevik.betterhroffice.di.modules.ApolloNetworkModule(),
                     new co.cyrevik.betterhroffice.di.modules.EmployeeDataModule(), new co.cyrevik.betterhroffice.di.modules.EmployeeRepositoryModule(),
@@ -1848,7 +1848,7 @@ public final class AppComponentImpl implements AppComponent {
          * returning this lets calls be chained.
          */
         public AppComponentBuilder setApplication(Application application) {
-            e.d.h_2.a(application);
+            dagger.internal.Preconditions.a(application);
             this.application = application;
             return this;
         }

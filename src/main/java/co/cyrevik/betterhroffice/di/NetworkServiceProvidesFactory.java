@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the d.a.a.b_2 through the module's provideGraphQLClient from an AuthInterceptor and a
+ * Builds the com.apollographql.apollo.ApolloClient through the module's provideGraphQLClient from an AuthInterceptor and a
  * PreferenceStore. Nothing is kept between calls.
  */
-public final class NetworkServiceProvidesFactory implements Factory<d.a.a.b_2> {
+public final class NetworkServiceProvidesFactory implements Factory<com.apollographql.apollo.ApolloClient> {
     private final ApplicationModule module;
 
     private final Provider<AuthInterceptor> networkProvider;
@@ -28,14 +28,14 @@ public final class NetworkServiceProvidesFactory implements Factory<d.a.a.b_2> {
         return new NetworkServiceProvidesFactory(paramApplicationModule, paramProvider1, paramProvider2);
     }
 
-    public static d.a.a.b_2 provideNetworkService(ApplicationModule paramApplicationModule, AuthInterceptor paramAuthInterceptor, PreferenceStore paramPreferenceStore) {
+    public static com.apollographql.apollo.ApolloClient provideNetworkService(ApplicationModule paramApplicationModule, AuthInterceptor paramAuthInterceptor, PreferenceStore paramPreferenceStore) {
         // A null from the module becomes a NullPointerException with this message, so consumers
         // never receive null.
         return Preconditions.checkNotNull(paramApplicationModule.provideGraphQLClient(paramAuthInterceptor, paramPreferenceStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public d.a.a.b_2 get() {
+    public com.apollographql.apollo.ApolloClient get() {
         // Both providers are resolved on every get(), interceptor first and then preferences.
         return provideNetworkService(this.module, this.networkProvider.get(), this.configProvider.get());
     }

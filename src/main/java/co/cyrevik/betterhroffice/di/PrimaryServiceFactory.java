@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes DeviceModule.createPrimaryService. Every get() builds a new c.a.a.j.a_2, chosen by the
+ * Exposes DeviceModule.createPrimaryService. Every get() builds a new app.fingerprint.store.FingerprintStore, chosen by the
  * device model at that moment.
  */
-public final class PrimaryServiceFactory implements Factory<c.a.a.j.a_2> {
+public final class PrimaryServiceFactory implements Factory<app.fingerprint.store.FingerprintStore> {
     private final DeviceModule module;
 
     public PrimaryServiceFactory(DeviceModule paramDeviceModule) {
@@ -18,13 +18,13 @@ public final class PrimaryServiceFactory implements Factory<c.a.a.j.a_2> {
         return new PrimaryServiceFactory(paramDeviceModule);
     }
 
-    public static c.a.a.j.a_2 providePrimaryService(DeviceModule paramDeviceModule) {
+    public static app.fingerprint.store.FingerprintStore providePrimaryService(DeviceModule paramDeviceModule) {
         // A null from the module ends in a NullPointerException with this message.
         return Preconditions.checkNotNull(paramDeviceModule.createPrimaryService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public c.a.a.j.a_2 get() {
+    public app.fingerprint.store.FingerprintStore get() {
         return providePrimaryService(this.module);
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for the value made by DeviceModule.createContextService; each get() asks the module
  * again, so nothing here keeps the result.
  */
-public final class ScopedValueFactory implements Factory<c.a.a.m.a_2> {
+public final class ScopedValueFactory implements Factory<app.fingerprint.device.FingerprintDevice> {
     private final DeviceModule module;
     private final Provider<Context> contextProvider;
 
@@ -23,8 +23,8 @@ public final class ScopedValueFactory implements Factory<c.a.a.m.a_2> {
      * Throws NullPointerException with the given message if the module returns null, since this
      * binding is not declared nullable.
      */
-    public static c.a.a.m.a_2 provideScopedValue(DeviceModule module, Context context) {
-        return (c.a.a.m.a_2) Preconditions.checkNotNull(module.createContextService(context),
+    public static app.fingerprint.device.FingerprintDevice provideScopedValue(DeviceModule module, Context context) {
+        return (app.fingerprint.device.FingerprintDevice) Preconditions.checkNotNull(module.createContextService(context),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -33,7 +33,7 @@ public final class ScopedValueFactory implements Factory<c.a.a.m.a_2> {
     }
 
     @Override
-    public c.a.a.m.a_2 get() {
+    public app.fingerprint.device.FingerprintDevice get() {
         return ScopedValueFactory.provideScopedValue(this.module, this.contextProvider.get());
     }
 }

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes DeviceModule.createSecondaryService. Every get() builds a new c.a.a.k.a_2, chosen by the
+ * Exposes DeviceModule.createSecondaryService. Every get() builds a new app.fingerprint.encode.TripleEncoder, chosen by the
  * device model at that moment.
  */
-public final class SecondaryServiceFactory implements Factory<c.a.a.k.a_2> {
+public final class SecondaryServiceFactory implements Factory<app.fingerprint.encode.TripleEncoder> {
     private final DeviceModule module;
 
     public SecondaryServiceFactory(DeviceModule paramDeviceModule) {
@@ -18,13 +18,13 @@ public final class SecondaryServiceFactory implements Factory<c.a.a.k.a_2> {
         return new SecondaryServiceFactory(paramDeviceModule);
     }
 
-    public static c.a.a.k.a_2 provideSecondaryService(DeviceModule paramDeviceModule) {
+    public static app.fingerprint.encode.TripleEncoder provideSecondaryService(DeviceModule paramDeviceModule) {
         // A null from the module ends in a NullPointerException with this message.
         return Preconditions.checkNotNull(paramDeviceModule.createSecondaryService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public c.a.a.k.a_2 get() {
+    public app.fingerprint.encode.TripleEncoder get() {
         return provideSecondaryService(this.module);
     }
 }

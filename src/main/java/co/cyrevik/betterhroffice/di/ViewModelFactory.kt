@@ -2,15 +2,14 @@ package co.cyrevik.betterhroffice.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import g.a.a
-
-class ViewModelFactory(private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards a<ViewModel>>) :
+import javax.inject.Provider
+class ViewModelFactory(private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) :
     ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact class match wins. Otherwise the first subtype key in map iteration order is
         // used.
-        var creator: a<out ViewModel>? = creators[modelClass]
+        var creator: Provider<out ViewModel>? = creators[modelClass]
         if (creator == null) {
             // Fall back to a creator registered for a subtype of the requested class
             for ((key, value) in creators) {

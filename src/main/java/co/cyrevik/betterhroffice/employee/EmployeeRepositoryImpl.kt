@@ -12,9 +12,9 @@ import co.cyrevik.betterhroffice.domain.models.Employee;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import l.b.a.e_2;
+import org.threeten.bp.Instant
 
-import n.a.a_2;
+import timber.log.Timber
 
 /**
  * Implementation of the EmployeeRepository interface.
@@ -75,7 +75,7 @@ class EmployeeRepositoryImpl
   }
   return networkEmployeeDataSource.getEmployeeById(lastSyncTime)
       .flatMapCompletable { employees ->
-        a_2.a ( "Start Saving %s"  , e_2.d().toString())
+        Timber.a ( "Start Saving %s"  , Instant.d().toString())
         // Status must equal "active" exactly, case included. Any other value, null included,
         // counts as inactive and is removed locally.
         val activeEmployees = employees.filter { (it.systemStatus == "active") }
@@ -105,8 +105,8 @@ class EmployeeRepositoryImpl
         // This is stored only after every local write above. An exception thrown in this block
         // becomes an error of the Completable, so the next sync starts again from the earlier
         // time.
-        syncTimeDataSource.setEmployeesSyncTime(e_2.d().c())
-        a_2.a ( "End Saving %s"  , e_2.d().toString())
+        syncTimeDataSource.setEmployeesSyncTime(Instant.d().c())
+        Timber.a ( "End Saving %s"  , Instant.d().toString())
         Completable.complete()
       }
 }

@@ -8,7 +8,7 @@ import co.cyrevik.betterhroffice.exception.HrException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import m.h_2;
+import retrofit2.HttpException;
 
 import ysh.tablet.better.hr.R;
 
@@ -28,8 +28,8 @@ public final class ErrorMessageResolver {
       return context.getString(R.string.exception_socket_timeout);
     } else if (throwable instanceof UnknownHostException) {
       return context.getString(R.string.exception_unknown_host);
-    } else if (throwable instanceof h_2) {
-      return HttpErrorMessages.INSTANCE.httpErrorMessage(context, (h_2) throwable);
+    } else if (throwable instanceof HttpException) {
+      return HttpErrorMessages.INSTANCE.httpErrorMessage(context, (HttpException) throwable);
     } else if (throwable instanceof DataException) {
       return DataErrorMessages.INSTANCE.dataErrorMessage(context, throwable);
     } else if (throwable instanceof HrException) {

@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Each get() builds a new resolver from the context supplier's current value; nothing is cached.
  */
-public final class ErrorMessageResolverFactory implements e.d.d_2<ErrorMessageResolver> {
-    private final g.a.a_2<Context> context;
+public final class ErrorMessageResolverFactory implements dagger.internal.Factory<ErrorMessageResolver> {
+    private final javax.inject.Provider<Context> context;
 
-    public ErrorMessageResolverFactory(g.a.a_2<Context> context) {
+    public ErrorMessageResolverFactory(javax.inject.Provider<Context> context) {
         this.context = context;
     }
 
-    public static ErrorMessageResolverFactory create(g.a.a_2<Context> context) {
+    public static ErrorMessageResolverFactory create(javax.inject.Provider<Context> context) {
         return new ErrorMessageResolverFactory(context);
     }
 

@@ -2,11 +2,11 @@ package co.cyrevik.betterhroffice.errors;
 
 import android.content.Context;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.h_2;
+import retrofit2.HttpException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,17 +18,17 @@ public final class HttpErrorMessages {
 
   private HttpErrorMessages() {}
 
-  public final String httpErrorMessage(Context context, h_2 exception) {
+  public final String httpErrorMessage(Context context, HttpException exception) {
     // Only 500, 404 and 400 get special handling.
-    if (exception.a() == 500) {
+    if (exception.code() == 500) {
       return context.getString(R.string.error_500);
-    } else if (exception.a() == 404) {
+    } else if (exception.code() == 404) {
       return context.getString(R.string.error_404);
-    } else if (exception.a() == 400) {
+    } else if (exception.code() == 400) {
       // A bad request may carry a server message in its JSON error body
       try {
-        d0 body = exception.b().c();
-        JSONObject jsonObject = new JSONObject(body.f());
+        ResponseBody body = exception.response().errorBody();
+        JSONObject jsonObject = new JSONObject(body.string());
         // A 400 body without a "message" field falls through to the generic format below.
         if (jsonObject.has("message")) return jsonObject.getString("message");
       } catch (IOException e) {
@@ -40,6 +40,6 @@ public final class HttpErrorMessages {
       }
     }
     // The format receives the value of a() first, then the exception message.
-    return String.format(context.getString(R.string.error_http), exception.a(), exception.getMessage());
+    return String.format(context.getString(R.string.error_http), exception.code(), exception.getMessage());
   }
 }

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.exception;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain Exception Base class
@@ -15,6 +15,6 @@ public class HrException extends Exception {
         // Extends Exception, so this and every subclass is checked and must be caught or declared
         // by Java callers.
         super(message);
-        i_2.b(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
     }
 }

@@ -4,12 +4,12 @@ import app.attendance.entity.AttendanceEntity;
 import app.attendance.entity.ScheduleEntity;
 import app.attendance.entity.SyncErrorLog2;
 
-import f.b.k_2;
-import f.b.r;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import l.b.a.g_2;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * One store for attendance records, schedule items and sync error logs.
@@ -26,7 +26,7 @@ public interface LocalStore {
      */
     void updateRecords(List<AttendanceEntity> records);
 
-    k_2<List<AttendanceEntity>> findByEmployee(String str);
+    Observable<List<AttendanceEntity>> findByEmployee(String str);
 
     List<AttendanceEntity> getLatest(int latest);
 
@@ -41,11 +41,11 @@ public interface LocalStore {
      */
     void saveItems(List<ScheduleEntity> saveIt);
 
-    r<List<ScheduleEntity>> findBetween(String employeeId, g_2 startDate, g_2 endDate);
+    Single<List<ScheduleEntity>> findBetween(String employeeId, LocalDateTime startDate, LocalDateTime endDate);
 
     void deleteItems(List<ScheduleEntity> deleteItems);
 
     void saveRequest(SyncErrorLog2 consumeErrorLog);
 
-    r<List<SyncErrorLog2>> observeRequests();
+    Single<List<SyncErrorLog2>> observeRequests();
 }

@@ -7,8 +7,8 @@ import co.cyrevik.betterhroffice.domain.models.Organization;
 import co.cyrevik.betterhroffice.domain.models.Schedule;
 import co.cyrevik.betterhroffice.domain.models.SecretInfo;
 
-import f.b.k_2;
-import f.b.r;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -16,28 +16,28 @@ import java.util.List;
  * Server calls used by the repository layer.
  */
 public interface RemoteApi {
-    d.a.a.c_2<SendAttendanceMutation.Data> syncAttendance(List<Attendance> attendances, String authToken);
+    com.apollographql.apollo.ApolloMutationCall<SendAttendanceMutation.Data> syncAttendance(List<Attendance> attendances, String authToken);
 
-    f.b.b_2 uploadLocation(Location location);
+    io.reactivex.Completable uploadLocation(Location location);
 
-    r<Boolean> login(String username, String password);
+    Single<Boolean> login(String username, String password);
 
-    k_2<Organization> fetchOrganization(String organizationCode);
+    Observable<Organization> fetchOrganization(String organizationCode);
 
-    r<List<Location>> fetchLocations();
+    Single<List<Location>> fetchLocations();
 
-    k_2<SecretInfo> fetchSecretInfo(String authToken, String deviceId, String organizationCode);
+    Observable<SecretInfo> fetchSecretInfo(String authToken, String deviceId, String organizationCode);
 
     /**
      * Takes the same arguments as fetchSecretInfo plus fingerprintString.
      */
-    k_2<SecretInfo> fetchSecretInfoForDevice(String authToken, String deviceId, String organizationCode, String fingerprintString);
+    Observable<SecretInfo> fetchSecretInfoForDevice(String authToken, String deviceId, String organizationCode, String fingerprintString);
 
-    k_2<String> fetchServerTime();
+    Observable<String> fetchServerTime();
 
     /**
      * fromDate, toDate and lastModified are passed as raw longs; callers must use the unit the
      * server expects.
      */
-    r<List<Schedule>> fetchSchedules(long fromDate, long toDate, long lastModified);
+    Single<List<Schedule>> fetchSchedules(long fromDate, long toDate, long lastModified);
 }

@@ -5,7 +5,7 @@ import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabase;
 
 import com.evernote.android.job.Job;
 
-import h.r;
+import kotlin.Unit;
 
 public final class SyncDatabaseJob extends Job {
   private final SyncDatabase syncDatabase;
@@ -20,11 +20,11 @@ public final class SyncDatabaseJob extends Job {
     UseCaseExecuteKt.execute(syncDatabase,
         () -> {
           logComplete();
-          return r.a;
+          return Unit.INSTANCE;
         },
         throwable -> {
           ((Throwable) throwable).printStackTrace();
-          return r.a;
+          return Unit.INSTANCE;
         });
     // SUCCESS is returned whatever the use case's outcome, so the scheduler never retries;
     // failures reach only the error callback, which prints the stack trace.
@@ -32,6 +32,6 @@ public final class SyncDatabaseJob extends Job {
   }
 
   private static void logComplete() {
-    n.a.a_2.a("Complete");
+    timber.log.Timber.a("Complete");
   }
 }

@@ -27,7 +27,7 @@ public final class SyncScheduleJob extends Job {
     if ((Boolean) synced) {
       // The cache is cleared only after a successful sync.
       dataManager.clearCache();
-      n.a.a_2.a("Schedule success at %d", Long.valueOf(dataManager.getLastSyncTime()));
+      timber.log.Timber.a("Schedule success at %d", Long.valueOf(dataManager.getLastSyncTime()));
       return Job.Result.SUCCESS;
     }
     // FAILURE covers a sync that returned false.

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.thread;
 
-import f.b.q;
+import io.reactivex.Scheduler;
 
 /**
  * Thread on which results are delivered, exposed through its scheduler.
@@ -9,5 +9,5 @@ public interface PostExecutionThread {
     /**
      * Both use case bases read this on every composition to choose where results arrive.
      */
-    q getScheduler();
+    Scheduler getScheduler();
 }

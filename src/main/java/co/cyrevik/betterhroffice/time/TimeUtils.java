@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.DateUtils;
 
-import l.b.a.e_2;
-import l.b.a.g_2;
-import l.b.a.m_2;
-import l.b.a.t.b_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import ysh.tablet.better.hr.R;
 
@@ -18,8 +18,8 @@ public final class TimeUtils {
 
   private TimeUtils() {}
 
-  public static final long minutesBetween(long millis, e_2 to) {
-    return e_2.e(millis).a(to, b_2.MINUTES);
+  public static final long minutesBetween(long millis, Instant to) {
+    return Instant.ofEpochMilli(millis).until(to, ChronoUnit.MINUTES);
   }
 
   public static final String formatDateTime(long millis, Context context) {
@@ -27,7 +27,7 @@ public final class TimeUtils {
     return DateUtils.formatDateTime(context, millis, DateUtils.FORMAT_SHOW_TIME).toString();
   }
 
-  public static final String timeAgo(long millis, Context context, e_2 to) {
+  public static final String timeAgo(long millis, Context context, Instant to) {
     int minute = (int) minutesBetween(millis, to);
     // Below 60 minutes the text is in minutes; from 60 on it is in whole hours, truncated, so 135
     // minutes reads as 2 hours.
@@ -42,14 +42,14 @@ public final class TimeUtils {
   }
 
   /**
-   * This overload uses e_2.d() as the end point.
+   * This overload uses Instant.now() as the end point.
    */
   public static String timeAgo(long millis, Context context) {
-    return timeAgo(millis, context, e_2.d());
+    return timeAgo(millis, context, Instant.now());
   }
 
-  public static final g_2 toLocalDateTime(e_2 instant) {
-    return g_2.a(instant, m_2.d());
+  public static final LocalDateTime toLocalDateTime(Instant instant) {
+    return LocalDateTime.ofInstant(instant, ZoneId.systemDefault());
   }
 
   public static final boolean isToday(long millis) {
@@ -61,7 +61,7 @@ public final class TimeUtils {
     return DateUtils.formatDateTime(context, millis, DateUtils.FORMAT_ABBREV_MONTH);
   }
 
-  public static final String durationText(long millis, Context context, e_2 to) {
+  public static final String durationText(long millis, Context context, Instant to) {
     long t = minutesBetween(millis, to);
 
     // Unlike timeAgo, the hour form keeps leftover minutes: 135 minutes gives 2 hours and 15
@@ -85,6 +85,6 @@ public final class TimeUtils {
   }
 
   public static String durationText(long millis, Context context) {
-    return durationText(millis, context, e_2.d());
+    return durationText(millis, context, Instant.now());
   }
 }

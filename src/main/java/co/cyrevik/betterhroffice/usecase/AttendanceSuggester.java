@@ -4,7 +4,7 @@ import co.cyrevik.betterhroffice.domain.models.Attendance;
 import co.cyrevik.betterhroffice.domain.models.AttendanceSuggestion;
 import co.cyrevik.betterhroffice.domain.models.Schedule;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class AttendanceSuggester {
 
     private final Attendance latestAttendance;
 
-    private final l.b.a.e_2 currentInstant;
+    private final org.threeten.bp.Instant currentInstant;
 
     private List<Schedule> sortedSchedules;
 
@@ -31,18 +31,18 @@ public final class AttendanceSuggester {
      * currentInstant is fixed here, so a long-lived instance keeps judging against this moment,
      * not the time suggest() is called.
      */
-    public AttendanceSuggester(Attendance latestAttendance, List<Schedule> schedules, l.b.a.e_2 currentInstant, int unused) {
+    public AttendanceSuggester(Attendance latestAttendance, List<Schedule> schedules, org.threeten.bp.Instant currentInstant, int unused) {
 
-        i_2.b(latestAttendance, "latestAttendance");
-        i_2.b(schedules, "schedules");
-        i_2.b(currentInstant, "currentInstant");
+        Intrinsics.checkParameterIsNotNull(latestAttendance, "latestAttendance");
+        Intrinsics.checkParameterIsNotNull(schedules, "schedules");
+        Intrinsics.checkParameterIsNotNull(currentInstant, "currentInstant");
 
         this.latestAttendance = latestAttendance;
         this.schedules = schedules;
         this.currentInstant = currentInstant;
 
         this.sortedSchedules = new ArrayList<>();
-        this.sortedSchedules.addAll(h.t.g_2.a(schedules, new StartTimeComparator()));
+        this.sortedSchedules.addAll(kotlin.collections.CollectionsKt.sortedWith(schedules, new StartTimeComparator()));
     }
 
     private final Schedule findClosestSchedule() {
@@ -50,10 +50,10 @@ public final class AttendanceSuggester {
         // On equal distance the else branch wins, so ties go to the schedule later in the list.
         Schedule closestStartSchedule = this.schedules.stream()
                 .reduce((closest, candidate) -> {
-                    if (java.lang.Math.abs(closest.getStartTime().a(this.currentInstant.c()).c()) < Math.abs(candidate.getStartTime().a(this.currentInstant.c()).c())) {
+                    if (java.lang.Math.abs(closest.getStartTime().minusMillis(this.currentInstant.toEpochMilli()).toEpochMilli()) < Math.abs(candidate.getStartTime().minusMillis(this.currentInstant.toEpochMilli()).toEpochMilli())) {
                         // If the closer one is the schedule this user most recently checked out of, we want to give
                         // precedence to the candidate
-                        return (i_2.a((Object) this.latestAttendance.getScheduleID(), (Object) closest.getId()) && this.latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKOUT)
+                        return (Intrinsics.areEqual((Object) this.latestAttendance.getScheduleID(), (Object) closest.getId()) && this.latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKOUT)
                                 ? candidate
                                 : closest;
                     } else {
@@ -63,10 +63,10 @@ public final class AttendanceSuggester {
 
         Schedule closestEndSchedule = this.schedules.stream()
                 .reduce((closest, candidate) -> {
-                    if (java.lang.Math.abs(closest.getEndTime().a(this.currentInstant.c()).c()) < Math.abs(candidate.getEndTime().a(this.currentInstant.c()).c())) {
+                    if (java.lang.Math.abs(closest.getEndTime().minusMillis(this.currentInstant.toEpochMilli()).toEpochMilli()) < Math.abs(candidate.getEndTime().minusMillis(this.currentInstant.toEpochMilli()).toEpochMilli())) {
                         // If the closer one is the schedule this user most recently checked out of, we want to give
                         // precedence to the candidate
-                        return (i_2.a((Object) this.latestAttendance.getScheduleID(), (Object) closest.getId()) && this.latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKOUT)
+                        return (Intrinsics.areEqual((Object) this.latestAttendance.getScheduleID(), (Object) closest.getId()) && this.latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKOUT)
                                 ? candidate
                                 : closest;
                     } else {
@@ -77,8 +77,8 @@ public final class AttendanceSuggester {
 
         // Now we want to compare the time difference when start matches now, and when end matches now. Whichever is
         // closer, return that schedule
-        return (Math.abs(closestStartSchedule.getStartTime().c() - this.currentInstant.c()) <
-                (Math.abs(closestEndSchedule.getEndTime().c() - this.currentInstant.c())))
+        return (Math.abs(closestStartSchedule.getStartTime().toEpochMilli() - this.currentInstant.toEpochMilli()) <
+                (Math.abs(closestEndSchedule.getEndTime().toEpochMilli() - this.currentInstant.toEpochMilli())))
                 ? closestStartSchedule
                 : closestEndSchedule;
     }
@@ -91,7 +91,7 @@ public final class AttendanceSuggester {
     public final AttendanceSuggestion suggest() {
         // First see if the user falls into any schedules by checking if current instant is in between the schedule
         Schedule currentSchedules = schedules.stream()
-                .filter(schedule -> (schedule.getStartTime().c(currentInstant) && schedule.getEndTime().b(currentInstant)))
+                .filter(schedule -> (schedule.getStartTime().isBefore(currentInstant) && schedule.getEndTime().isAfter(currentInstant)))
                 .findFirst().orElse(null);
 
         // Now that we know the schedule, try to determine the attendance type. If no schedule is found, find the
@@ -105,7 +105,7 @@ public final class AttendanceSuggester {
         //
         // BREAKOUT belongs to neither group: it only leads to BREAKIN when it is from the same schedule.
         if (latestAttendance.getAttendanceType() == Attendance.AttendanceType.BREAKOUT
-                && i_2.a((Object) latestAttendance.getScheduleID(), (Object) suggestedSchedule.getId())) {
+                && Intrinsics.areEqual((Object) latestAttendance.getScheduleID(), (Object) suggestedSchedule.getId())) {
             return new AttendanceSuggestion(
                             suggestedSchedule.getId(),
                             Attendance.AttendanceType.BREAKIN);
@@ -114,7 +114,7 @@ public final class AttendanceSuggester {
         // Example: latest attendance is a CHECKIN for schedule A while now falls in schedule B, so
         // the result is CHECKIN for B.
         return (((latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKIN || latestAttendance.getAttendanceType() == Attendance.AttendanceType.BREAKIN)
-                && i_2.a((Object) latestAttendance.getScheduleID(), (Object) suggestedSchedule.getId())))
+                && Intrinsics.areEqual((Object) latestAttendance.getScheduleID(), (Object) suggestedSchedule.getId())))
                 ?
                 new AttendanceSuggestion(
                         suggestedSchedule.getId(),

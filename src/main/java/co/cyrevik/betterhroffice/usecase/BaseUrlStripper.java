@@ -1,11 +1,11 @@
 package co.cyrevik.betterhroffice.usecase;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields, so the single shared INSTANCE can serve every caller.
  */
-final class BaseUrlStripper<T, R> implements f.b.y.g_2 {
+final class BaseUrlStripper<T, R> implements io.reactivex.functions.Function {
 
     public static final BaseUrlStripper INSTANCE = new BaseUrlStripper();
 
@@ -19,7 +19,7 @@ final class BaseUrlStripper<T, R> implements f.b.y.g_2 {
     }
 
     public final String stripApiPath(String it) {
-        i_2.b(it, "it");
-        return h.b0.d_2.a(h.b0.d_2.a(h.b0.d_2.a(it, "http://", "", false, 4, (Object) null), "https://", "", false, 4, (Object) null), "/api/", "", false, 4, (Object) null);
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return kotlin.text.StringsKt.a(kotlin.text.StringsKt.a(kotlin.text.StringsKt.a(it, "http://", "", false, 4, (Object) null), "https://", "", false, 4, (Object) null), "/api/", "", false, 4, (Object) null);
     }
 }

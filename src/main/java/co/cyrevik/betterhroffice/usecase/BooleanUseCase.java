@@ -4,13 +4,13 @@ import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 
-import h.r;
-import h.x.d.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Check if a session is still valid
  */
-public final class BooleanUseCase extends SingleUseCase<Boolean, r> {
+public final class BooleanUseCase extends SingleUseCase<Boolean, Unit> {
 
     public BooleanUseCase(HrRepository dataManager,
                           ThreadExecutor subscriberThread,
@@ -18,16 +18,16 @@ public final class BooleanUseCase extends SingleUseCase<Boolean, r> {
         // Thread arguments go to the superclass in the order it declares them.
         super(dataManager, subscriberThread, observerThread);
 
-        i_2.b(dataManager, "dataManager");
-        i_2.b(subscriberThread, "subscriberThread");
-        i_2.b(observerThread, "observerThread");
+        Intrinsics.checkParameterIsNotNull(dataManager, "dataManager");
+        Intrinsics.checkParameterIsNotNull(subscriberThread, "subscriberThread");
+        Intrinsics.checkParameterIsNotNull(observerThread, "observerThread");
     }
 
     @Override
-    public f.b.r<Boolean> buildUseCaseSingle(r params) {
-        i_2.b(params, "params");
+    public io.reactivex.Single<Boolean> buildUseCaseSingle(Unit params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         // Emits the repository's logged-in state; params carries no data.
-        f.b.r<Boolean> single = getDataManager().isLoggedIn();
+        io.reactivex.Single<Boolean> single = getDataManager().isLoggedIn();
         return single;
     }
 }

@@ -1,20 +1,20 @@
 package co.cyrevik.betterhroffice.usecase;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the caller's onComplete function to the completion callback used by UseCase.execute.
  */
-final class CompletableOnComplete implements f.b.y.a_2 {
+final class CompletableOnComplete implements io.reactivex.functions.Action {
 
-    private final h.x.c.a_2 onComplete;
+    private final kotlin.jvm.functions.Function0 onComplete;
 
-    CompletableOnComplete(h.x.c.a_2 onComplete) {
+    CompletableOnComplete(kotlin.jvm.functions.Function0 onComplete) {
         this.onComplete = onComplete;
     }
 
     @Override
     public final void run() {
-        i_2.a(onComplete.a(), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(onComplete.a(), "invoke(...)");
     }
 }

@@ -1,20 +1,20 @@
 package co.cyrevik.betterhroffice.usecase;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the caller's onError function; the error object is passed through unchanged.
  */
-final class CompletableOnError implements f.b.y.e_2 {
+final class CompletableOnError implements io.reactivex.functions.Consumer {
 
-    private final h.x.c.b_2 onError;
+    private final kotlin.jvm.functions.Function1 onError;
 
-    CompletableOnError(h.x.c.b_2 onError) {
+    CompletableOnError(kotlin.jvm.functions.Function1 onError) {
         this.onError = onError;
     }
 
     @Override
     public final void a(Object obj) {
-        i_2.a(onError.a(obj), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(onError.a(obj), "invoke(...)");
     }
 }

@@ -5,13 +5,13 @@ import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.auth.BaseUrlProvider;
 
-import h.r;
-import h.x.d.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the company base URL and strips the scheme and API path from it
  */
-public final class ConfigBaseUrlUseCase extends SingleUseCase<String, r> {
+public final class ConfigBaseUrlUseCase extends SingleUseCase<String, Unit> {
 
     /**
      * Repository providing the base URL
@@ -26,19 +26,19 @@ public final class ConfigBaseUrlUseCase extends SingleUseCase<String, r> {
         // The superclass takes the executor before the post-execution thread, the reverse of this
         // constructor's parameter order.
         super(dataManager, threadExecutor, postExecutionThread);
-        i_2.b(configRepository, "configRepository");
-        i_2.b(dataManager, "dataManager");
-        i_2.b(postExecutionThread, "postExecutionThread");
-        i_2.b(threadExecutor, "threadExecutor");
+        Intrinsics.checkParameterIsNotNull(configRepository, "configRepository");
+        Intrinsics.checkParameterIsNotNull(dataManager, "dataManager");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(threadExecutor, "threadExecutor");
         this.configRepository = configRepository;
     }
 
     @Override
-    public f.b.r<String> buildUseCaseSingle(r params) {
-        i_2.b(params, "params");
-        f.b.r<String> single = configRepository.getBaseUrl()
+    public io.reactivex.Single<String> buildUseCaseSingle(Unit params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        io.reactivex.Single<String> single = configRepository.getBaseUrl()
                 .c(BaseUrlStripper.INSTANCE);
-        i_2.a(single, "configRepository.getComp\u2026ce(\"/api/\", \"\")\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "configRepository.getComp\u2026ce(\"/api/\", \"\")\n        }");
         return single;
     }
 }

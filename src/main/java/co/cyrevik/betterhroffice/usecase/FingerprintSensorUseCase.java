@@ -4,7 +4,7 @@ import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves whether the device has a fingerprint sensor
@@ -17,15 +17,15 @@ public final class FingerprintSensorUseCase extends UseCase<FingerprintSensorUse
     public FingerprintSensorUseCase(HrRepository dataManager, ThreadExecutor subscriberThread, PostExecutionThread observerThread) {
         super(dataManager, subscriberThread, observerThread);
 
-        i_2.b(dataManager, "dataManager");
-        i_2.b(subscriberThread, "subscriberThread");
-        i_2.b(observerThread, "observerThread");
+        Intrinsics.checkParameterIsNotNull(dataManager, "dataManager");
+        Intrinsics.checkParameterIsNotNull(subscriberThread, "subscriberThread");
+        Intrinsics.checkParameterIsNotNull(observerThread, "observerThread");
     }
 
     @Override
-    public f.b.b_2 buildUseCaseCompletable(FingerprintSensorUseCase.FingerprintParams params) {
-        i_2.b(params, "params");
-        f.b.b_2 completable = getDataManager().saveNotificationSetting(params.getHasFingerprintSensor());
+    public io.reactivex.Completable buildUseCaseCompletable(FingerprintSensorUseCase.FingerprintParams params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        io.reactivex.Completable completable = getDataManager().saveNotificationSetting(params.getHasFingerprintSensor());
         return completable;
     }
 

@@ -5,13 +5,13 @@ import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.domain.models.Organization;
 
-import h.r;
-import h.x.d.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Get Company Information from local store
  */
-public final class OrganizationUseCase extends SingleUseCase<Organization, r> {
+public final class OrganizationUseCase extends SingleUseCase<Organization, Unit> {
 
     public OrganizationUseCase(HrRepository dataManager,
                                ThreadExecutor subscriberThread,
@@ -19,16 +19,16 @@ public final class OrganizationUseCase extends SingleUseCase<Organization, r> {
 
         // Superclass order is dataManager, subscriber executor, then observer thread.
         super(dataManager, subscriberThread, observerThread);
-        i_2.b(dataManager, "dataManager");
-        i_2.b(subscriberThread, "subscriberThread");
-        i_2.b(observerThread, "observerThread");
+        Intrinsics.checkParameterIsNotNull(dataManager, "dataManager");
+        Intrinsics.checkParameterIsNotNull(subscriberThread, "subscriberThread");
+        Intrinsics.checkParameterIsNotNull(observerThread, "observerThread");
     }
 
     @Override
-    public f.b.r<Organization> buildUseCaseSingle(r params) {
-        i_2.b(params, "params");
+    public io.reactivex.Single<Organization> buildUseCaseSingle(Unit params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         // Reads the cached organization only; params carries no data.
-        f.b.r<Organization> single = getDataManager().getCachedOrganization();
+        io.reactivex.Single<Organization> single = getDataManager().getCachedOrganization();
         return single;
     }
 }

@@ -1,20 +1,20 @@
 package co.cyrevik.betterhroffice.usecase;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards any value unchanged, so it serves as both the success and the error callback.
  */
-final class SingleOnSuccess implements f.b.y.e_2 {
+final class SingleOnSuccess implements io.reactivex.functions.Consumer {
 
-    private final h.x.c.b_2 onSuccess;
+    private final kotlin.jvm.functions.Function1 onSuccess;
 
-    SingleOnSuccess(h.x.c.b_2 onSuccess) {
+    SingleOnSuccess(kotlin.jvm.functions.Function1 onSuccess) {
         this.onSuccess = onSuccess;
     }
 
     @Override
     public final void a(Object obj) {
-        i_2.a(onSuccess.a(obj), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(onSuccess.a(obj), "invoke(...)");
     }
 }

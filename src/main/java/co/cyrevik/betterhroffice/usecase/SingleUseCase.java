@@ -4,9 +4,9 @@ import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 
-import f.b.r;
-import f.b.u;
-import h.x.d.i_2;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a abstract class for a Single Use Case.
@@ -30,12 +30,12 @@ public abstract class SingleUseCase<T, Params> {
     /**
      * Null means no subscribe hook is attached.
      */
-    private f.b.y.e_2<f.b.w.b_2> onSubscribe;
+    private io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> onSubscribe;
 
     /**
      * Null means no finally hook; when set, it must stay non-null until the Single ends.
      */
-    private f.b.y.a_2 onFinally;
+    private io.reactivex.functions.Action onFinally;
 
     static {
         new Companion(null);
@@ -49,9 +49,9 @@ public abstract class SingleUseCase<T, Params> {
      * back
      */
     public SingleUseCase(HrRepository dataManager, ThreadExecutor subscriberThread, PostExecutionThread observerThread) {
-        i_2.b(dataManager, "dataManager");
-        i_2.b(subscriberThread, "subscriberThread");
-        i_2.b(observerThread, "observerThread");
+        Intrinsics.checkParameterIsNotNull(dataManager, "dataManager");
+        Intrinsics.checkParameterIsNotNull(subscriberThread, "subscriberThread");
+        Intrinsics.checkParameterIsNotNull(observerThread, "observerThread");
         this.dataManager = dataManager;
         this.subscriberThread = subscriberThread;
         this.observerThread = observerThread;
@@ -74,29 +74,29 @@ public abstract class SingleUseCase<T, Params> {
      * by clients of this class to build the Single
      * @return A built Single.
      */
-    public abstract r<T> buildUseCaseSingle(Params params);
+    public abstract Single<T> buildUseCaseSingle(Params params);
 
     /**
      * A fresh transformer per call picks up the hook fields as they are at that moment.
      */
-    private final r<T> asSingle(Params params) {
+    private final Single<T> asSingle(Params params) {
 
-        r<T> single = buildUseCaseSingle(params).a(createTransformer());
-        i_2.a(single, "single.compose(buildUseCaseSingle())");
+        Single<T> single = buildUseCaseSingle(params).a(createTransformer());
+        Intrinsics.checkExpressionValueIsNotNull(single, "single.compose(buildUseCaseSingle())");
         return single;
     }
 
-    private final u<T,T> createTransformer() {
+    private final SingleTransformer<T,T> createTransformer() {
 
-        return new u<T,T>() {
+        return new SingleTransformer<T,T>() {
 
             @Override
-            public final r<T> a(r<T> single) {
-                i_2.b(single, "single");
+            public final Single<T> a(Single<T> single) {
+                Intrinsics.checkParameterIsNotNull(single, "single");
                 // The subscriber executor is applied before the observer scheduler, and both are
                 // read for each composition.
-                r<T> composed = single
-                        .b(f.b.c0.b_2.a(getSubscriberThread()))
+                Single<T> composed = single
+                        .b(io.reactivex.schedulers.Schedulers.a(getSubscriberThread()))
                         .a(getObserverThread().getScheduler());
                 // onSubscribe is checked only while composing; setting it later affects only later
                 // executions.
@@ -105,14 +105,14 @@ public abstract class SingleUseCase<T, Params> {
                 }
                 // onFinally is attached to both the value path and the error path; when it is null
                 // the chain is returned unchanged.
-                return getOnFinally(SingleUseCase.this) != null ? composed.c(new f.b.y.e_2() {
+                return getOnFinally(SingleUseCase.this) != null ? composed.c(new io.reactivex.functions.Consumer() {
                     @Override
                     public final void a(Object obj) {
                         // Read again at run time, so clearing onFinally before the Single ends
                         // throws NullPointerException.
                         getOnFinally(SingleUseCase.this).run();
                     }
-                }).a(new f.b.y.e_2<Throwable>() {
+                }).a(new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public final void a(Throwable error) {
                         getOnFinally(SingleUseCase.this).run();
@@ -135,21 +135,21 @@ public abstract class SingleUseCase<T, Params> {
      * @param params    Parameters the Single runs with
      * @return a Disposable
      */
-    public final f.b.w.b_2 execute(h.x.c.b_2<? super T, h.r> onSuccess, h.x.c.b_2<? super Throwable, h.r> onError, Params params) {
-        i_2.b(onSuccess, "onSuccess");
-        i_2.b(onError, "onError");
+    public final io.reactivex.disposables.Disposable execute(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onSuccess, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError, Params params) {
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onError, "onError");
         // SingleOnSuccess only forwards its argument to the wrapped function, so it adapts onError
         // as well as onSuccess.
-        f.b.w.b_2 subscription = asSingle(params)
+        io.reactivex.disposables.Disposable subscription = asSingle(params)
                 .a(new SingleOnSuccess(onSuccess), new SingleOnSuccess(onError));
-        i_2.a(subscription, "asSingle(params).subscribe(onSuccess, onError)");
+        Intrinsics.checkExpressionValueIsNotNull(subscription, "asSingle(params).subscribe(onSuccess, onError)");
         return subscription;
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(h.x.d.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -157,11 +157,11 @@ public abstract class SingleUseCase<T, Params> {
     /**
      * Static accessors read the given instance's fields; passing null throws NullPointerException.
      */
-    public static final f.b.y.e_2 getOnSubscribe(SingleUseCase singleUseCase) {
+    public static final io.reactivex.functions.Consumer getOnSubscribe(SingleUseCase singleUseCase) {
         return singleUseCase.onSubscribe;
     }
 
-    public static final f.b.y.a_2 getOnFinally(SingleUseCase singleUseCase) {
+    public static final io.reactivex.functions.Action getOnFinally(SingleUseCase singleUseCase) {
         return singleUseCase.onFinally;
     }
 }

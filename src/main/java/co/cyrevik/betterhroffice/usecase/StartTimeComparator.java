@@ -13,6 +13,6 @@ public final class StartTimeComparator<T> implements Comparator<T> {
     public final int compare(T o1, T o2) {
         // Both arguments are cast to Schedule, so any other element type throws
         // ClassCastException.
-        return h.u.a_2.a(((Schedule) o1).getStartTime(), ((Schedule) o2).getStartTime());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Schedule) o1).getStartTime(), ((Schedule) o2).getStartTime());
     }
 }

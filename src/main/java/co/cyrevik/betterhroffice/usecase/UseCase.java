@@ -4,8 +4,8 @@ import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 
-import h.r;
-import h.x.d.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract class for a Use Case (Interactor in terms of Clean Architecture).
@@ -35,12 +35,12 @@ public abstract class UseCase<Params> {
     /**
      * Called when the built completable is subscribed to.
      */
-    private f.b.y.e_2<f.b.w.b_2> onSubscribe;
+    private io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> onSubscribe;
 
     /**
      * Run when the built completable completes or fails.
      */
-    private f.b.y.a_2 onFinally;
+    private io.reactivex.functions.Action onFinally;
 
     static {
         new Companion(null);
@@ -58,9 +58,9 @@ public abstract class UseCase<Params> {
                    PostExecutionThread observerThread) {
 
         // All three arguments are checked before any field is assigned.
-        i_2.b(dataManager, "dataManager");
-        i_2.b(subscriberThread, "subscriberThread");
-        i_2.b(observerThread, "observerThread");
+        Intrinsics.checkParameterIsNotNull(dataManager, "dataManager");
+        Intrinsics.checkParameterIsNotNull(subscriberThread, "subscriberThread");
+        Intrinsics.checkParameterIsNotNull(observerThread, "observerThread");
 
         this.dataManager = dataManager;
         this.subscriberThread = subscriberThread;
@@ -74,29 +74,29 @@ public abstract class UseCase<Params> {
      * @param params Any parameters passed to the UseCase
      * @return A built Completable.
      */
-    public abstract f.b.b_2 buildUseCaseCompletable(Params params);
+    public abstract io.reactivex.Completable buildUseCaseCompletable(Params params);
 
     /**
      * A fresh transformer is built on every call, so each execute picks up the threads and hook
      * fields as they are at that moment.
      */
-    private final f.b.b_2 asCompletable(Params params) {
-        f.b.b_2 completable = buildUseCaseCompletable(params).a(createTransformer());
-        i_2.a(completable, "completable.compose(buildUseCaseCompletable())");
+    private final io.reactivex.Completable asCompletable(Params params) {
+        io.reactivex.Completable completable = buildUseCaseCompletable(params).a(createTransformer());
+        Intrinsics.checkExpressionValueIsNotNull(completable, "completable.compose(buildUseCaseCompletable())");
         return completable;
     }
 
-    private final f.b.e_2 createTransformer() {
+    private final io.reactivex.CompletableTransformer createTransformer() {
 
-        return new f.b.e_2() {
+        return new io.reactivex.CompletableTransformer() {
 
             @Override
-            public final f.b.b_2 a(f.b.b_2 completable) {
-                i_2.b(completable, "completable");
+            public final io.reactivex.Completable a(io.reactivex.Completable completable) {
+                Intrinsics.checkParameterIsNotNull(completable, "completable");
                 // The subscriber executor is applied before the observer scheduler; both are read
                 // anew for each composition.
-                f.b.b_2 composed = completable
-                        .b(f.b.c0.b_2.a(getSubscriberThread()))
+                io.reactivex.Completable composed = completable
+                        .b(io.reactivex.schedulers.Schedulers.a(getSubscriberThread()))
                         .a(getObserverThread(UseCase.this).getScheduler());
                 // onSubscribe is checked only while composing, so setting it later affects only
                 // later executions.
@@ -105,7 +105,7 @@ public abstract class UseCase<Params> {
                 }
                 // onFinally is attached to both the completion path and the error path; when it is
                 // null the chain is returned without either callback.
-                return onFinally != null ? composed.a(new f.b.y.a_2() {
+                return onFinally != null ? composed.a(new io.reactivex.functions.Action() {
 
                     @Override
                     public final void run() {
@@ -113,7 +113,7 @@ public abstract class UseCase<Params> {
                         // chain ends throws NullPointerException.
                         onFinally.run();
                     }
-                }).a(new f.b.y.e_2<Throwable>() {
+                }).a(new io.reactivex.functions.Consumer<Throwable>() {
 
                     @Override
                     public final void a(Throwable error) {
@@ -149,20 +149,20 @@ public abstract class UseCase<Params> {
      * - @Parameter onError Callback for when the Completable throws an error
      * - @Return a Disposable
      */
-    public final f.b.w.b_2 execute(h.x.c.a_2<r> onComplete, h.x.c.b_2<? super Throwable, r> onError, Params params) {
+    public final io.reactivex.disposables.Disposable execute(kotlin.jvm.functions.Function0<Unit> onComplete, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError, Params params) {
         // The chain is subscribed at once; the caller keeps the returned subscription.
-        i_2.b(onComplete, "onComplete");
-        i_2.b(onError, "onError");
-        f.b.w.b_2 subscription = asCompletable(params)
+        Intrinsics.checkParameterIsNotNull(onComplete, "onComplete");
+        Intrinsics.checkParameterIsNotNull(onError, "onError");
+        io.reactivex.disposables.Disposable subscription = asCompletable(params)
                 .a(new CompletableOnComplete(onComplete), new CompletableOnError(onError));
-        i_2.a(subscription, "asCompletable(params).su\u2026ribe(onComplete, onError)");
+        Intrinsics.checkExpressionValueIsNotNull(subscription, "asCompletable(params).su\u2026ribe(onComplete, onError)");
         return subscription;
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(h.x.d.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -170,11 +170,11 @@ public abstract class UseCase<Params> {
     /**
      * Static accessors read the given instance's fields; passing null throws NullPointerException.
      */
-    public static final f.b.y.e_2 getOnSubscribe(UseCase useCase) {
+    public static final io.reactivex.functions.Consumer getOnSubscribe(UseCase useCase) {
         return useCase.onSubscribe;
     }
 
-    public static final f.b.y.a_2 getOnFinally(UseCase useCase) {
+    public static final io.reactivex.functions.Action getOnFinally(UseCase useCase) {
         return useCase.onFinally;
     }
 

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.util;
 
-import h.x.d.e_2;
-import h.x.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The subtypes are Success, Error, Loading and Empty; any other subclass reaches the throw in
@@ -11,7 +11,7 @@ public abstract class Result<R> {
     /**
      * The argument is ignored; every subclass passes null.
      */
-    public Result(e_2 marker) {
+    public Result(DefaultConstructorMarker marker) {
     }
 
     @Override
@@ -26,10 +26,10 @@ public abstract class Result<R> {
             sb = "Error[exception=" + ((Error) this).getThrowable() + ']';
         } else if (this instanceof Empty) {
             sb ="Empty result";
-        } else if (i_2.a(this, Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, Loading.INSTANCE)) {
             sb = "Loading";
         }else {
-            throw new h.i_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return sb;
     }
@@ -52,9 +52,9 @@ public abstract class Result<R> {
                 if (o instanceof Success) {
                     Success<?> success = (Success) o;
 
-                    // Two Successes are equal when their data match under i_2.a. hashCode maps
+                    // Two Successes are equal when their data match under Intrinsics.a. hashCode maps
                     // null data to 0, in keeping with this.
-                    if (i_2.a(data, success.data)){
+                    if (Intrinsics.areEqual(data, success.data)){
                         return true;
                     }
                 }
@@ -83,7 +83,7 @@ public abstract class Result<R> {
 
         public Error(Throwable throwable) {
             super(null);
-            i_2.b(throwable,"throwable");
+            Intrinsics.checkParameterIsNotNull(throwable,"throwable");
             this.throwable = throwable;
         }
 
@@ -96,7 +96,7 @@ public abstract class Result<R> {
             if (this != o) {
                 if (o instanceof Error) {
                     Error error = (Error) o;
-                    if (i_2.a(this.throwable, error.throwable)){
+                    if (Intrinsics.areEqual(this.throwable, error.throwable)){
                         return true;
                     }
                 }

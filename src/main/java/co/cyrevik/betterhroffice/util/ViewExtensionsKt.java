@@ -2,23 +2,23 @@ package co.cyrevik.betterhroffice.util;
 
 import android.view.View;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {
   
   public static final void toGone(View $this$toGone) {
-    i_2.b($this$toGone, "$this$toGone");
+    Intrinsics.checkParameterIsNotNull($this$toGone, "$this$toGone");
     // 8 is View.GONE and 0 is View.VISIBLE.
     $this$toGone.setVisibility(8);
   }
   
   public static final void toVisible(View $this$toVisible) {
-    i_2.b($this$toVisible, "$this$toVisible");
+    Intrinsics.checkParameterIsNotNull($this$toVisible, "$this$toVisible");
     $this$toVisible.setVisibility(0);
   }
   
   public static final void gone(View $this$gone, boolean gone) {
-    i_2.b($this$gone, "$this$gone");
+    Intrinsics.checkParameterIsNotNull($this$gone, "$this$gone");
     $this$gone.setVisibility(gone ? 8 : 0);
   }
   
@@ -35,7 +35,7 @@ public final class ViewExtensionsKt {
   }
   
   public static final void show(View $this$show, boolean visible) {
-    i_2.b($this$show, "$this$show");
+    Intrinsics.checkParameterIsNotNull($this$show, "$this$show");
     $this$show.setVisibility(visible ? 0 : 8);
   }
   

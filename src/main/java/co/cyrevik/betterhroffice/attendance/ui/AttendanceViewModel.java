@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.attendance.ui;
 
-import androidx.lifecycle.o;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import co.cyrevik.betterhroffice.app.viewmodel.FPSearchUIModel;
 import co.cyrevik.betterhroffice.app.viewmodel.OTUiModel;
@@ -22,13 +22,13 @@ import co.cyrevik.betterhroffice.ui.mapper.FPSearchUIMapper;
 import co.cyrevik.betterhroffice.ui.mapper.OtMapper;
 import co.cyrevik.betterhroffice.ui.state.ViewState;
 
-import h.r;
+import kotlin.Unit;
 
 /**
  * Keeps the employee from the last successful fingerprint search. OT checks, OT saves and
  * attendance saves all use that employee's id.
  */
-public final class AttendanceViewModel extends t {
+public final class AttendanceViewModel extends ViewModel {
   private Employee employee;
 
   private final FingerprintSearch searchEmployee;
@@ -37,12 +37,12 @@ public final class AttendanceViewModel extends t {
   private final FetchOtUseCase hasAlreadyOTIn;
   private final ClockInUseCase saveOTInTime;
 
-  private final f.b.w.a_2 disposables;
+  private final io.reactivex.disposables.CompositeDisposable disposables;
   private String fpData;
 
-  private final o<AttendanceState> stateLiveData;
-  private final o<OTUiModel> otUiModelLiveData;
-  private final o<ViewState<Boolean>> fpSearchLiveData;
+  private final MutableLiveData<AttendanceState> stateLiveData;
+  private final MutableLiveData<OTUiModel> otUiModelLiveData;
+  private final MutableLiveData<ViewState<Boolean>> fpSearchLiveData;
   private final OtMapper otMapper;
 
   public AttendanceViewModel(FingerprintSearch searchEmployee, SyncSchedulesUseCase syncSchedules,
@@ -54,12 +54,12 @@ public final class AttendanceViewModel extends t {
     this.saveAttendance = saveAttendance;
     this.hasAlreadyOTIn = hasAlreadyOTIn;
     this.saveOTInTime = saveOTInTime;
-    this.disposables = new f.b.w.a_2();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
     // With this default, a retry before any search sends an empty query.
     this.fpData = "";
-    this.stateLiveData = new o<>();
-    this.otUiModelLiveData = new o<>();
-    this.fpSearchLiveData = new o<>();
+    this.stateLiveData = new MutableLiveData<>();
+    this.otUiModelLiveData = new MutableLiveData<>();
+    this.fpSearchLiveData = new MutableLiveData<>();
     this.otMapper = new OtMapper();
     stateLiveData.a(AttendanceState.Initial.INSTANCE);
   }
@@ -69,14 +69,14 @@ public final class AttendanceViewModel extends t {
    * not changed.
    */
   private void checkAlreadyOTIn() {
-    h.x.c.b_2<UseCaseResult.Builder<OT>, r> checkOtBlock = receiver -> {
+    kotlin.jvm.functions.Function1<UseCaseResult.Builder<OT>, Unit> checkOtBlock = receiver -> {
       receiver.onSuccess(it -> {
         otUiModelLiveData.a(otMapper.map(it));
-        return r.a;
+        return Unit.INSTANCE;
       });
 
       receiver.onError(OtErrorPrinter.INSTANCE);
-      return r.a;
+      return Unit.INSTANCE;
     };
 
     UseCaseBlockExecuteKt.execute(hasAlreadyOTIn, checkOtBlock, new FetchOtUseCase.Params(getEmployeeId()));
@@ -91,18 +91,18 @@ public final class AttendanceViewModel extends t {
    * on failure. With no employee found, the id sent is "".
    */
   public final void saveOTIn(long date) {
-    h.x.c.b_2<UseCaseResult.Builder<r>, r> saveOtInBlock = receiver -> {
+    kotlin.jvm.functions.Function1<UseCaseResult.Builder<Unit>, Unit> saveOtInBlock = receiver -> {
       receiver.onSuccess(it -> {
         fpSearchLiveData.a(new ViewState.ContentState(true));
-        return r.a;
+        return Unit.INSTANCE;
       });
 
       receiver.onError(it -> {
         fpSearchLiveData.a(new ViewState.ErrorState(it));
         it.printStackTrace();
-        return r.a;
+        return Unit.INSTANCE;
       });
-      return r.a;
+      return Unit.INSTANCE;
     };
 
     UseCaseBlockExecuteKt.execute(saveOTInTime, saveOtInBlock, new ClockInUseCase.Params(date, getEmployeeId()));
@@ -123,10 +123,10 @@ public final class AttendanceViewModel extends t {
           stateLiveData.a(new AttendanceState.FoundEmployee(fpSearchUIModel));
 
           checkAlreadyOTIn();
-          return r.a;
+          return Unit.INSTANCE;
         },
         error -> {
-          f.b.b0.a_2.a(f.b.z.b.a_2.a());
+          io.reactivex.plugins.RxJavaPlugins.a(io.reactivex.internal.functions.Functions.a());
           // A failed search leaves the previous employee in place. NotScheduledException maps to
           // Failed, EmployeeNotFoundException to NetworkError, and anything else to Error.
           if (error instanceof NotScheduledException) {
@@ -136,7 +136,7 @@ public final class AttendanceViewModel extends t {
           } else {
             stateLiveData.a(new AttendanceState.Error(error));
           }
-          return r.a;
+          return Unit.INSTANCE;
         }));
   }
 
@@ -154,7 +154,7 @@ public final class AttendanceViewModel extends t {
 
     disposables.c(UseCaseExecuteKt.execute(saveAttendance, () -> {
       stateLiveData.a(AttendanceState.Saved.INSTANCE);
-      return r.a;
+      return Unit.INSTANCE;
     }, StackTracePrinter.INSTANCE, params));
   }
 
@@ -177,15 +177,15 @@ public final class AttendanceViewModel extends t {
     return otUiModelLiveData.a();
   }
 
-  public final o<OTUiModel> getOtUiModelLiveData() {
+  public final MutableLiveData<OTUiModel> getOtUiModelLiveData() {
     return otUiModelLiveData;
   }
 
-  public final o<ViewState<Boolean>> getFpSearchLiveData() {
+  public final MutableLiveData<ViewState<Boolean>> getFpSearchLiveData() {
     return fpSearchLiveData;
   }
 
-  public final o<AttendanceState> getStateLiveData() {
+  public final MutableLiveData<AttendanceState> getStateLiveData() {
     return stateLiveData;
   }
 
@@ -198,11 +198,11 @@ public final class AttendanceViewModel extends t {
 
     disposables.c(UseCaseExecuteKt.execute(syncSchedules, () -> {
       retrySearch();
-      return r.a;
+      return Unit.INSTANCE;
     }, it -> {
       it.printStackTrace();
       stateLiveData.a(AttendanceState.Failed.INSTANCE);
-      return r.a;
+      return Unit.INSTANCE;
     }));
   }
 }

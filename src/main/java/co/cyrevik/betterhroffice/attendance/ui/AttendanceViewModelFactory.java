@@ -10,22 +10,22 @@ import co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch;
  * Holds one provider per dependency. Each get() builds a new AttendanceViewModel from fresh
  * provider values.
  */
-public final class AttendanceViewModelFactory implements e.d.d_2<AttendanceViewModel> {
-  private final g.a.a_2<FingerprintSearch> searchEmployeeProvider;
+public final class AttendanceViewModelFactory implements dagger.internal.Factory<AttendanceViewModel> {
+  private final javax.inject.Provider<FingerprintSearch> searchEmployeeProvider;
 
-  private final g.a.a_2<SyncSchedulesUseCase> syncSchedulesProvider;
+  private final javax.inject.Provider<SyncSchedulesUseCase> syncSchedulesProvider;
 
-  private final g.a.a_2<SaveAttendanceUseCase> saveAttendanceProvider;
+  private final javax.inject.Provider<SaveAttendanceUseCase> saveAttendanceProvider;
 
-  private final g.a.a_2<FetchOtUseCase> hasAlreadyOTInProvider;
+  private final javax.inject.Provider<FetchOtUseCase> hasAlreadyOTInProvider;
 
-  private final g.a.a_2<ClockInUseCase> saveOTInTimeProvider;
+  private final javax.inject.Provider<ClockInUseCase> saveOTInTimeProvider;
 
-  public AttendanceViewModelFactory(g.a.a_2<FingerprintSearch> searchEmployeeProvider,
-      g.a.a_2<SyncSchedulesUseCase> syncSchedulesProvider,
-      g.a.a_2<SaveAttendanceUseCase> saveAttendanceProvider,
-      g.a.a_2<FetchOtUseCase> hasAlreadyOTInProvider,
-      g.a.a_2<ClockInUseCase> saveOTInTimeProvider) {
+  public AttendanceViewModelFactory(javax.inject.Provider<FingerprintSearch> searchEmployeeProvider,
+      javax.inject.Provider<SyncSchedulesUseCase> syncSchedulesProvider,
+      javax.inject.Provider<SaveAttendanceUseCase> saveAttendanceProvider,
+      javax.inject.Provider<FetchOtUseCase> hasAlreadyOTInProvider,
+      javax.inject.Provider<ClockInUseCase> saveOTInTimeProvider) {
     this.searchEmployeeProvider = searchEmployeeProvider;
     this.syncSchedulesProvider = syncSchedulesProvider;
     this.saveAttendanceProvider = saveAttendanceProvider;
@@ -38,11 +38,11 @@ public final class AttendanceViewModelFactory implements e.d.d_2<AttendanceViewM
    * attendance, OT check, OT save.
    */
   public static AttendanceViewModelFactory create(
-      g.a.a_2<FingerprintSearch> searchEmployeeProvider,
-      g.a.a_2<SyncSchedulesUseCase> syncSchedulesProvider,
-      g.a.a_2<SaveAttendanceUseCase> saveAttendanceProvider,
-      g.a.a_2<FetchOtUseCase> hasAlreadyOTInProvider,
-      g.a.a_2<ClockInUseCase> saveOTInTimeProvider) {
+      javax.inject.Provider<FingerprintSearch> searchEmployeeProvider,
+      javax.inject.Provider<SyncSchedulesUseCase> syncSchedulesProvider,
+      javax.inject.Provider<SaveAttendanceUseCase> saveAttendanceProvider,
+      javax.inject.Provider<FetchOtUseCase> hasAlreadyOTInProvider,
+      javax.inject.Provider<ClockInUseCase> saveOTInTimeProvider) {
     return new AttendanceViewModelFactory(searchEmployeeProvider, syncSchedulesProvider,
         saveAttendanceProvider, hasAlreadyOTInProvider, saveOTInTimeProvider);
   }

@@ -1,12 +1,12 @@
 package co.cyrevik.betterhroffice.attendance.ui;
 
-import h.r;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the OT check. It only prints, so OT state stays as it was.
  */
-final class OtErrorPrinter extends j_2 implements h.x.c.b_2<Throwable, r> {
+final class OtErrorPrinter extends Lambda implements kotlin.jvm.functions.Function1<Throwable, Unit> {
     public static final OtErrorPrinter INSTANCE = new OtErrorPrinter();
 
     OtErrorPrinter() {
@@ -14,8 +14,8 @@ final class OtErrorPrinter extends j_2 implements h.x.c.b_2<Throwable, r> {
     }
 
     @Override
-    public r a(Throwable p1) {
+    public Unit a(Throwable p1) {
         p1.printStackTrace();
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

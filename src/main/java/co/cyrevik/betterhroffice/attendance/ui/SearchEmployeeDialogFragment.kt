@@ -72,8 +72,8 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
 
     private var attendanceListener: OnAttendanceTypeSelectedListener? = null
 
-    private val colorPrimary by lazy { b.g.d.a_2.a(requireContext(), R.color.colorPrimary) }
-    private val colorState by lazy { b.g.d.a_2.b(requireContext(), R.color.color_state_suggested) }
+    private val colorPrimary by lazy { androidx.core.content.ContextCompat.a(requireContext(), R.color.colorPrimary) }
+    private val colorState by lazy { androidx.core.content.ContextCompat.b(requireContext(), R.color.color_state_suggested) }
 
     private var hasOtPermission: Boolean = false
     private var searchResult: FPSearchUIModel? = null
@@ -88,7 +88,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
     }
 
     override fun onAttach(context: Context?) {
-        e.c.g.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.b(this)
 
         super.onAttach(context)
 
@@ -349,7 +349,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
             dialog.show(z(), "CONFIRM_OT")
 
         } else {
-            viewModel.saveOTIn(l.b.a.e_2.d().c())
+            viewModel.saveOTIn(org.threeten.bp.Instant.d().c())
         }
     }
 

@@ -45,9 +45,9 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
     public EmployeeLocalStore(EntityDao employeeDao,
                               ActionRunner transactionRunner,
                               FingerprintRepository fingerprintDataSource) {
-        Intrinsics.b(employeeDao, "employeeDao");
-        Intrinsics.b(transactionRunner, "transactionRunner");
-        Intrinsics.b(fingerprintDataSource, "fingerprintDataSource");
+        Intrinsics.checkParameterIsNotNull(employeeDao, "employeeDao");
+        Intrinsics.checkParameterIsNotNull(transactionRunner, "transactionRunner");
+        Intrinsics.checkParameterIsNotNull(fingerprintDataSource, "fingerprintDataSource");
 
         this.employeeDao = employeeDao;
         this.transactionRunner = transactionRunner;
@@ -70,7 +70,7 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
                     }
 
                     public final List toEmployees(List it) {
-                        Intrinsics.b(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         return entityToEmployeeMapper.mapList(it);
                     }
                 });
@@ -78,7 +78,7 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
 
     @Override
     public Single<Employee> getEmployeeByFingerprint(String data) {
-        Intrinsics.b(data, "fingerprint");
+        Intrinsics.checkParameterIsNotNull(data, "fingerprint");
         Single single = Single.b(new Callable<Object>() {
             @Override
             public final Employee call() throws EmployeeNotFoundException {
@@ -95,20 +95,20 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
                 throw new EmployeeNotFoundException();
             }
         });
-        Intrinsics.a(single, "Single.fromCallable {\n  …EmployeeException()\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n  …EmployeeException()\n    }");
         return single;
     }
 
     @Override
     public void saveFingerprints(List<Fingerprint> fingerprints) {
-        Intrinsics.b(fingerprints, "fingerprints");
+        Intrinsics.checkParameterIsNotNull(fingerprints, "fingerprints");
 
         fingerprintDataSource.saveFingerprints(fingerprints);
     }
 
     @Override
     public Single<List<Fingerprint>> getFingerprintsByEmployeeId(String employeeID) {
-        Intrinsics.b(employeeID, "employeeID");
+        Intrinsics.checkParameterIsNotNull(employeeID, "employeeID");
         Single single = Single.b(new Callable<List<Fingerprint>>() {
             @Override
             public final List<Fingerprint> call() {
@@ -122,20 +122,20 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
                 return fingerprints;
             }
         });
-        Intrinsics.a(single, "Single.fromCallable {\n  …per.transform(it) }\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n  …per.transform(it) }\n    }");
         return single;
     }
 
     @Override
     public void deleteFingerprints(List<Fingerprint> fingerprints) {
-        Intrinsics.b(fingerprints, "fingerprints");
+        Intrinsics.checkParameterIsNotNull(fingerprints, "fingerprints");
 
         fingerprintDataSource.deleteFingerprints(fingerprints);
     }
 
     @Override
     public void deleteFingerprintsByEmployeeId(String employeeId) {
-        Intrinsics.b(employeeId, "employeeId");
+        Intrinsics.checkParameterIsNotNull(employeeId, "employeeId");
 
         // This removes every fingerprint stored for the employee, not a chosen subset.
         fingerprintDataSource.deleteById(employeeId);
@@ -143,10 +143,10 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
 
     @Override
     public void saveEmployees(final List<Employee> employees) {
-        Intrinsics.b(employees, "employees");
+        Intrinsics.checkParameterIsNotNull(employees, "employees");
 
         // This wraps saveAll as a Function0 so transactionRunner can invoke it; a() just runs
-        // saveAll and returns Unit.a.
+        // saveAll and returns Unit.INSTANCE.
         final class SaveEmployees extends Lambda implements Function0 {
             SaveEmployees() {
                 super(0);
@@ -156,7 +156,7 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
                 // All employees go through a single execute call rather than one call per
                 // employee. An empty list saves nothing.
                 Iterable employeeEntities = employeeToEntityMapper.mapList(employees);
-                Intrinsics.a(employeeEntities, "employeeToEntityMapper.transform(employees)");
+                Intrinsics.checkExpressionValueIsNotNull(employeeEntities, "employeeToEntityMapper.transform(employees)");
                 for (EmployeeEntity employee : (Iterable<EmployeeEntity>) employeeEntities) {
                     // The name is logged before each save, so the log shows which employee was
                     // being handled if a save throws.
@@ -168,7 +168,7 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
             @Override
             public Object a() {
                 saveAll();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -185,7 +185,7 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
 
     @Override
     public void deleteEmployees(final List<Employee> employees) {
-        Intrinsics.b(employees, "employees");
+        Intrinsics.checkParameterIsNotNull(employees, "employees");
 
         final class DeleteEmployees extends Lambda implements Function0 {
             DeleteEmployees() {
@@ -196,7 +196,7 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
                 // The entities are rebuilt from the domain models before deleting, so the DAO
                 // receives new objects, not ones it loaded.
                 Iterable employeeEntities = employeeToEntityMapper.mapList(employees);
-                Intrinsics.a(employeeEntities, "employeeToEntityMapper.transform(employees)");
+                Intrinsics.checkExpressionValueIsNotNull(employeeEntities, "employeeToEntityMapper.transform(employees)");
                 for (EmployeeEntity employee : (Iterable<EmployeeEntity>) employeeEntities) {
                     Timber.a("Employee deleted %s", employee.getName());
                     employeeDao.delete(employee);
@@ -206,7 +206,7 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
             @Override
             public Object a() {
                 deleteAll();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -22,7 +22,7 @@ public final class FingerprintListMapper {
 
         public final List<Fingerprint> toFingerprints(List<? extends SyncDatabaseQuery.FingerPrint> fingerprintResponses) {
             Collection responses = fingerprintResponses;
-            Collection destination = (Collection) (new ArrayList(h.t.g_2.a(responses, 10)));
+            Collection destination = (Collection) (new ArrayList(kotlin.collections.CollectionsKt.a(responses, 10)));
             Iterator iterator = responses.iterator();
 
             while (iterator.hasNext()) {

@@ -33,12 +33,12 @@ public final class ScheduleDataMapper extends EntityToModelMapper<Schedule, Sche
 
         // A null date, end or start falls back to 0 rather than failing. Stored values are read
         // with e(), while ScheduleToDataMapper writes them with c().
-        l.b.a.e_2 dateInstant = l.b.a.e_2.e(dataModel.getDate() != null ? dataModel.getDate() : 0);
-        l.b.a.e_2 date = dateInstant;
-        l.b.a.e_2 endInstant = l.b.a.e_2.e(dataModel.getEndTime() != null ? dataModel.getEndTime() : 0);
-        l.b.a.e_2 endTime = endInstant;
+        org.threeten.bp.Instant dateInstant = org.threeten.bp.Instant.e(dataModel.getDate() != null ? dataModel.getDate() : 0);
+        org.threeten.bp.Instant date = dateInstant;
+        org.threeten.bp.Instant endInstant = org.threeten.bp.Instant.e(dataModel.getEndTime() != null ? dataModel.getEndTime() : 0);
+        org.threeten.bp.Instant endTime = endInstant;
         long startEpoch = dataModel.getStartTime() != null ? dataModel.getStartTime() : 0;
-        l.b.a.e_2 startTime = l.b.a.e_2.e(startEpoch);
+        org.threeten.bp.Instant startTime = org.threeten.bp.Instant.e(startEpoch);
         // Schedules read back from storage are never marked deleted.
         return new Schedule( false, id, employeeId, locationId, breakHour, status, startTime, endTime, date, allowBreak);
     }

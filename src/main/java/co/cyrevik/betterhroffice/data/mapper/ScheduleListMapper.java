@@ -28,8 +28,8 @@ public final class ScheduleListMapper {
                 for (SyncSchedulesQuery.Attendance2 attendance: user.getAttendances()){
                     // A missing epoch becomes 0. These use f(), unlike the e() used when reading
                     // stored rows.
-                    l.b.a.e_2 startInstant = l.b.a.e_2.f(attendance.getStartTimeEpoch() != null? attendance.getStartTimeEpoch() : 0);
-                    l.b.a.e_2 endInstant = l.b.a.e_2.f(attendance.getEndTimeEpoch() != null? attendance.getEndTimeEpoch() : 0);
+                    org.threeten.bp.Instant startInstant = org.threeten.bp.Instant.f(attendance.getStartTimeEpoch() != null? attendance.getStartTimeEpoch() : 0);
+                    org.threeten.bp.Instant endInstant = org.threeten.bp.Instant.f(attendance.getEndTimeEpoch() != null? attendance.getEndTimeEpoch() : 0);
 
 
                     // A present deletion time marks the schedule deleted. The break hour is always

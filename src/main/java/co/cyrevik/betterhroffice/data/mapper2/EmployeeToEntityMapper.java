@@ -10,7 +10,7 @@ public final class EmployeeToEntityMapper extends EntityToModelMapper<EmployeeEn
 
     @Override
     public EmployeeEntity map(Employee domainModel) {
-        Intrinsics.b(domainModel, "domainModel");
+        Intrinsics.checkParameterIsNotNull(domainModel, "domainModel");
 
         // Status and the final list argument of Employee have no entity field, so they are dropped
         // here. Mapping back always yields status "active".

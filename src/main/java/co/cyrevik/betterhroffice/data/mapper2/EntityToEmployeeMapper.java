@@ -11,7 +11,7 @@ public final class EntityToEmployeeMapper extends EntityToModelMapper<Employee, 
 
     @Override
     public Employee map(EmployeeEntity entity) {
-        Intrinsics.b(entity, "entity");
+        Intrinsics.checkParameterIsNotNull(entity, "entity");
         // Status is always "active" whatever the entity holds, and a null department or knownAs
         // becomes "". The other fields are passed through unchanged.
         return new Employee(

@@ -6,8 +6,8 @@ import co.cyrevik.betterhroffice.repository.PreferenceStore;
 
 import com.apollographql.apollo.ApolloClient;
 
-import d.a.a.k.b.c_2;
-import d.a.a.u.d_2;
+import com.apollographql.apollo.cache.http.DiskLruHttpCacheStore;
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
 
 import okhttp3.OkHttpClient;
 
@@ -22,7 +22,7 @@ public class ApolloClientFactory {
      */
     public static ApolloClient createApolloClient(AuthInterceptor authInterceptor, PreferenceStore preferenceStore) {
         File file = new File("/cache/");
-        c_2 cache = new c_2(file, 1024 * 1024);
+        DiskLruHttpCacheStore cache = new DiskLruHttpCacheStore(file, 1024 * 1024);
 
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
         okhttpBuilder.a(authInterceptor);
@@ -44,13 +44,13 @@ public class ApolloClientFactory {
         // "graphql" is appended directly, so the base URL must end in "/". For example, ".../api/"
         // becomes ".../api/graphql".
         builder.serverUrl((baseUrl + "graphql"));
-        builder.a(new d.a.a.k.b.a_2(cache));
+        builder.a(new com.apollographql.apollo.cache.http.ApolloHttpCache(cache));
 
         builder.okHttpClient(okhttp);
 
         // This factory always gets the fixed default GraphQL URL, not the organization-specific
         // baseUrl used for serverUrl.
-        builder.a((d_2.Factory) (new d_2.a_2("https://api.company.example/api/graphql", okhttp)));
+        builder.a((WebSocketSubscriptionTransport.Factory) (new WebSocketSubscriptionTransport.Factory("https://api.company.example/api/graphql", okhttp)));
 
 
         ApolloClient apolloClient = builder.build();

@@ -2,9 +2,9 @@ package co.cyrevik.betterhroffice.data.ot;
 
 import co.cyrevik.betterhroffice.domain.models.OT;
 
-import h.r;
+import kotlin.Unit;
 
-import h.v.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Overtime storage operations; syncOvertime finishes through the given continuation instead of
@@ -15,7 +15,7 @@ public interface OvertimeDataSource {
 
     void saveOvertimeForEmployee(String employeeId, long startTime);
 
-    Object syncOvertime(String employeeId, long scheduleId, long allowOvertimeInTime, String startSyncTime, c_2<? super r> continuation);
+    Object syncOvertime(String employeeId, long scheduleId, long allowOvertimeInTime, String startSyncTime, Continuation<? super Unit> continuation);
 
     OT getOvertime(String employeeId);
 }

@@ -2,21 +2,21 @@ package co.cyrevik.betterhroffice.data.ot;
 
 import co.cyrevik.betterhroffice.data.repository.ot.dao.OvertimeDao;
 
-import e.d.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OvertimeRepository on each get(), taking the DAO from the provider at that moment.
  */
-public final class OvertimeRepositoryFactory implements d_2<OvertimeRepository> {
-    private final a_2<OvertimeDao> provider;
+public final class OvertimeRepositoryFactory implements Factory<OvertimeRepository> {
+    private final Provider<OvertimeDao> provider;
 
-    public OvertimeRepositoryFactory(a_2<OvertimeDao> provider) {
+    public OvertimeRepositoryFactory(Provider<OvertimeDao> provider) {
         this.provider = provider;
     }
 
-    public static OvertimeRepositoryFactory create(a_2<OvertimeDao> provider) {
+    public static OvertimeRepositoryFactory create(Provider<OvertimeDao> provider) {
         return new OvertimeRepositoryFactory(provider);
     }
 

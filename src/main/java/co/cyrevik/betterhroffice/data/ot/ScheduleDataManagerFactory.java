@@ -1,23 +1,23 @@
 package co.cyrevik.betterhroffice.data.ot;
 
-import d.a.a.b_2;
+import com.apollographql.apollo.ApolloClient;
 
-import e.d.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces OTNetworkDataSource, one new instance for each get(), built from the provider's current
  * value.
  */
-public final class ScheduleDataManagerFactory implements d_2<OTNetworkDataSource> {
-    private final a_2<b_2> provider;
+public final class ScheduleDataManagerFactory implements Factory<OTNetworkDataSource> {
+    private final Provider<ApolloClient> provider;
 
-    public ScheduleDataManagerFactory(a_2<b_2> provider) {
+    public ScheduleDataManagerFactory(Provider<ApolloClient> provider) {
         this.provider = provider;
     }
 
-    public static ScheduleDataManagerFactory create(a_2<b_2> provider) {
+    public static ScheduleDataManagerFactory create(Provider<ApolloClient> provider) {
         return new ScheduleDataManagerFactory(provider);
     }
 

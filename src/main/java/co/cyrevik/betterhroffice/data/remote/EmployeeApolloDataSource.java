@@ -26,14 +26,14 @@ public final class EmployeeApolloDataSource implements EmployeeRemoteDataSource 
     private final EmployeeMapper employeeMapper;
 
     public EmployeeApolloDataSource(ApolloClient apolloClient) {
-        Intrinsics.b(apolloClient, "apolloClient");
+        Intrinsics.checkParameterIsNotNull(apolloClient, "apolloClient");
 
         this.apolloClient = apolloClient;
         employeeMapper = new EmployeeMapper();
     }
 
     public Completable submitFingerprints(List<Fingerprint> fingerprints) {
-        Intrinsics.b(fingerprints, "fingerprints");
+        Intrinsics.checkParameterIsNotNull(fingerprints, "fingerprints");
 
         // The employee id comes only from the first fingerprint, so all fingerprints are expected
         // to share it. An empty list sends "" with empty id and data lists.
@@ -59,7 +59,7 @@ public final class EmployeeApolloDataSource implements EmployeeRemoteDataSource 
         Completable completable = Rx2Apollo.a(apolloClient.a(mutation))
                 .b(ResponseErrorChecker.INSTANCE);
 
-        Intrinsics.a(completable, "Rx2Apollo.from(client).f…able.complete()\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Rx2Apollo.from(client).f…able.complete()\n        }");
         return completable;
     }
 
@@ -74,7 +74,7 @@ public final class EmployeeApolloDataSource implements EmployeeRemoteDataSource 
         // The response is mapped through EmployeeMapper.mapOrError.
         Function1 mapper = new EmployeeMapOrErrorReference(employeeMapper);
         Single single = observable.c(new FunctionAdapter(mapper)).c();
-        Intrinsics.a(single, "Rx2Apollo.from(client).m…pOrError).singleOrError()");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Rx2Apollo.from(client).m…pOrError).singleOrError()");
         return single;
     }
 }

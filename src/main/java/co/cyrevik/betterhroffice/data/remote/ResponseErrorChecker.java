@@ -18,7 +18,7 @@ final class ResponseErrorChecker<T, R> implements Function<Response<CreateOrUpda
     public static final ResponseErrorChecker INSTANCE = new ResponseErrorChecker();
 
     public final Completable a(Response<CreateOrUpdateFingerPrintsMutation.Data> dataResponse) {
-        Intrinsics.b(dataResponse, "dataResponse");
+        Intrinsics.checkParameterIsNotNull(dataResponse, "dataResponse");
         // When a() is null, an ApolloException is thrown with the first entry of b(), or "Unknown
         // error" if b() is empty. Otherwise this returns Completable.b().
         if (dataResponse.a() == null) {

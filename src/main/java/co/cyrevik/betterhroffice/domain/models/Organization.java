@@ -1,8 +1,8 @@
 package co.cyrevik.betterhroffice.domain.models;
 
-import co.cyrevik.betterhroffice.data.network.a_2;
+import co.cyrevik.betterhroffice.data.network.GsonAutoValue;
 
-@a_2
+@GsonAutoValue
 public abstract class Organization {
 
     /**

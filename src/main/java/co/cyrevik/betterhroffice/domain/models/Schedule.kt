@@ -1,7 +1,6 @@
 package co.cyrevik.betterhroffice.domain.models
 
-import l.b.a.e_2
-
+import org.threeten.bp.Instant
 /**
  * Equality covers every field, so schedules that differ only in isDeleted are not equal.
  */
@@ -12,8 +11,8 @@ data class Schedule(
   val locationId: String,
   val breakHour: Int,
   val status: String,
-  val startTime: e_2,
-  val endTime: e_2,
-  val date: e_2,
+  val startTime: Instant,
+  val endTime: Instant,
+  val date: Instant,
   val allowBreak: Boolean,
 )

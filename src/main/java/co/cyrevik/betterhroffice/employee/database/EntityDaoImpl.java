@@ -5,9 +5,9 @@ import app.attendance.entity.EmployeeTable;
 
 import com.raizlabs.android.dbflow.rx2.language.RXSQLite;
 
-import d.h.a.a.g.e.p;
-import d.h.a.a.g.e.q;
-import d.h.a.a.g.e.v.a_2;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 import io.reactivex.Single;
 
@@ -26,7 +26,7 @@ public final class EntityDaoImpl implements EntityDao {
    */
   @Override
   public Single<List<EmployeeEntity>> getAll() {
-    var employees = RXSQLite.rx(q.a(new a_2[0])
+    var employees = RXSQLite.rx(SQLite.a(new IProperty[0])
             .a(EmployeeEntity.class).a(EmployeeTable.NAME.a()))
             .queryList();
     return employees;
@@ -43,9 +43,9 @@ public final class EntityDaoImpl implements EntityDao {
     // Unlike getAll, this returns the entity directly, so the query runs on the calling thread. id
     // is compared against EmployeeTable.EMPLOYEE_ID, so callers pass the value stored in that
     // column.
-    return (EmployeeEntity) q.a(new a_2[0])
+    return (EmployeeEntity) SQLite.a(new IProperty[0])
             .a(EmployeeEntity.class)
-            .a(new p[]{EmployeeTable.EMPLOYEE_ID.a(id)})
+            .a(new SQLOperator[]{EmployeeTable.EMPLOYEE_ID.a(id)})
             .l();
   }
 

@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.exception.validation;
 
 import co.cyrevik.betterhroffice.exception.HrException;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclass of HrException, so a handler for HrException also receives every validation error.
@@ -14,6 +14,6 @@ public class ValidationException extends HrException {
      */
     public ValidationException(String message) {
         super(message);
-        i_2.b(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
     }
 }

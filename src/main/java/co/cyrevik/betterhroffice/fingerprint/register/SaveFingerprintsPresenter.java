@@ -5,21 +5,21 @@ import co.cyrevik.betterhroffice.usecase.UseCaseExecuteKt;
 import co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints;
 import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter;
 
-import h.r;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a.e_2;
+import org.threeten.bp.Instant;
 
 public final class SaveFingerprintsPresenter extends BasePresenter<SaveFingerprintsView<?>> {
     private final SaveFingerprints saveFingerPrints;
-    private final f.b.w.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public SaveFingerprintsPresenter(SaveFingerprints saveFingerPrints) {
         super();
         this.saveFingerPrints = saveFingerPrints;
-        this.disposables = new f.b.w.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -28,7 +28,7 @@ public final class SaveFingerprintsPresenter extends BasePresenter<SaveFingerpri
      * empty list still runs the save, with no fingerprints.
      */
     public final void saveFingerprints(String employeeID, List<String> fingerprints) {
-        long currentId = e_2.d().c();
+        long currentId = Instant.d().c();
         ArrayList<Fingerprint> fingerPrintDb = new ArrayList<>(fingerprints.size());
         for (String fp : fingerprints) {
             fingerPrintDb.add(new Fingerprint(currentId + employeeID, fp, "", employeeID));
@@ -41,7 +41,7 @@ public final class SaveFingerprintsPresenter extends BasePresenter<SaveFingerpri
         // into disposables so stop() can reach it.
         disposables.c(UseCaseExecuteKt.execute(saveFingerPrints, () -> {
             getView().onSaved();
-            return r.a;
+            return Unit.INSTANCE;
         }, StackTracePrinter.INSTANCE, params));
     }
 

@@ -1,12 +1,12 @@
 package co.cyrevik.betterhroffice.fingerprint.register;
 
-import h.r;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared error callback for the save. It prints the stack trace and returns r.a.
+ * Shared error callback for the save. It prints the stack trace and returns Unit.INSTANCE.
  */
-final class StackTracePrinter extends j_2 implements h.x.c.b_2<Throwable, r> {
+final class StackTracePrinter extends Lambda implements kotlin.jvm.functions.Function1<Throwable, Unit> {
     public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
     StackTracePrinter() {
@@ -14,8 +14,8 @@ final class StackTracePrinter extends j_2 implements h.x.c.b_2<Throwable, r> {
     }
 
     @Override
-    public r a(Throwable p1) {
+    public Unit a(Throwable p1) {
         p1.printStackTrace();
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.mapping.remote;
 
-import d.a.a.j.a_2;
-import d.a.a.j.j_2;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
 
 import lombok.SneakyThrows;
 
@@ -13,7 +13,7 @@ import lombok.SneakyThrows;
  * @param <MapOutput> The type of the final model object.
  * @param <R>         The type of API response object.
  */
-public abstract class ResponseHandler< MapOutput, R extends j_2, MapInput > {
+public abstract class ResponseHandler< MapOutput, R extends Response, MapInput > {
 
   /**
    * Validates the API response. This method checks for server errors and ensures the response contains data. If the
@@ -29,14 +29,14 @@ public abstract class ResponseHandler< MapOutput, R extends j_2, MapInput > {
   private R validate(R response) throws ServerErrorException, EmptyResponseException {
     // Only the first element of b() is read when c() is true. A null or empty a() there falls
     // through to EmptyResponseException, not ServerErrorException.
-    if (response.c()) {
-      a_2 errorMessage = (a_2) response.b().get(0);
-        if (errorMessage.a()!=null && !errorMessage.a().isEmpty() ) {
-          if (errorMessage.a().toLowerCase().contains("unauthorized"))
-            throw new ServerErrorException(errorMessage.a());
-          throw new ServerErrorException(errorMessage.a());
+    if (response.hasErrors()) {
+      Error errorMessage = (Error) response.errors().get(0);
+        if (errorMessage.message()!=null && !errorMessage.message().isEmpty() ) {
+          if (errorMessage.message().toLowerCase().contains("unauthorized"))
+            throw new ServerErrorException(errorMessage.message());
+          throw new ServerErrorException(errorMessage.message());
         }
-    } else if (response.a() != null) {
+    } else if (response.data() != null) {
       // Reached only when c() is false and a() is non-null; every other path throws.
       return response;
     }

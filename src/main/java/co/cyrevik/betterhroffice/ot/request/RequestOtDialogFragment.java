@@ -10,8 +10,8 @@ import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.p;
-import androidx.lifecycle.v;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import co.cyrevik.betterhroffice.ViewIds;
 import co.cyrevik.betterhroffice.base.BaseDialogFragment;
@@ -66,7 +66,7 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
 
     private void observeResult() {
         // Any state other than Loading calls dismissDialog before errors or success are shown.
-        getViewModel3().getResult().a(this, new p() {
+        getViewModel3().getResult().a(this, new Observer() {
             public final void a(ViewState<Boolean> state) {
                 if (state instanceof ViewState.Loading) {
                     String message = RequestOtDialogFragment.this.a(R.string.message_send_ot);
@@ -101,7 +101,7 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
             if (ot != null) {
                 // Captured once here: the same value is shown on btn_out_time and sent as outTime,
                 // so the request matches the screen.
-                long currentTime = l.b.a.e_2.d().c();
+                long currentTime = org.threeten.bp.Instant.d().c();
 
                 MaterialButton btn_in_time = (MaterialButton) this.findViewCached(ViewIds.btn_in_time);
                 long inTime = ot.getInTime();
@@ -223,7 +223,7 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
 
         @Override
         public final SendOtViewModel invoke() {
-            return v.a(RequestOtDialogFragment.this,
+            return ViewModelProviders.a(RequestOtDialogFragment.this,
                     getViewModelFactory())
                     .a(SendOtViewModel.class);
         }

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.ot.request;
 
-import androidx.lifecycle.o;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import co.cyrevik.betterhroffice.ui.state.ViewState;
 import co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase;
@@ -13,14 +13,14 @@ import static co.cyrevik.betterhroffice.usecase.base.UseCaseBlockExecuteKt.execu
 /**
  * Sends an OT adjustment and publishes its progress as ViewState values in result.
  */
-public final class SendOtViewModel extends t {
+public final class SendOtViewModel extends ViewModel {
 
     private final RequestAdjustmentUseCase sendOtUseCase;
-    private final o<ViewState<Boolean>> result;
+    private final MutableLiveData<ViewState<Boolean>> result;
 
     public SendOtViewModel(RequestAdjustmentUseCase sendOtUseCase) {
         this.sendOtUseCase = sendOtUseCase;
-        this.result = new o<>();
+        this.result = new MutableLiveData<>();
     }
 
     /**
@@ -54,7 +54,7 @@ public final class SendOtViewModel extends t {
         this.sendOtUseCase.dispose();
     }
 
-    public final o<ViewState<Boolean>> getResult() {
+    public final MutableLiveData<ViewState<Boolean>> getResult() {
         return this.result;
     }
 }

@@ -22,22 +22,22 @@ import co.cyrevik.betterhroffice.data.mapper.OrganizationMapper;
 import co.cyrevik.betterhroffice.data.mapper.ScheduleListMapper;
 import co.cyrevik.betterhroffice.response.LoginResponse;
 
-import d.a.a.j.j_2;
-import f.b.r;
-import f.b.y.g_2;
+import com.apollographql.apollo.api.Response;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import m.n_2;
+import retrofit2.Retrofit;
 
 /**
  * Remote data source: builds queries and mutations from domain models and turns each server
  * response into models or a thrown error.
  */
 public class ApiRepository implements RemoteApi {
-    private final d.a.a.b_2 apolloClient;
+    private final com.apollographql.apollo.ApolloClient apolloClient;
     private final EmployeeMapper userMapper = new EmployeeMapper();
     private final LocationMapper locationMapper = new LocationMapper();
     private final OrganizationMapper organizationMapper = new OrganizationMapper();
@@ -48,7 +48,7 @@ public class ApiRepository implements RemoteApi {
      * The service created here serves every call except fetchOrganization, which builds its own
      * client for the given domain.
      */
-    public ApiRepository(n_2 retrofit,d.a.a.b_2 apolloClient, ApolloGateway apolloClientClient) {
+    public ApiRepository(Retrofit retrofit,com.apollographql.apollo.ApolloClient apolloClient, ApolloGateway apolloClientClient) {
         this.apolloClient = apolloClient;
         apiClient = apolloClientClient;
         this.service = retrofit.a(ApiService.class);
@@ -60,7 +60,7 @@ public class ApiRepository implements RemoteApi {
      * list, so the lists keep the input's length and order. An empty input sends empty lists.
      */
     @Override
-    public d.a.a.c_2<SendAttendanceMutation.Data> syncAttendance(List<Attendance> attendances, String deviceId) {
+    public com.apollographql.apollo.ApolloMutationCall<SendAttendanceMutation.Data> syncAttendance(List<Attendance> attendances, String deviceId) {
         List<String> empId = new ArrayList<>();
         List<String> dateEpoch = new ArrayList<>();
         List<String> status = new ArrayList<>();
@@ -80,9 +80,9 @@ public class ApiRepository implements RemoteApi {
         }
 
         SendAttendanceMutation m = SendAttendanceMutation.builder().datetime(dateEpoch).employeeId(empId).status(status).deviceId(deviceId).scheduleIds(scheduleId).timezone(cal.getTimeZone().getID()).build();
-        d.a.a.c_2<SendAttendanceMutation.Data> futureCall = apolloClient.a(m);
+        com.apollographql.apollo.ApolloMutationCall<SendAttendanceMutation.Data> futureCall = apolloClient.a(m);
 
-        n.a.a_2.a(m.d().b().toString());
+        timber.log.Timber.a(m.d().b().toString());
 
         return futureCall;
     }
@@ -92,7 +92,7 @@ public class ApiRepository implements RemoteApi {
      * location is passed through unchanged.
      */
     @Override
-    public f.b.b_2 uploadLocation(Location location) {
+    public io.reactivex.Completable uploadLocation(Location location) {
         return apiClient.mutate(SetCompanyLocationMutation.builder().locationId(location.getId()).build())
                 .c(response -> {
                     if (response.a() == null) {
@@ -107,7 +107,7 @@ public class ApiRepository implements RemoteApi {
      * level, the result is the "Key syncing error" failure.
      */
     @Override
-    public f.b.k_2<String> fetchServerTime() {
+    public io.reactivex.Observable<String> fetchServerTime() {
         return apiClient.query(GetSecretKeyQuery.builder().build())
                 .a(response -> {
 
@@ -117,13 +117,13 @@ public class ApiRepository implements RemoteApi {
                         if (data.getCompany() != null) {
                             GetSecretKeyQuery.Company company = data.getCompany();
                             if (company.getQrCodeKey() != null) {
-                                return  f.b.k_2.b(company.getQrCodeKey());
+                                return  io.reactivex.Observable.b(company.getQrCodeKey());
                             }
                         }
                     }
 
 
-                    return f.b.k_2.a(new Exception("Key syncing error"));
+                    return io.reactivex.Observable.a(new Exception("Key syncing error"));
                 });
     }
 
@@ -132,8 +132,8 @@ public class ApiRepository implements RemoteApi {
      * data fails as "Invalid Organization".
      */
     @Override
-    public f.b.k_2<Organization> fetchOrganization(String domain) {
-        n_2 retrofit = RestAdapter.createRetrofitForHost(domain);
+    public io.reactivex.Observable<Organization> fetchOrganization(String domain) {
+        Retrofit retrofit = RestAdapter.createRetrofitForHost(domain);
 
         return retrofit.a(ApiService.class)
                 .getOrganization()
@@ -154,9 +154,9 @@ public class ApiRepository implements RemoteApi {
      * secret key are carried over.
      */
     @Override
-    public f.b.k_2<SecretInfo> fetchSecretInfo(String baseUrl, String username, String password) {
+    public io.reactivex.Observable<SecretInfo> fetchSecretInfo(String baseUrl, String username, String password) {
         return service.adminLogin(baseUrl, username, password)
-                .c(new g_2<LoginResponse.LoginData, SecretInfo>() {
+                .c(new Function<LoginResponse.LoginData, SecretInfo>() {
                     @Override
                     public SecretInfo a(LoginResponse.LoginData loginData) throws Exception {
                         if (loginData != null)
@@ -173,17 +173,17 @@ public class ApiRepository implements RemoteApi {
      * a thrown exception.
      */
     @Override
-    public f.b.k_2<SecretInfo> fetchSecretInfoForDevice(String domain, String deviceID, String deviceName, String baseUrl) {
+    public io.reactivex.Observable<SecretInfo> fetchSecretInfoForDevice(String domain, String deviceID, String deviceName, String baseUrl) {
 
         return service.login(domain, deviceID, deviceName, baseUrl)
-                .a(new g_2<LoginResponse, f.b.k_2<SecretInfo>>() {
+                .a(new Function<LoginResponse, io.reactivex.Observable<SecretInfo>>() {
                     @Override
-                    public f.b.k_2<SecretInfo> a(LoginResponse response) throws Exception {
+                    public io.reactivex.Observable<SecretInfo> a(LoginResponse response) throws Exception {
 
                         if (response.data != null)
-                            return f.b.k_2.b(new SecretInfo(response.data.token, response.data.secretKey));
+                            return io.reactivex.Observable.b(new SecretInfo(response.data.token, response.data.secretKey));
 
-                        return f.b.k_2.a(new Exception("Login Failed"));
+                        return io.reactivex.Observable.a(new Exception("Login Failed"));
                     }
                 });
     }
@@ -193,7 +193,7 @@ public class ApiRepository implements RemoteApi {
      * truncates, e.g. 1700000000999 becomes "1700000000".
      */
     @Override
-    public r<List<Schedule>> fetchSchedules(long lastSynced, long syncStart, long end) {
+    public Single<List<Schedule>> fetchSchedules(long lastSynced, long syncStart, long end) {
         SyncSchedulesQuery query = SyncSchedulesQuery.builder()
                 .endTime(String.valueOf(end / 1000))
                 .startTime(String.valueOf(syncStart / 1000))
@@ -201,9 +201,9 @@ public class ApiRepository implements RemoteApi {
                 .build();
 
         return apiClient.query(query)
-                .c(new g_2<j_2<SyncSchedulesQuery.SyncSchedulesData>, List<Schedule>>() {
+                .c(new Function<Response<SyncSchedulesQuery.SyncSchedulesData>, List<Schedule>>() {
                     @Override
-                    public List<Schedule> a(j_2<SyncSchedulesQuery.SyncSchedulesData> response) throws Exception {
+                    public List<Schedule> a(Response<SyncSchedulesQuery.SyncSchedulesData> response) throws Exception {
                         // Data with users wins even if errors are also present. Otherwise the
                         // first error's message is thrown, or "Unknown Exception" when no errors
                         // came back.
@@ -223,11 +223,11 @@ public class ApiRepository implements RemoteApi {
      * Emits the server's admin flag when both the field and its status are present.
      */
     @Override
-    public r<Boolean> login(String username, String password) {
+    public Single<Boolean> login(String username, String password) {
         return apiClient.query(IsAdminQuery.builder().setLogin(username).setPassword(password).build())
-                .c(new g_2<j_2<IsAdminQuery.IsAdminData>, Boolean>() {
+                .c(new Function<Response<IsAdminQuery.IsAdminData>, Boolean>() {
                     @Override
-                    public Boolean a(j_2<IsAdminQuery.IsAdminData> response) throws Exception {
+                    public Boolean a(Response<IsAdminQuery.IsAdminData> response) throws Exception {
                         if (response.a() != null) {
                             IsAdminQuery.IsAdminField status = response.a().getIsAdmin();
                             if (status != null && status.getStatus() != null) {
@@ -240,7 +240,7 @@ public class ApiRepository implements RemoteApi {
                         if (response.c() && response.b().get(0).a().toLowerCase().contains("unauthenticated")) {
                             throw new UnauthorizedException();
                         }
-                        throw new d.a.a.m.b_2(response.b().get(0).a());
+                        throw new com.apollographql.apollo.exception.ApolloException(response.b().get(0).a());
                     }
                 })
                 .c();
@@ -251,17 +251,17 @@ public class ApiRepository implements RemoteApi {
      * is thrown.
      */
     @Override
-    public r<List<Location>> fetchLocations() {
+    public Single<List<Location>> fetchLocations() {
         return apiClient.query(GetCompanyLocationsQuery.builder().build())
-                .c(new g_2<j_2<GetCompanyLocationsQuery.LocationsData>, List<Location>>() {
+                .c(new Function<Response<GetCompanyLocationsQuery.LocationsData>, List<Location>>() {
                     @Override
-                    public List<Location> a(j_2<GetCompanyLocationsQuery.LocationsData> response) throws Exception {
+                    public List<Location> a(Response<GetCompanyLocationsQuery.LocationsData> response) throws Exception {
                         GetCompanyLocationsQuery.LocationsData data = response.a();
                         if (data != null && data.getLocations() != null) {
                             List<GetCompanyLocationsQuery.Location2> locations = data.getLocations();
                             return locationMapper.mapList(locations);
                         }
-                        throw new d.a.a.m.b_2(response.b().get(0).a());
+                        throw new com.apollographql.apollo.exception.ApolloException(response.b().get(0).a());
                     }
                 }).c();
     }

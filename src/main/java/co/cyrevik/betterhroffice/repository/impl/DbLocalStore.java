@@ -12,39 +12,39 @@ import co.cyrevik.betterhroffice.repository.LocalStore;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import d.h.a.a.f.a.e_2;
-import d.h.a.a.g.e.q;
-import d.h.a.a.g.e.t;
-import d.h.a.a.g.e.v.a_2;
-import d.h.a.a.h.k.i_2;
-import d.h.a.a.h.k.m.c_2;
+import com.raizlabs.android.dbflow.rx2.language.RXSQLite;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
 
-import f.b.k_2;
-import f.b.r;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import l.b.a.g_2;
-import l.b.a.n_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneOffset;
 
 /**
- * Batch writes run inside one c_2 callback on the Migrations database; saveRequest writes
+ * Batch writes run inside one ITransaction callback on the Migrations database; saveRequest writes
  * directly.
  */
 public class DbLocalStore implements LocalStore {
     @Override
-    public k_2<List<AttendanceEntity>> findByEmployee(String employeeId) {
-        t query = q.a(new a_2[0])
+    public Observable<List<AttendanceEntity>> findByEmployee(String employeeId) {
+        Where query = SQLite.a(new IProperty[0])
                 .a(AttendanceEntity.class)
                 .a(AttendanceTable.EMPLOYEE_ID.a(employeeId));
         // DATE_TIME sets the order of the employee's records.
         query.a(AttendanceTable.DATE_TIME, false);
-        return e_2.a(query).a().b();
+        return RXSQLite.a(query).a().b();
     }
 
     @Override
     public List<AttendanceEntity> getLatest(int latest) {
-        t query = q.a(new a_2[0])
+        Where query = SQLite.a(new IProperty[0])
                 .a(AttendanceEntity.class)
                 .a(AttendanceTable.IS_PENDING.a(true));
         query.a(latest);
@@ -53,7 +53,7 @@ public class DbLocalStore implements LocalStore {
 
     @Override
     public Long getLatestId() {
-        return q.b()
+        return SQLite.b()
                 .a(AttendanceEntity.class)
                 .a(AttendanceTable.IS_PENDING.a(true))
                 .b();
@@ -67,9 +67,9 @@ public class DbLocalStore implements LocalStore {
     @Override
     public void saveRecord(AttendanceEntity record) {
         // record is captured by the callback and saved when the callback runs.
-        FlowManager.a(Migrations.class).b((c_2) new c_2() {
+        FlowManager.a(Migrations.class).b((ITransaction) new ITransaction() {
             @Override
-            public void a(i_2 databaseWrapper) {
+            public void a(DatabaseWrapper databaseWrapper) {
                 record.save();
             }
         });
@@ -79,7 +79,7 @@ public class DbLocalStore implements LocalStore {
     public void updateStatus(long id) {
         // id is matched against DATE_TIME, not a row id, and matching rows get IS_PENDING set to
         // false.
-        q.a(AttendanceEntity.class)
+        SQLite.a(AttendanceEntity.class)
                 .a(AttendanceTable.DATE_TIME.c(id), AttendanceTable.IS_PENDING.a(false))
                 .c();
     }
@@ -87,7 +87,7 @@ public class DbLocalStore implements LocalStore {
     @Override
     public void deleteById(long id) {
         // Deletes sync error logs whose TIMESTAMP matches id; attendance records are untouched.
-        q.a(SyncErrorLog2.class)
+        SQLite.a(SyncErrorLog2.class)
                 .a(SyncErrorLogTable.TIMESTAMP.c(id))
                 .c();
     }
@@ -95,9 +95,9 @@ public class DbLocalStore implements LocalStore {
     @Override
     public void saveItems(List<ScheduleEntity> saveIt) {
         // Saves the whole list within one callback; an empty list does nothing.
-        FlowManager.a(Migrations.class).b((c_2) new c_2() {
+        FlowManager.a(Migrations.class).b((ITransaction) new ITransaction() {
             @Override
-            public void a(i_2 databaseWrapper) {
+            public void a(DatabaseWrapper databaseWrapper) {
                 for (ScheduleEntity it : saveIt) {
                     it.save();
                 }
@@ -107,7 +107,7 @@ public class DbLocalStore implements LocalStore {
 
     @Override
     public List<AttendanceEntity> getAll() {
-        t query = q.a(new a_2[0])
+        Where query = SQLite.a(new IProperty[0])
                 .a(AttendanceEntity.class)
                 .a(AttendanceTable.DATE_TIME, false);
         query.a(1);
@@ -117,9 +117,9 @@ public class DbLocalStore implements LocalStore {
     @Override
     public void updateRecords(List<AttendanceEntity> records) {
         // Calls update on every record; an empty list does nothing.
-        FlowManager.a(Migrations.class).b((c_2) new c_2() {
+        FlowManager.a(Migrations.class).b((ITransaction) new ITransaction() {
             @Override
-            public void a(i_2 databaseWrapper) {
+            public void a(DatabaseWrapper databaseWrapper) {
                 for (AttendanceEntity it : records) {
                     it.update();
                 }
@@ -128,18 +128,18 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public r<List<ScheduleEntity>> findBetween(String employeeId, g_2 startDate, g_2 endDate) {
+    public Single<List<ScheduleEntity>> findBetween(String employeeId, LocalDateTime startDate, LocalDateTime endDate) {
         // Rows must match employeeId, and the start and end dates are converted to longs before
         // they are compared with startTimeProp and endTimeProp.
-        return e_2.a(
-                q.a(new a_2[0])
+        return RXSQLite.a(
+                SQLite.a(new IProperty[0])
                         .a(ScheduleEntity.class)
                         .a(ScheduleEntityTable.employeeIdProp
                                 .a(employeeId),
                                 ScheduleEntityTable.startTimeProp
-                                        .b((long) startDate.b(n_2.j).c()),
+                                        .b((long) startDate.b(ZoneOffset.j).c()),
                                 ScheduleEntityTable.endTimeProp
-                                        .c((long) endDate.b(n_2.j).c())))
+                                        .c((long) endDate.b(ZoneOffset.j).c())))
                 .a()
                 .b()
                 .c();
@@ -149,9 +149,9 @@ public class DbLocalStore implements LocalStore {
     public void deleteItems(List<ScheduleEntity> deleteItems) {
         final List<ScheduleEntity> list = deleteItems;
         // Deletes every item in one callback; an empty list does nothing.
-        FlowManager.a(Migrations.class).b((c_2) new c_2() {
+        FlowManager.a(Migrations.class).b((ITransaction) new ITransaction() {
             @Override
-            public void a(i_2 databaseWrapper) {
+            public void a(DatabaseWrapper databaseWrapper) {
                 for (ScheduleEntity it : list) {
                     it.delete();
                 }
@@ -166,8 +166,8 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public r<List<SyncErrorLog2>> observeRequests() {
-        return e_2.a(q.a(new a_2[0])
+    public Single<List<SyncErrorLog2>> observeRequests() {
+        return RXSQLite.a(SQLite.a(new IProperty[0])
                 .a(SyncErrorLog2.class)
                 .a(SyncErrorLogTable.TIMESTAMP, false))
                 .a();

@@ -2,13 +2,13 @@ package co.cyrevik.betterhroffice.repository.impl;
 
 import co.cyrevik.betterhroffice.domain.models.Location;
 
-import f.b.y.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Passes the upload result to ApiRepository.handleUploadResult and then emits the Location it was
  * built with.
  */
-public final class LocationUpdater implements g_2 {
+public final class LocationUpdater implements Function {
     private final Location location;
 
     public LocationUpdater(Location location) {
@@ -19,7 +19,7 @@ public final class LocationUpdater implements g_2 {
     public final Object a(Object obj) {
         Location location = this.location;
         // If this throws, the location is not returned.
-        ApiRepository.handleUploadResult(location, (d.a.a.j.j_2) obj);
+        ApiRepository.handleUploadResult(location, (com.apollographql.apollo.api.Response) obj);
         return location;
     }
 }

@@ -149,7 +149,7 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override
     public void updateScheduleSyncTime() {
-        long currentTime = l.b.a.e_2.d().c();
+        long currentTime = org.threeten.bp.Instant.d().c();
         // Stored under KEY_SCHEDULE_SYNC_TIME.
         getPreferences().edit()
                 .putLong(KEY_SCHEDULE_SYNC_TIME, currentTime)

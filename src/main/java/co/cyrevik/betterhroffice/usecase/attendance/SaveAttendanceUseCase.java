@@ -5,7 +5,7 @@ import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.core.usecase.CompletableUseCase;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveAttendanceUseCase extends CompletableUseCase<SaveAttendanceUseCase.SaveAttendanceUseCaseParams> {
 
@@ -15,17 +15,17 @@ public final class SaveAttendanceUseCase extends CompletableUseCase<SaveAttendan
     }
 
     /**
-     * The timestamp comes from l.b.a.e_2.d().c() and is read when this completable is built, not
+     * The timestamp comes from org.threeten.bp.Instant.d().c() and is read when this completable is built, not
      * when it is subscribed. A delayed subscription therefore records the build time.
      */
     @Override
-    public f.b.b_2 buildUseCaseObservable(SaveAttendanceUseCaseParams params) {
-        i_2.b(params, "params");
+    public io.reactivex.Completable buildUseCaseObservable(SaveAttendanceUseCaseParams params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         // The argument order here differs from the params constructor. The timestamp comes first
         // and scheduleID last, while the constructor takes scheduleID first. Keep each getter in
         // its own slot when editing.
         return getDataManager()
-                .saveAttendance(l.b.a.e_2.d().c(), params.getAttendanceType(), params.getEmployeeID(), params.getScheduleID());
+                .saveAttendance(org.threeten.bp.Instant.d().c(), params.getAttendanceType(), params.getEmployeeID(), params.getScheduleID());
     }
 
     /**
@@ -38,9 +38,9 @@ public final class SaveAttendanceUseCase extends CompletableUseCase<SaveAttendan
         private final String employeeID;
 
         public SaveAttendanceUseCaseParams(String scheduleID, String attendanceType, String employeeID) {
-            i_2.b(scheduleID, "scheduleID");
-            i_2.b(attendanceType, "attendanceType");
-            i_2.b(employeeID, "employeeID");
+            Intrinsics.checkParameterIsNotNull(scheduleID, "scheduleID");
+            Intrinsics.checkParameterIsNotNull(attendanceType, "attendanceType");
+            Intrinsics.checkParameterIsNotNull(employeeID, "employeeID");
             this.scheduleID = scheduleID;
             this.attendanceType = attendanceType;
             this.employeeID = employeeID;
@@ -63,9 +63,9 @@ public final class SaveAttendanceUseCase extends CompletableUseCase<SaveAttendan
             if (!(this == o)) {
                 if (o instanceof SaveAttendanceUseCaseParams) {
                     SaveAttendanceUseCaseParams attendanceUseCaseParams = (SaveAttendanceUseCaseParams) o;
-                    if (i_2.a(this.scheduleID, attendanceUseCaseParams.scheduleID) &&
-                            i_2.a(this.attendanceType, attendanceUseCaseParams.attendanceType) &&
-                            i_2.a(this.employeeID, attendanceUseCaseParams.employeeID))
+                    if (Intrinsics.areEqual(this.scheduleID, attendanceUseCaseParams.scheduleID) &&
+                            Intrinsics.areEqual(this.attendanceType, attendanceUseCaseParams.attendanceType) &&
+                            Intrinsics.areEqual(this.employeeID, attendanceUseCaseParams.employeeID))
                         return true;
                 }
                 return false;

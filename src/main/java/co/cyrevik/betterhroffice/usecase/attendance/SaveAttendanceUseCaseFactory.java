@@ -7,17 +7,17 @@ import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 /**
  * Builds a new SaveAttendanceUseCase on every get() from freshly resolved providers.
  */
-public final class SaveAttendanceUseCaseFactory implements e.d.d_2<SaveAttendanceUseCase> {
-  private final g.a.a_2<HrRepository> dataManagerProvider;
+public final class SaveAttendanceUseCaseFactory implements dagger.internal.Factory<SaveAttendanceUseCase> {
+  private final javax.inject.Provider<HrRepository> dataManagerProvider;
 
-  private final g.a.a_2<ThreadExecutor> threadExecutorProvider;
+  private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final g.a.a_2<PostExecutionThread> postExecutionThreadProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public SaveAttendanceUseCaseFactory(
-      g.a.a_2<HrRepository> dataManagerProvider,
-      g.a.a_2<ThreadExecutor> threadExecutorProvider,
-      g.a.a_2<PostExecutionThread> postExecutionThreadProvider) {
+      javax.inject.Provider<HrRepository> dataManagerProvider,
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -33,9 +33,9 @@ public final class SaveAttendanceUseCaseFactory implements e.d.d_2<SaveAttendanc
   }
 
   public static SaveAttendanceUseCaseFactory create(
-      g.a.a_2<HrRepository> dataManagerProvider,
-      g.a.a_2<ThreadExecutor> threadExecutorProvider,
-      g.a.a_2<PostExecutionThread> postExecutionThreadProvider) {
+      javax.inject.Provider<HrRepository> dataManagerProvider,
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new SaveAttendanceUseCaseFactory(
         dataManagerProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

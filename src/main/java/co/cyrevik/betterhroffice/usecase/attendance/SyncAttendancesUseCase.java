@@ -5,10 +5,10 @@ import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.core.usecase.base.UseCase;
 
-import f.b.k_2;
-import f.b.y.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,20 +29,20 @@ public final class SyncAttendancesUseCase extends UseCase<Boolean, SyncAttendanc
     }
 
     @Override
-    public k_2<Boolean> buildUseCaseObservable(SyncAttendancesUseCaseParams params) {
-        i_2.b(params, "params");
+    public Observable<Boolean> buildUseCaseObservable(SyncAttendancesUseCaseParams params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         // The int delay is widened to long and passed directly, so it is interpreted in the
         // TimeUnit given below.
         long initialDelay = params.getInitialDelayInSeconds();
-        l.b.a.d_2 interval = l.b.a.d_2.c(5L);
+        org.threeten.bp.Duration interval = org.threeten.bp.Duration.c(5L);
         // interval.a() shares the SECONDS unit with the initial delay, so it must yield a count of
         // seconds for the five-minute period to hold.
-        i_2.a(interval, "Duration.ofMinutes(5)");
+        Intrinsics.checkExpressionValueIsNotNull(interval, "Duration.ofMinutes(5)");
         // The tick value is ignored. Every tick triggers one syncPendingAttendancesToServer() call
         // on the controller. For example, a delay of 30 gives the first sync after 30 seconds,
         // then one every interval.a() seconds.
-        k_2 observable = k_2.a(initialDelay, interval.a(), TimeUnit.SECONDS).a((g_2) it -> SyncAttendancesUseCase.getObserverThread(this).syncPendingAttendancesToServer());
-        i_2.a(observable, "Observable.interval(para…ngAttendancesToServer() }");
+        Observable observable = Observable.a(initialDelay, interval.a(), TimeUnit.SECONDS).a((Function) it -> SyncAttendancesUseCase.getObserverThread(this).syncPendingAttendancesToServer());
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.interval(para…ngAttendancesToServer() }");
         return observable;
     }
 

@@ -8,17 +8,17 @@ import co.cyrevik.betterhroffice.thread.ThreadExecutor;
  * Builds a new SyncAttendancesUseCase on every get(). The AttendanceController provider is
  * resolved at that point.
  */
-public final class SyncAttendancesUseCaseFactory implements e.d.d_2<SyncAttendancesUseCase> {
-  private final g.a.a_2<AttendanceController> attendanceManagerProvider;
+public final class SyncAttendancesUseCaseFactory implements dagger.internal.Factory<SyncAttendancesUseCase> {
+  private final javax.inject.Provider<AttendanceController> attendanceManagerProvider;
 
-  private final g.a.a_2<ThreadExecutor> threadExecutorProvider;
+  private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final g.a.a_2<PostExecutionThread> postExecutionThreadProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public SyncAttendancesUseCaseFactory(
-      g.a.a_2<AttendanceController> attendanceManagerProvider,
-      g.a.a_2<ThreadExecutor> threadExecutorProvider,
-      g.a.a_2<PostExecutionThread> postExecutionThreadProvider) {
+      javax.inject.Provider<AttendanceController> attendanceManagerProvider,
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.attendanceManagerProvider = attendanceManagerProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -36,9 +36,9 @@ public final class SyncAttendancesUseCaseFactory implements e.d.d_2<SyncAttendan
   }
 
   public static SyncAttendancesUseCaseFactory create(
-      g.a.a_2<AttendanceController> attendanceManagerProvider,
-      g.a.a_2<ThreadExecutor> threadExecutorProvider,
-      g.a.a_2<PostExecutionThread> postExecutionThreadProvider) {
+      javax.inject.Provider<AttendanceController> attendanceManagerProvider,
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new SyncAttendancesUseCaseFactory(
         attendanceManagerProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

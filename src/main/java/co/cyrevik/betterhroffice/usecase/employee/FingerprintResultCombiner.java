@@ -8,18 +8,18 @@ import co.cyrevik.betterhroffice.domain.models.Employee;
 import co.cyrevik.betterhroffice.domain.models.FPSearchResult;
 import co.cyrevik.betterhroffice.domain.models.Schedule;
 
-import f.b.y.f_2;
+import io.reactivex.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l.b.a.e_2;
+import org.threeten.bp.Instant;
 
 /**
  * Combines the overtime flag, attendance and schedules of the found employee into a search result.
  */
-final class FingerprintResultCombiner<T1, T2, T3, R> implements f_2 {
+final class FingerprintResultCombiner<T1, T2, T3, R> implements Function3 {
     final Employee employee;
 
     FingerprintResultCombiner(Employee employee) {
@@ -41,7 +41,7 @@ final class FingerprintResultCombiner<T1, T2, T3, R> implements f_2 {
         } else {
             // The current time is read when the sources are combined, so the same data can give
             // different suggestions at different moments.
-            e_2 now = e_2.d();
+            Instant now = Instant.d();
             Intrinsics.checkExpressionValueIsNotNull(now, "Instant.now()");
             AttendanceSuggestion suggestion = (new AttendanceSuggester(attendance, schedules, now, 2)).suggest();
             Employee found = employee;

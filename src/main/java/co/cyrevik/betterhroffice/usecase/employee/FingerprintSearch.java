@@ -9,8 +9,8 @@ import co.cyrevik.betterhroffice.data.repository.schedule.ScheduleSyncSource;
 import co.cyrevik.betterhroffice.domain.models.Employee;
 import co.cyrevik.betterhroffice.domain.models.FPSearchResult;
 
-import f.b.r;
-import f.b.y.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,13 +93,13 @@ public final class FingerprintSearch extends SingleUseCase<FPSearchResult, Finge
      * list ends the search with NotScheduledException.
      */
     @Override
-    public r<FPSearchResult> buildObservable(Params params) {
+    public Single<FPSearchResult> buildObservable(Params params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        r result = employeeRepository.getEmployeeByFingerprint(params.getFingerprintData())
-                .a(new g_2() {
-                    public final r<FPSearchResult> a(Employee it) {
+        Single result = employeeRepository.getEmployeeByFingerprint(params.getFingerprintData())
+                .a(new Function() {
+                    public final Single<FPSearchResult> a(Employee it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        return r.a(getDataManager().isSynced(), getDataManager().fetchAttendance(it.getId()), getDataManager()
+                        return Single.a(getDataManager().isSynced(), getDataManager().fetchAttendance(it.getId()), getDataManager()
                                 .fetchSchedulesByEmployee(it.getId()), new FingerprintResultCombiner(it));
                     }
 

@@ -7,7 +7,7 @@ import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.usecase.SingleUseCase;
 import co.cyrevik.betterhroffice.employee.EmployeeRepository;
 
-import f.b.r;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class GetFingerprints extends SingleUseCase<List<? extends Fingerpr
      * no handling for an empty list.
      */
     @Override
-    public r<List<Fingerprint>> buildObservable(Params params) {
+    public Single<List<Fingerprint>> buildObservable(Params params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         return employeeRepository.getFingerprintsByEmployee(params.getEmployeeID());
     }

@@ -7,7 +7,7 @@ import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.usecase.UseCase;
 import co.cyrevik.betterhroffice.employee.EmployeeRepository;
 
-import f.b.b_2;
+import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class SaveFingerprints extends UseCase<SaveFingerprints.Params> {
      * The save itself is what this method returns. The repository's result is passed on unchanged.
      */
     @Override
-    public b_2 getObserverThread(Params params) {
+    public Completable getObserverThread(Params params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         return employeeRepository.saveFingerprints(params.getFingerprints());
     }

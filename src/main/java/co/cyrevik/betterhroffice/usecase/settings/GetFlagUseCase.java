@@ -5,9 +5,9 @@ import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.usecase.SingleUseCase;
 
-import h.r;
+import kotlin.Unit;
 
-public final class GetFlagUseCase extends SingleUseCase<Boolean, r> {
+public final class GetFlagUseCase extends SingleUseCase<Boolean, Unit> {
 
     public GetFlagUseCase(HrRepository dataManager, ThreadExecutor subscriberThread,
                    PostExecutionThread observerThread) {
@@ -18,7 +18,7 @@ public final class GetFlagUseCase extends SingleUseCase<Boolean, r> {
      * Emits the repository's isSynced() value as a Boolean. The params argument is never read.
      */
     @Override
-    public f.b.r<Boolean> buildUseCaseObservable(r params) {
+    public io.reactivex.Single<Boolean> buildUseCaseObservable(Unit params) {
         return getDataManager().isSynced();
     }
 }

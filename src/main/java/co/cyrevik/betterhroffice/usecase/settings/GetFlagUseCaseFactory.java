@@ -8,17 +8,17 @@ import co.cyrevik.betterhroffice.thread.ThreadExecutor;
  * Builds a new GetFlagUseCase on every get(). The providers are stored, not resolved, so each
  * dependency is looked up only when get() runs.
  */
-public final class GetFlagUseCaseFactory implements e.d.d_2<GetFlagUseCase> {
-  private final g.a.a_2<HrRepository> dataManagerProvider;
+public final class GetFlagUseCaseFactory implements dagger.internal.Factory<GetFlagUseCase> {
+  private final javax.inject.Provider<HrRepository> dataManagerProvider;
 
-  private final g.a.a_2<ThreadExecutor> threadExecutorProvider;
+  private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final g.a.a_2<PostExecutionThread> postExecutionThreadProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public GetFlagUseCaseFactory(
-      g.a.a_2<HrRepository> dataManagerProvider,
-      g.a.a_2<ThreadExecutor> threadExecutorProvider,
-      g.a.a_2<PostExecutionThread> postExecutionThreadProvider) {
+      javax.inject.Provider<HrRepository> dataManagerProvider,
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -37,9 +37,9 @@ public final class GetFlagUseCaseFactory implements e.d.d_2<GetFlagUseCase> {
    * Static equivalent of the constructor; it holds no state of its own.
    */
   public static GetFlagUseCaseFactory create(
-      g.a.a_2<HrRepository> dataManagerProvider,
-      g.a.a_2<ThreadExecutor> threadExecutorProvider,
-      g.a.a_2<PostExecutionThread> postExecutionThreadProvider) {
+      javax.inject.Provider<HrRepository> dataManagerProvider,
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetFlagUseCaseFactory(
         dataManagerProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

@@ -5,10 +5,10 @@ import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.usecase.SingleUseCase;
 
-import h.r;
-import h.x.d.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GetStringUseCase extends SingleUseCase<String, r> {
+public final class GetStringUseCase extends SingleUseCase<String, Unit> {
   public GetStringUseCase(HrRepository dataManager, ThreadExecutor threadExecutor,
                           PostExecutionThread postExecutionThread) {
     super(dataManager, threadExecutor, postExecutionThread);
@@ -19,8 +19,8 @@ public final class GetStringUseCase extends SingleUseCase<String, r> {
    * fetchUserName().
    */
   @Override
-  public f.b.r<String> buildUseCaseObservable(r params) {
-    i_2.b(params, "params");
+  public io.reactivex.Single<String> buildUseCaseObservable(Unit params) {
+    Intrinsics.checkParameterIsNotNull(params, "params");
     return getDataManager().fetchUserName();
   }
 }

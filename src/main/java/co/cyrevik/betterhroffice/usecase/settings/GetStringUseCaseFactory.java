@@ -8,17 +8,17 @@ import co.cyrevik.betterhroffice.thread.ThreadExecutor;
  * Builds a new GetStringUseCase on every get(). Dependencies are resolved lazily at that point,
  * not when the factory is built.
  */
-public final class GetStringUseCaseFactory implements e.d.d_2<GetStringUseCase> {
-  private final g.a.a_2<HrRepository> dataManagerProvider;
+public final class GetStringUseCaseFactory implements dagger.internal.Factory<GetStringUseCase> {
+  private final javax.inject.Provider<HrRepository> dataManagerProvider;
 
-  private final g.a.a_2<ThreadExecutor> threadExecutorProvider;
+  private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final g.a.a_2<PostExecutionThread> postExecutionThreadProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public GetStringUseCaseFactory(
-      g.a.a_2<HrRepository> dataManagerProvider,
-      g.a.a_2<ThreadExecutor> threadExecutorProvider,
-      g.a.a_2<PostExecutionThread> postExecutionThreadProvider) {
+      javax.inject.Provider<HrRepository> dataManagerProvider,
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -35,9 +35,9 @@ public final class GetStringUseCaseFactory implements e.d.d_2<GetStringUseCase> 
   }
 
   public static GetStringUseCaseFactory create(
-      g.a.a_2<HrRepository> dataManagerProvider,
-      g.a.a_2<ThreadExecutor> threadExecutorProvider,
-      g.a.a_2<PostExecutionThread> postExecutionThreadProvider) {
+      javax.inject.Provider<HrRepository> dataManagerProvider,
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetStringUseCaseFactory(
         dataManagerProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

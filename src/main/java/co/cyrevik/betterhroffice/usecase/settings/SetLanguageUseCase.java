@@ -5,7 +5,7 @@ import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.core.usecase.CompletableUseCase;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetLanguageUseCase extends CompletableUseCase<SetLanguageUseCase.SetLanguageUseCaseParams> {
 
@@ -15,8 +15,8 @@ public final class SetLanguageUseCase extends CompletableUseCase<SetLanguageUseC
   }
 
   @Override
-  public f.b.b_2 buildUseCaseObservable(SetLanguageUseCaseParams params) {
-    i_2.b(params, "params");
+  public io.reactivex.Completable buildUseCaseObservable(SetLanguageUseCaseParams params) {
+    Intrinsics.checkParameterIsNotNull(params, "params");
     return getDataManager().deleteAttendance(params.getLanguage());
   }
 
@@ -28,7 +28,7 @@ public final class SetLanguageUseCase extends CompletableUseCase<SetLanguageUseC
     private final String language;
 
     public SetLanguageUseCaseParams(String language) {
-      i_2.b(language, "language");
+      Intrinsics.checkParameterIsNotNull(language, "language");
       this.language = language;
     }
 
@@ -42,7 +42,7 @@ public final class SetLanguageUseCase extends CompletableUseCase<SetLanguageUseC
         if (o instanceof SetLanguageUseCaseParams) {
           SetLanguageUseCaseParams params
               = (SetLanguageUseCaseParams) o;
-          if (!i_2.a(this.language, params.language)) {
+          if (!Intrinsics.areEqual(this.language, params.language)) {
             return false;
           }
 

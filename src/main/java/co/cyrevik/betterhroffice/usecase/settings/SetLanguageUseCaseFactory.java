@@ -7,17 +7,17 @@ import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 /**
  * Builds a new SetLanguageUseCase on every get(). All three providers are resolved at that time.
  */
-public final class SetLanguageUseCaseFactory implements e.d.d_2<SetLanguageUseCase> {
-  private final g.a.a_2<HrRepository> dataManagerProvider;
+public final class SetLanguageUseCaseFactory implements dagger.internal.Factory<SetLanguageUseCase> {
+  private final javax.inject.Provider<HrRepository> dataManagerProvider;
 
-  private final g.a.a_2<ThreadExecutor> threadExecutorProvider;
+  private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final g.a.a_2<PostExecutionThread> postExecutionThreadProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public SetLanguageUseCaseFactory(
-      g.a.a_2<HrRepository> dataManagerProvider,
-      g.a.a_2<ThreadExecutor> threadExecutorProvider,
-      g.a.a_2<PostExecutionThread> postExecutionThreadProvider) {
+      javax.inject.Provider<HrRepository> dataManagerProvider,
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -33,9 +33,9 @@ public final class SetLanguageUseCaseFactory implements e.d.d_2<SetLanguageUseCa
   }
 
   public static SetLanguageUseCaseFactory create(
-      g.a.a_2<HrRepository> dataManagerProvider,
-      g.a.a_2<ThreadExecutor> threadExecutorProvider,
-      g.a.a_2<PostExecutionThread> postExecutionThreadProvider) {
+      javax.inject.Provider<HrRepository> dataManagerProvider,
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new SetLanguageUseCaseFactory(
         dataManagerProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

@@ -5,7 +5,7 @@ import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.core.usecase.CompletableUseCase;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetOvertimeUseCase extends CompletableUseCase<SetOvertimeUseCase.SetOvertimeUseCaseParams> {
 
@@ -19,8 +19,8 @@ public final class SetOvertimeUseCase extends CompletableUseCase<SetOvertimeUseC
    * different call.
    */
   @Override
-  public f.b.b_2 buildUseCaseObservable(SetOvertimeUseCaseParams params) {
-    i_2.b(params, "params");
+  public io.reactivex.Completable buildUseCaseObservable(SetOvertimeUseCaseParams params) {
+    Intrinsics.checkParameterIsNotNull(params, "params");
     return getDataManager().saveSetting(params.getCanApplyOT());
   }
 

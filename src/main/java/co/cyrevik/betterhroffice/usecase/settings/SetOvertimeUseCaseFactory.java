@@ -7,17 +7,17 @@ import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 /**
  * Builds a new SetOvertimeUseCase on every get() from freshly resolved providers.
  */
-public final class SetOvertimeUseCaseFactory implements e.d.d_2<SetOvertimeUseCase> {
-  private final g.a.a_2<HrRepository> dataManagerProvider;
+public final class SetOvertimeUseCaseFactory implements dagger.internal.Factory<SetOvertimeUseCase> {
+  private final javax.inject.Provider<HrRepository> dataManagerProvider;
 
-  private final g.a.a_2<ThreadExecutor> threadExecutorProvider;
+  private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final g.a.a_2<PostExecutionThread> postExecutionThreadProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public SetOvertimeUseCaseFactory(
-      g.a.a_2<HrRepository> dataManagerProvider,
-      g.a.a_2<ThreadExecutor> threadExecutorProvider,
-      g.a.a_2<PostExecutionThread> postExecutionThreadProvider) {
+      javax.inject.Provider<HrRepository> dataManagerProvider,
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -34,9 +34,9 @@ public final class SetOvertimeUseCaseFactory implements e.d.d_2<SetOvertimeUseCa
   }
 
   public static SetOvertimeUseCaseFactory create(
-      g.a.a_2<HrRepository> dataManagerProvider,
-      g.a.a_2<ThreadExecutor> threadExecutorProvider,
-      g.a.a_2<PostExecutionThread> postExecutionThreadProvider) {
+      javax.inject.Provider<HrRepository> dataManagerProvider,
+      javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
+      javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new SetOvertimeUseCaseFactory(
         dataManagerProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

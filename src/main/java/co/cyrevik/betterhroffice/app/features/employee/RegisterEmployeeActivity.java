@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import b.j.a.n_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import co.cyrevik.betterhroffice.ViewIds;
 import co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment;
@@ -19,8 +19,8 @@ import co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment
 import co.cyrevik.betterhroffice.base.BaseActivity;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 
-import h.x.d.e_2;
-import h.x.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -47,7 +47,7 @@ public final class RegisterEmployeeActivity
     private final void addEmployeeDetailsFragment() {
         final EmployeeDetailsFragment fragment =
                 EmployeeDetailsFragment.Companion.newInstance();
-        n_2 transaction =
+        FragmentTransaction transaction =
                 this.l().a();
         transaction.a(R.id.fragment_employee_details,
                 fragment, "DETAIL_FRAGMENT");
@@ -57,7 +57,7 @@ public final class RegisterEmployeeActivity
     private final void addEmployeeListFragment() {
         final EmployeeListFragment fragment =
                 EmployeeListFragment.Companion.newInstance();
-        n_2 transaction =
+        FragmentTransaction transaction =
                 this.l().a();
         transaction.a(R.id.fragment_employee_list,
                 fragment, "LIST_FRAGMENT");
@@ -83,18 +83,18 @@ public final class RegisterEmployeeActivity
         if (factory != null) {
             final ViewModel viewModel = ViewModelProviders.of(
                     this, factory).get(RegisterEmployeeViewModel.class);
-            h.x.d.i_2.a(viewModel, "ViewModelProviders.of(th\u2026yeeViewModel::class.java]");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026yeeViewModel::class.java]");
             this.registerEmployeeViewModel = (RegisterEmployeeViewModel) viewModel;
             final RegisterEmployeeViewModel registerEmployeeViewModel = this.registerEmployeeViewModel;
             if (registerEmployeeViewModel != null) {
                 registerEmployeeViewModel.getEmployeesViewState().observe(
                         this, EmployeeObserver.INSTANCE);
             } else {
-                h.x.d.i_2.c("registerEmployeeViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("registerEmployeeViewModel");
                 throw null;
             }
         } else {
-            h.x.d.i_2.c("viewModelFactory");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
@@ -130,7 +130,7 @@ public final class RegisterEmployeeActivity
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        h.x.d.i_2.b(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
         finish();
         return true;
     }
@@ -145,7 +145,7 @@ public final class RegisterEmployeeActivity
          * must be able to start an activity that way.
          */
         public final void start(Context context) {
-            h.x.d.i_2.b(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
             context.startActivity(new Intent(context, RegisterEmployeeActivity.class));
         }
 
@@ -156,7 +156,7 @@ public final class RegisterEmployeeActivity
          * The argument is ignored. This only gives the static initializer a way to build the
          * single Companion2.
          */
-        public Companion(e_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

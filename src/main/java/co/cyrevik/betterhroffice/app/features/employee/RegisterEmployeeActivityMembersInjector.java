@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.app.features.employee;
 
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 
-public final class RegisterEmployeeActivityMembersInjector implements e.b_2<RegisterEmployeeActivity> {
+public final class RegisterEmployeeActivityMembersInjector implements dagger.MembersInjector<RegisterEmployeeActivity> {
    /**
     * Must run before onCreate, because setupViewModel throws while viewModelFactory is null.
     */

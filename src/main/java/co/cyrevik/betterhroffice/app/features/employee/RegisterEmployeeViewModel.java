@@ -15,9 +15,9 @@ import co.cyrevik.betterhroffice.util.Result;
 import co.cyrevik.betterhroffice.ui.mapper.EmployeeMapper;
 import co.cyrevik.betterhroffice.ui.mapper.FingerprintMapper;
 
-import h.r;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ import java.util.List;
 public final class RegisterEmployeeViewModel
         extends ViewModel {
 
-    private final f.b.w.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     private final EmployeeMapper employeeMapper;
 
@@ -78,18 +78,18 @@ public final class RegisterEmployeeViewModel
         final MutableLiveData state = this.employeesViewState;
         if (state != null) {
             state.a(Result.Loading.INSTANCE);
-            f.b.w.a_2 disposable = this.disposables;
+            io.reactivex.disposables.CompositeDisposable disposable = this.disposables;
             final GetEmployees getEmployees = this.getAllEmployees;
-            final h.x.c.b_2 onSuccess = new RegisterEmployeeViewModel
+            final kotlin.jvm.functions.Function1 onSuccess = new RegisterEmployeeViewModel
                     .EmployeesLoadedHandler();
-            final h.x.c.b_2 onError = new RegisterEmployeeViewModel
+            final kotlin.jvm.functions.Function1 onError = new RegisterEmployeeViewModel
                     .EmployeesErrorHandler();
-            final f.b.w.b_2[] allDisposables = new f.b.w.b_2[1];
+            final io.reactivex.disposables.Disposable[] allDisposables = new io.reactivex.disposables.Disposable[1];
             allDisposables[0] = SingleUseCaseExecuteKt.execute(getEmployees, onSuccess, onError);
             disposable.a(allDisposables);
             return;
         }
-        i_2.c("_employeesViewState");
+        Intrinsics.throwUninitializedPropertyAccessException("_employeesViewState");
         throw null;
     }
 
@@ -100,11 +100,11 @@ public final class RegisterEmployeeViewModel
     private final void loadFingerprints(String employeeId) {
         final GetFingerprints getFingerPrint = this.getFingerPrints;
         final GetFingerprints.Params params = new GetFingerprints.Params(employeeId);
-        final h.x.c.b_2 onSuccess = new RegisterEmployeeViewModel
+        final kotlin.jvm.functions.Function1 onSuccess = new RegisterEmployeeViewModel
                 .FingerprintsLoadedHandler();
-        final h.x.c.b_2 onError = new RegisterEmployeeViewModel
+        final kotlin.jvm.functions.Function1 onError = new RegisterEmployeeViewModel
                 .FingerprintsErrorHandler();
-        final f.b.w.b_2[] elements = new f.b.w.b_2[1];
+        final io.reactivex.disposables.Disposable[] elements = new io.reactivex.disposables.Disposable[1];
         elements[0] = SingleUseCaseExecuteKt.execute(getFingerPrint, params, onSuccess, onError);
         this.disposables.a(elements);
     }
@@ -126,7 +126,7 @@ public final class RegisterEmployeeViewModel
         if (state != null) {
             return state;
         }
-        i_2.c("_employeesViewState");
+        Intrinsics.throwUninitializedPropertyAccessException("_employeesViewState");
         throw null;
     }
 
@@ -137,11 +137,11 @@ public final class RegisterEmployeeViewModel
     public RegisterEmployeeViewModel(final GetEmployees getAllEmployees,
                                      final GetFingerprints getFingerPrints) {
         super();
-        i_2.b(getAllEmployees, "getAllEmployees");
-        i_2.b(getFingerPrints, "getFingerPrints");
+        Intrinsics.checkParameterIsNotNull(getAllEmployees, "getAllEmployees");
+        Intrinsics.checkParameterIsNotNull(getFingerPrints, "getFingerPrints");
         this.getAllEmployees = getAllEmployees;
         this.getFingerPrints = getFingerPrints;
-        this.disposables = new f.b.w.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.employeeMapper = new EmployeeMapper();
         this.fingerprintMapper = new FingerprintMapper();
         this.selectedEmployee = new MutableLiveData<EmployeeUIModel>();
@@ -167,7 +167,7 @@ public final class RegisterEmployeeViewModel
         if (employeesViewState != null) {
             return employeesViewState;
         }
-        i_2.c("_employeesViewState");
+        Intrinsics.throwUninitializedPropertyAccessException("_employeesViewState");
         throw null;
     }
 
@@ -183,10 +183,10 @@ public final class RegisterEmployeeViewModel
      * Maps the loaded employees, publishes Success, then decides which employee is selected.
      */
     final class EmployeesLoadedHandler
-            extends j_2
-            implements h.x.c.b_2 {
+            extends Lambda
+            implements kotlin.jvm.functions.Function1 {
         public final void handleEmployees(final List<Employee> employees) {
-            i_2.b(employees, "it");
+            Intrinsics.checkParameterIsNotNull(employees, "it");
 
             final EmployeeMapper employeeMapper = RegisterEmployeeViewModel.access$getEmployeeMapper$p(RegisterEmployeeViewModel.this);
             final List employeeUiModels = employeeMapper.mapList(employees);
@@ -206,12 +206,12 @@ public final class RegisterEmployeeViewModel
                     final Object it = RegisterEmployeeViewModel.access$getSelectedEmployee$p(viewModel).getValue();
 
                     if (it == null) {
-                        i_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // Matched by id only. With id "7" selected, the fresh model with id "7"
                     // replaces the old one even if its other fields changed.
-                    if (i_2.a((Object) ((EmployeeUIModel) it).getId(), (Object) employeeUIModel.getId())) {
+                    if (Intrinsics.areEqual((Object) ((EmployeeUIModel) it).getId(), (Object) employeeUIModel.getId())) {
                         matchingEmployee = employeeUIModel;
                         break;
                     }
@@ -237,7 +237,7 @@ public final class RegisterEmployeeViewModel
         @Override
         public Object a(Object value) {
             this.handleEmployees((List) value);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -245,10 +245,10 @@ public final class RegisterEmployeeViewModel
      * Publishes the failure only. The current selection and fingerprints stay as they were.
      */
     final class EmployeesErrorHandler
-            extends j_2
-            implements h.x.c.b_2 {
+            extends Lambda
+            implements kotlin.jvm.functions.Function1 {
         public final void handleError(final Throwable it) {
-            i_2.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             RegisterEmployeeViewModel.access$getEmployeesViewState$p(RegisterEmployeeViewModel.this).a(new Result.Error(it));
         }
 
@@ -259,18 +259,18 @@ public final class RegisterEmployeeViewModel
         @Override
         public Object a(Object value) {
             this.handleError((Throwable) value);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
     final class FingerprintsLoadedHandler
-            extends j_2
-            implements h.x.c.b_2 {
+            extends Lambda
+            implements kotlin.jvm.functions.Function1 {
         /**
          * Replaces the whole fingerprint list with the mapped models.
          */
         public final void handleFingerprints(final List<Fingerprint> fingerprints) {
-            i_2.b(fingerprints, "it");
+            Intrinsics.checkParameterIsNotNull(fingerprints, "it");
 
             final MutableLiveData fingerprintsLiveData = RegisterEmployeeViewModel.access$getFingerprints$p(RegisterEmployeeViewModel.this);
             final FingerprintMapper fingerprintMapper = RegisterEmployeeViewModel.access$getFingerprintMapper$p(RegisterEmployeeViewModel.this);
@@ -286,7 +286,7 @@ public final class RegisterEmployeeViewModel
         @Override
         public Object a(Object value) {
             this.handleFingerprints((List) value);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -296,11 +296,11 @@ public final class RegisterEmployeeViewModel
      * not the previous employee's count.
      */
     final class FingerprintsErrorHandler
-            extends j_2
-            implements h.x.c.b_2 {
+            extends Lambda
+            implements kotlin.jvm.functions.Function1 {
 
         public final void handleError(final Throwable it) {
-            i_2.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             it.printStackTrace();
 
             RegisterEmployeeViewModel.access$getFingerprints$p(RegisterEmployeeViewModel.this).a(Collections.emptyList());
@@ -313,7 +313,7 @@ public final class RegisterEmployeeViewModel
         @Override
         public Object a(Object value) {
             this.handleError((Throwable) value);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

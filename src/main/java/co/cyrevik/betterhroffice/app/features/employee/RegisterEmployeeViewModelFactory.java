@@ -3,19 +3,19 @@ package co.cyrevik.betterhroffice.app.features.employee;
 import co.cyrevik.betterhroffice.usecase.employee.GetEmployees;
 import co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints;
 
-import e.d.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RegisterEmployeeViewModel from two providers. Each get() asks both providers again, so
  * every new view model receives whatever they return at that moment.
  */
 public final class RegisterEmployeeViewModelFactory
-        implements d_2<RegisterEmployeeViewModel> {
-    private final g.a.a_2<GetEmployees> getAllEmployeesProvider;
-    private final g.a.a_2<GetFingerprints> getFingerPrintsProvider;
+        implements Factory<RegisterEmployeeViewModel> {
+    private final javax.inject.Provider<GetEmployees> getAllEmployeesProvider;
+    private final javax.inject.Provider<GetFingerprints> getFingerPrintsProvider;
 
-    public RegisterEmployeeViewModelFactory(g.a.a_2<GetEmployees> getAllEmployeesProvider,
-                                            g.a.a_2<GetFingerprints> getFingerPrintsProvider) {
+    public RegisterEmployeeViewModelFactory(javax.inject.Provider<GetEmployees> getAllEmployeesProvider,
+                                            javax.inject.Provider<GetFingerprints> getFingerPrintsProvider) {
         this.getAllEmployeesProvider = getAllEmployeesProvider;
         this.getFingerPrintsProvider = getFingerPrintsProvider;
     }
@@ -23,8 +23,8 @@ public final class RegisterEmployeeViewModelFactory
     /**
      * Same as calling the constructor.
      */
-    public static RegisterEmployeeViewModelFactory create(g.a.a_2<GetEmployees> getAllEmployeesProvider,
-                                                          g.a.a_2<GetFingerprints> getFingerPrintsProvider) {
+    public static RegisterEmployeeViewModelFactory create(javax.inject.Provider<GetEmployees> getAllEmployeesProvider,
+                                                          javax.inject.Provider<GetFingerprints> getFingerPrintsProvider) {
         return new RegisterEmployeeViewModelFactory(getAllEmployeesProvider, getFingerPrintsProvider);
     }
 
@@ -34,7 +34,7 @@ public final class RegisterEmployeeViewModelFactory
      */
     @Override
     public RegisterEmployeeViewModel get() {
-        final g.a.a_2<GetEmployees> employeesProvider = this.getAllEmployeesProvider;
+        final javax.inject.Provider<GetEmployees> employeesProvider = this.getAllEmployeesProvider;
         Object provided = employeesProvider.get();
         final GetEmployees getEmployees = (GetEmployees) provided;
         provided = this.getFingerPrintsProvider.get();

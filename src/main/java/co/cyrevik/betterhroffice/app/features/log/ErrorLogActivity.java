@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.p;
-import androidx.lifecycle.t;
-import androidx.lifecycle.v;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +19,10 @@ import co.cyrevik.betterhroffice.ViewIds;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 import co.cyrevik.betterhroffice.base.ConcreteDialogFragment;
 
-import h.x.d.i_2;
-import h.x.d.l_2;
-import h.x.d.o;
-import h.z.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,13 +39,13 @@ public final class ErrorLogActivity extends ConcreteDialogFragment {
     /**
      * Holds one entry, at index 0 for errorLogAdapter, which the static block fills in.
      */
-    static final g_2[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
     public static final Companion Companion;
     /**
      * ErrorLogAdapterFactory.INSTANCE builds the adapter, and this lazy holder keeps that one
      * instance for the screen.
      */
-    private final h.e_2 errorLogAdapter$delegate = h.f_2.a(ErrorLogAdapterFactory.INSTANCE);
+    private final kotlin.Lazy errorLogAdapter$delegate = kotlin.LazyKt.a(ErrorLogAdapterFactory.INSTANCE);
     /**
      * Assigned by ErrorLogActivity_MembersInjector. It must be set before onCreate reaches
      * setupViewModel, or that method throws.
@@ -68,14 +68,14 @@ public final class ErrorLogActivity extends ConcreteDialogFragment {
 
     // The adapter is created lazily on first access.
     private final ErrorLogAdapter getErrorLogAdapter() {
-        h.e_2 lazy = this.errorLogAdapter$delegate;
-        g_2 property = delegatedProperties[0];
+        kotlin.Lazy lazy = this.errorLogAdapter$delegate;
+        KProperty property = delegatedProperties[0];
         return (ErrorLogAdapter) lazy.getValue();
     }
 
     private final void showEmptyError() {
         TextView textView = (TextView) findCachedView(ViewIds.tvEmptyError);
-        i_2.a(textView, "tvEmptyError");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvEmptyError");
         textView.setVisibility(0);
     }
 
@@ -91,7 +91,7 @@ public final class ErrorLogActivity extends ConcreteDialogFragment {
 
     private final void setupToolbar() {
         a((Toolbar) findCachedView(ViewIds.toolbar));
-        androidx.appcompat.app.a_2 actionBar = q();
+        androidx.appcompat.app.ActionBar actionBar = q();
         if (actionBar != null) {
             actionBar.d(true);
             actionBar.a("Sync Error Log");
@@ -104,13 +104,13 @@ public final class ErrorLogActivity extends ConcreteDialogFragment {
     private final void setupViewModel() {
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
-            t viewModel = v.a(this, viewModelFactory).a(ErrorLogViewModel.class);
-            i_2.a(viewModel, "ViewModelProviders.of(th…LogViewModel::class.java)");
+            ViewModel viewModel = ViewModelProviders.a(this, viewModelFactory).a(ErrorLogViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…LogViewModel::class.java)");
             ErrorLogViewModel errorLogViewModel = (ErrorLogViewModel) viewModel;
             this.errorLogViewModel = errorLogViewModel;
             if (errorLogViewModel != null) {
                 // The first call to getErrors also starts the load (see ErrorLogViewModel).
-                errorLogViewModel.getErrors().a(this, new p() {
+                errorLogViewModel.getErrors().a(this, new Observer() {
                     @Override
                     public void a(Object value) {
                         onErrors((List) value);
@@ -129,11 +129,11 @@ public final class ErrorLogActivity extends ConcreteDialogFragment {
                     }
                 });
             } else {
-                i_2.c("errorLogViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("errorLogViewModel");
                 throw null;
             }
         } else {
-            i_2.c("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
@@ -166,7 +166,7 @@ public final class ErrorLogActivity extends ConcreteDialogFragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        i_2.b(menuItem, "item");
+        Intrinsics.checkParameterIsNotNull(menuItem, "item");
         // Only this item id finishes the screen. Every other item goes to the superclass.
         if (menuItem.getItemId() != 16908332) {
             return super.onOptionsItemSelected(menuItem);
@@ -177,9 +177,9 @@ public final class ErrorLogActivity extends ConcreteDialogFragment {
 
     static {
         // getErrorLogAdapter reads index 0.
-        g_2[] properties = new g_2[1];
-        l_2 property = new l_2(o.a(ErrorLogActivity.class), "errorLogAdapter", "getErrorLogAdapter()Lco/cyrevik/betterhroffice/app/features/log/ErrorLogAdapter;");
-        o.a(property);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(ErrorLogActivity.class), "errorLogAdapter", "getErrorLogAdapter()Lco/cyrevik/betterhroffice/app/features/log/ErrorLogAdapter;");
+        Reflection.a(property);
         properties[0] = property;
         delegatedProperties = properties;
         Companion = new Companion(null);
@@ -189,7 +189,7 @@ public final class ErrorLogActivity extends ConcreteDialogFragment {
         private Companion() {
         }
 
-        public Companion(h.x.d.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -197,7 +197,7 @@ public final class ErrorLogActivity extends ConcreteDialogFragment {
          * Builds the intent for this screen and leaves starting it to the caller.
          */
         public final Intent newIntent(Context context) {
-            i_2.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             return new Intent(context, ErrorLogActivity.class);
         }
     }

@@ -4,40 +4,40 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import co.cyrevik.betterhroffice.app.viewmodel.SyncErrorLogUIModel;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ysh.tablet.better.hr.R;
 
 /**
  * Binds SyncErrorLogUIModel rows to item_error views and passes DIFF_CALLBACK to the superclass.
  */
-public final class ErrorLogAdapter extends m_2<SyncErrorLogUIModel, ErrorLogViewHolder> {
+public final class ErrorLogAdapter extends ListAdapter<SyncErrorLogUIModel, ErrorLogViewHolder> {
 
-    private static final h_2.d_2<SyncErrorLogUIModel> DIFF_CALLBACK;
+    private static final DiffUtil.ItemCallback<SyncErrorLogUIModel> DIFF_CALLBACK;
 
     static {
         new Companion(null);
         // One check treats items as equal only when they are the same object. The other compares
         // their ids. Two distinct objects with equal ids pass the id check and fail the reference
         // check.
-        DIFF_CALLBACK = new h_2.d_2<SyncErrorLogUIModel>() {
+        DIFF_CALLBACK = new DiffUtil.ItemCallback<SyncErrorLogUIModel>() {
             @Override
             public boolean a(SyncErrorLogUIModel oldItem, SyncErrorLogUIModel newItem) {
-                i_2.b(oldItem, "oldItem");
-                i_2.b(newItem, "newItem");
+                Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+                Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 return oldItem == newItem;
             }
 
             @Override
             public boolean b(SyncErrorLogUIModel oldItem, SyncErrorLogUIModel newItem) {
-                i_2.b(oldItem, "oldItem");
-                i_2.b(newItem, "newItem");
-                return i_2.a((Object) oldItem.getId(), (Object) newItem.getId());
+                Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+                Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+                return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
             }
         };
     }
@@ -46,27 +46,27 @@ public final class ErrorLogAdapter extends m_2<SyncErrorLogUIModel, ErrorLogView
         private Companion() {
         }
 
-        public Companion(h.x.d.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @Override
     public ErrorLogViewHolder b(ViewGroup viewGroup, int viewType) {
-        i_2.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // Inflated with the parent for layout params but not attached, because RecyclerView
         // attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_error, viewGroup, false);
-        i_2.a(inflate, "view");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
         return new ErrorLogViewHolder(inflate);
     }
 
     @Override
     public void b(ErrorLogViewHolder errorLogViewHolder, int position) {
-        i_2.b(errorLogViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(errorLogViewHolder, "holder");
         // The row's data comes from the superclass's current list at this position.
         SyncErrorLogUIModel syncErrorLogUIModel = (SyncErrorLogUIModel) c(position);
-        i_2.a((Object) syncErrorLogUIModel, "getItem(position)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) syncErrorLogUIModel, "getItem(position)");
         errorLogViewHolder.bind(syncErrorLogUIModel);
     }
 

@@ -1,11 +1,11 @@
 package co.cyrevik.betterhroffice.app.features.log;
 
-import h.x.d.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single stateless instance. Each call to a() returns a new ErrorLogAdapter.
  */
-final class ErrorLogAdapterFactory extends j_2<ErrorLogAdapter> implements h.x.c.a_2<ErrorLogAdapter> {
+final class ErrorLogAdapterFactory extends Lambda<ErrorLogAdapter> implements kotlin.jvm.functions.Function0<ErrorLogAdapter> {
     public static final ErrorLogAdapterFactory INSTANCE = new ErrorLogAdapterFactory();
 
     ErrorLogAdapterFactory() {

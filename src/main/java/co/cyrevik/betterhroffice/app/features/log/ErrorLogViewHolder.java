@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.cyrevik.betterhroffice.app.viewmodel.SyncErrorLogUIModel;
 import co.cyrevik.betterhroffice.ViewIds;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorLogViewHolder extends RecyclerView.d0 {
 
@@ -17,7 +17,7 @@ public final class ErrorLogViewHolder extends RecyclerView.d0 {
 
     public ErrorLogViewHolder(View view) {
         super(view);
-        i_2.b(view, "itemView");
+        Intrinsics.checkParameterIsNotNull(view, "itemView");
         // Looked up once per holder and reused on every bind.
         this.tvDateTime = (TextView) view.findViewById(ViewIds.tvDateTime);
         this.tvError = (TextView) view.findViewById(ViewIds.tvError);
@@ -28,12 +28,12 @@ public final class ErrorLogViewHolder extends RecyclerView.d0 {
      * item.
      */
     public final void bind(SyncErrorLogUIModel syncErrorLogUIModel) {
-        i_2.b(syncErrorLogUIModel, "item");
+        Intrinsics.checkParameterIsNotNull(syncErrorLogUIModel, "item");
         TextView textView = this.tvDateTime;
-        i_2.a((Object) textView, "tvDateTime");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tvDateTime");
         textView.setText(syncErrorLogUIModel.getDateTime());
         TextView textView2 = this.tvError;
-        i_2.a((Object) textView2, "tvError");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "tvError");
         textView2.setText(syncErrorLogUIModel.getError());
     }
 }

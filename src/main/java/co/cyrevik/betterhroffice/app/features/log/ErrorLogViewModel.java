@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.app.features.log;
 
-import androidx.lifecycle.o;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import co.cyrevik.betterhroffice.app.viewmodel.SyncErrorLogUIModel;
 import co.cyrevik.betterhroffice.domain.models.SyncErrorLog;
@@ -9,21 +9,21 @@ import co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs;
 import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
 import co.cyrevik.betterhroffice.ui.mapper.SyncErrorLogMapper;
 
-import h.r;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Loads sync error logs once, maps them to UI models and publishes them through errors.
  */
-public final class ErrorLogViewModel extends t {
+public final class ErrorLogViewModel extends ViewModel {
     /**
      * Stays null until getErrors is first called.
      */
-    private o<List<SyncErrorLogUIModel>> errors;
-    private final f.b.w.a_2 disposables = new f.b.w.a_2();
+    private MutableLiveData<List<SyncErrorLogUIModel>> errors;
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final GetSyncErrorLogs getSyncErrorLogs;
     private final SyncErrorLogMapper uiModelMapper = new SyncErrorLogMapper();
 
@@ -35,10 +35,10 @@ public final class ErrorLogViewModel extends t {
      * Lets the load callback reach errors. It throws if called before getErrors created the
      * holder.
      */
-    public static final o accessErrors(ErrorLogViewModel viewModel) {
-        o<List<SyncErrorLogUIModel>> errors = viewModel.errors;
+    public static final MutableLiveData accessErrors(ErrorLogViewModel viewModel) {
+        MutableLiveData<List<SyncErrorLogUIModel>> errors = viewModel.errors;
         if (errors == null) {
-            i_2.c("errors");
+            Intrinsics.throwUninitializedPropertyAccessException("errors");
             throw null;
         }
         return errors;
@@ -50,23 +50,23 @@ public final class ErrorLogViewModel extends t {
         this.disposables.c();
     }
 
-    public final o<List<SyncErrorLogUIModel>> getErrors() {
+    public final MutableLiveData<List<SyncErrorLogUIModel>> getErrors() {
         // The holder is created and the load started together, so loading runs once per view model
         // however often getErrors is called.
         if (this.errors == null) {
-            this.errors = new o<>();
+            this.errors = new MutableLiveData<>();
             loadErrors();
         }
-        o<List<SyncErrorLogUIModel>> oVar = this.errors;
+        MutableLiveData<List<SyncErrorLogUIModel>> oVar = this.errors;
         if (oVar != null) {
             return oVar;
         }
-        i_2.c("errors");
+        Intrinsics.throwUninitializedPropertyAccessException("errors");
         throw null;
     }
 
     private final void loadErrors() {
-        final class OnErrorsLoaded extends j_2 implements h.x.c.b_2 {
+        final class OnErrorsLoaded extends Lambda implements kotlin.jvm.functions.Function1 {
             OnErrorsLoaded() {
                 super(1);
             }
@@ -74,7 +74,7 @@ public final class ErrorLogViewModel extends t {
             @Override
             public Object a(Object value) {
                 publish((List) value);
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -82,19 +82,19 @@ public final class ErrorLogViewModel extends t {
              * published.
              */
             public final void publish(List<SyncErrorLog> it) {
-                i_2.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 ErrorLogViewModel.accessErrors(ErrorLogViewModel.this).a(ErrorLogViewModel.accessUiModelMapper(ErrorLogViewModel.this).transform(it));
             }
         }
         // A failed load only prints its stack trace. In that case errors gets no value and the
         // screen shows neither rows nor the empty message.
-        f.b.w.b_2 disposable = SingleUseCaseExecuteKt.execute(this.getSyncErrorLogs, new OnErrorsLoaded(), StackTracePrinter.INSTANCE);
+        io.reactivex.disposables.Disposable disposable = SingleUseCaseExecuteKt.execute(this.getSyncErrorLogs, new OnErrorsLoaded(), StackTracePrinter.INSTANCE);
         // Registered so the override of b() can reach it.
         this.disposables.c(disposable);
     }
 
     public ErrorLogViewModel(GetSyncErrorLogs getSyncErrorLogs2) {
-        i_2.b(getSyncErrorLogs2, "getSyncErrorLogs");
+        Intrinsics.checkParameterIsNotNull(getSyncErrorLogs2, "getSyncErrorLogs");
         this.getSyncErrorLogs = getSyncErrorLogs2;
     }
 

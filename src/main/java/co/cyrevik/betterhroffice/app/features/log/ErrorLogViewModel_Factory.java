@@ -6,14 +6,14 @@ import co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs;
  * Each get() builds a new ErrorLogViewModel. The GetSyncErrorLogs is taken from the provider at
  * that call, not when the factory is constructed.
  */
-public final class ErrorLogViewModel_Factory implements e.d.d_2<ErrorLogViewModel> {
-    private final g.a.a_2<GetSyncErrorLogs> getSyncErrorLogsProvider;
+public final class ErrorLogViewModel_Factory implements dagger.internal.Factory<ErrorLogViewModel> {
+    private final javax.inject.Provider<GetSyncErrorLogs> getSyncErrorLogsProvider;
 
-    public ErrorLogViewModel_Factory(g.a.a_2<GetSyncErrorLogs> getSyncErrorLogsProvider) {
+    public ErrorLogViewModel_Factory(javax.inject.Provider<GetSyncErrorLogs> getSyncErrorLogsProvider) {
         this.getSyncErrorLogsProvider = getSyncErrorLogsProvider;
     }
 
-    public static ErrorLogViewModel_Factory create(g.a.a_2<GetSyncErrorLogs> getSyncErrorLogsProvider) {
+    public static ErrorLogViewModel_Factory create(javax.inject.Provider<GetSyncErrorLogs> getSyncErrorLogsProvider) {
         return new ErrorLogViewModel_Factory(getSyncErrorLogsProvider);
     }
 

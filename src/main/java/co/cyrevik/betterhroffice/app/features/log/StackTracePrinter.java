@@ -1,14 +1,14 @@
 package co.cyrevik.betterhroffice.app.features.log;
 
-import h.r;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for the error log load. It prints the throwable's stack trace and does nothing
  * else.
  */
-final class StackTracePrinter extends j_2 implements h.x.c.b_2 {
+final class StackTracePrinter extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
     StackTracePrinter() {
@@ -18,11 +18,11 @@ final class StackTracePrinter extends j_2 implements h.x.c.b_2 {
     @Override
     public Object a(Object value) {
         logError((Throwable) value);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public final void logError(Throwable th) {
-        i_2.b(th, "it");
+        Intrinsics.checkParameterIsNotNull(th, "it");
         th.printStackTrace();
     }
 }

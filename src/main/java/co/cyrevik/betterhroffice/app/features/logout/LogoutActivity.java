@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity;
 
-import h.x.d.e_2;
-import h.x.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells the user the session has ended, clears data through the presenter, then moves to sign-in
@@ -24,7 +24,7 @@ public final class LogoutActivity extends Activity implements LogoutView {
     protected void onCreate(Bundle bundle) {
         // Runs before super.onCreate. The presenter must already be set at this point, or the
         // branches below throw.
-        e.c.a_2.a(this);
+        dagger.android.AndroidInjection.a(this);
         super.onCreate(bundle);
         // Length 0 is the short toast duration.
         Toast.makeText(this, "Session Expired,Please log in again", 0).show();
@@ -36,11 +36,11 @@ public final class LogoutActivity extends Activity implements LogoutView {
             if (logoutPresenter2 != null) {
                 logoutPresenter2.logout();
             } else {
-                i_2.c("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
         } else {
-            i_2.c("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -53,7 +53,7 @@ public final class LogoutActivity extends Activity implements LogoutView {
         if (logoutPresenter != null) {
             logoutPresenter.dispose();
         } else {
-            i_2.c("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -73,7 +73,7 @@ public final class LogoutActivity extends Activity implements LogoutView {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -81,7 +81,7 @@ public final class LogoutActivity extends Activity implements LogoutView {
          * Starts the activity directly from the given context.
          */
         public final void start(Context context) {
-            i_2.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             Intent intent = new Intent(context, LogoutActivity.class);
             context.startActivity(intent);
         }

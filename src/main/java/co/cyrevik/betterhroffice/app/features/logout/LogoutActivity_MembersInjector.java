@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.app.features.logout;
 
-public final class LogoutActivity_MembersInjector implements e.b_2<LogoutActivity> {
+public final class LogoutActivity_MembersInjector implements dagger.MembersInjector<LogoutActivity> {
     /**
      * Sets the presenter that onCreate and onDestroy read. If it is missing, both of them throw.
      */

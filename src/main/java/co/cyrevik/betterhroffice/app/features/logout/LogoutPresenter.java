@@ -3,9 +3,9 @@ package co.cyrevik.betterhroffice.app.features.logout;
 import co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase;
 import co.cyrevik.betterhroffice.usecase.UseCaseExecuteKt;
 
-import h.r;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the database clear for logout and reports the result to an attached LogoutView.
@@ -16,11 +16,11 @@ public final class LogoutPresenter {
      * Null until attachView is called. Both callbacks skip the view while it is null.
      */
     private LogoutView view;
-    private final f.b.w.a_2 disposables = new f.b.w.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 
     public LogoutPresenter(ClearDatabaseUseCase clearDatabaseUseCase) {
-        i_2.b(clearDatabaseUseCase, "logout");
+        Intrinsics.checkParameterIsNotNull(clearDatabaseUseCase, "logout");
         this.logoutUseCase = clearDatabaseUseCase;
     }
 
@@ -33,7 +33,7 @@ public final class LogoutPresenter {
      * printed. Neither path needs a view to be attached.
      */
     public final void logout() {
-        final class OnLoggedOut extends j_2 implements h.x.c.a_2 {
+        final class OnLoggedOut extends Lambda implements kotlin.jvm.functions.Function0 {
             OnLoggedOut() {
                 super(0);
             }
@@ -41,7 +41,7 @@ public final class LogoutPresenter {
             @Override
             public Object a() {
                 navigate();
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public final void navigate() {
@@ -51,7 +51,7 @@ public final class LogoutPresenter {
                 }
             }
         }
-        final class OnLogoutFailed extends j_2 implements h.x.c.b_2 {
+        final class OnLogoutFailed extends Lambda implements kotlin.jvm.functions.Function1 {
             OnLogoutFailed() {
                 super(1);
             }
@@ -59,11 +59,11 @@ public final class LogoutPresenter {
             @Override
             public Object a(Object value) {
                 onFailure((Throwable) value);
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public final void onFailure(Throwable it) {
-                i_2.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 LogoutView logoutView = LogoutPresenter.accessView(LogoutPresenter.this);
                 if (logoutView != null) {
                     logoutView.close();
@@ -76,7 +76,7 @@ public final class LogoutPresenter {
     }
 
     public final void attachView(LogoutView logoutView) {
-        i_2.b(logoutView, "view");
+        Intrinsics.checkParameterIsNotNull(logoutView, "view");
         this.view = logoutView;
     }
 

@@ -13,8 +13,8 @@ import co.cyrevik.betterhroffice.presentation.common.base.BaseActivity;
 
 import com.google.android.material.button.MaterialButton;
 
-import h.x.d.e_2;
-import h.x.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
     }
 
     public void setPresenter(SignInOrganizationPresenter presenter) {
-        i_2.b(presenter, "presenter");
+        Intrinsics.checkParameterIsNotNull(presenter, "presenter");
         super.setPresenter(presenter);
     }
 
@@ -44,7 +44,7 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
     public final void submitDomain() {
         SignInOrganizationPresenter signInOrganizationPresenter = this.presenter;
         EditText edtDomain = (EditText) this.findCachedView(ViewIds.edt_domain);
-        i_2.a(edtDomain, "edt_domain");
+        Intrinsics.checkExpressionValueIsNotNull(edtDomain, "edt_domain");
         signInOrganizationPresenter.validateDomain(edtDomain.getText().toString());
     }
 
@@ -54,7 +54,7 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
      */
     @Override
     public void navigateToSignIn(OrganizationUIModel organizationViewModel) {
-        i_2.b(organizationViewModel, "organizationViewModel");
+        Intrinsics.checkParameterIsNotNull(organizationViewModel, "organizationViewModel");
         SignInUserActivity.launcher.start(this);
     }
 
@@ -70,7 +70,7 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        e.c.a_2.a(this);
+        dagger.android.AndroidInjection.a(this);
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_sign_in_organization);
         ((MaterialButton) this.findCachedView(ViewIds.btn_forgot_organization)).setOnClickListener(new View.OnClickListener() {
@@ -88,45 +88,45 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
         ((EditText) this.findCachedView(ViewIds.edt_domain)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                i_2.b(s, "s");
+                Intrinsics.checkParameterIsNotNull(s, "s");
                 // Next is enabled only while the field holds at least one character. Clearing it
                 // restores the hint and disables Next again.
                 if (s.length() > 0) {
                     EditText edtDomain = (EditText) SignInOrganizationActivity.this.findCachedView(ViewIds.edt_domain);
-                    i_2.a(edtDomain, "edt_domain");
+                    Intrinsics.checkExpressionValueIsNotNull(edtDomain, "edt_domain");
                     edtDomain.setHint((CharSequence) "");
                     View btnNext = SignInOrganizationActivity.this.findCachedView(ViewIds.btn_next);
-                    i_2.a(btnNext, "btn_next");
+                    Intrinsics.checkExpressionValueIsNotNull(btnNext, "btn_next");
                     btnNext.setEnabled(true);
                 } else {
                     EditText edtDomain = (EditText) SignInOrganizationActivity.this.findCachedView(ViewIds.edt_domain);
                     if (edtDomain == null) {
-                        i_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     edtDomain.setHint(R.string.hint_domain_input);
                     View btnNext = SignInOrganizationActivity.this.findCachedView(ViewIds.btn_next);
-                    i_2.a(btnNext, "btn_next");
+                    Intrinsics.checkExpressionValueIsNotNull(btnNext, "btn_next");
                     btnNext.setEnabled(false);
                 }
             }
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                i_2.b(s, "s");
+                Intrinsics.checkParameterIsNotNull(s, "s");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                i_2.b(s, "s");
+                Intrinsics.checkParameterIsNotNull(s, "s");
             }
         });
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        i_2.b(permissions, "permissions");
-        i_2.b(grantResults, "grantResults");
+        Intrinsics.checkParameterIsNotNull(permissions, "permissions");
+        Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         // Only request code 100 is handled here; other codes are ignored.
         if (requestCode == 100) {
             boolean noResults;
@@ -176,7 +176,7 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

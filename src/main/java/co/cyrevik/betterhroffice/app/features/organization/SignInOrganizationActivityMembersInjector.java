@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.app.features.organization;
 
-public final class SignInOrganizationActivityMembersInjector implements e.b_2<SignInOrganizationActivity> {
+public final class SignInOrganizationActivityMembersInjector implements dagger.MembersInjector<SignInOrganizationActivity> {
     /**
      * Goes through setPresenter rather than setting the field, so the activity's override runs on
      * injection.

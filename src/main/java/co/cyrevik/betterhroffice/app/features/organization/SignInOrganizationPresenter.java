@@ -6,9 +6,9 @@ import co.cyrevik.betterhroffice.domain.models.Organization;
 import co.cyrevik.betterhroffice.presentation.common.base.BasePresenter;
 import co.cyrevik.betterhroffice.ui.mapper.OrganizationMapper;
 
-import h.r;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the entered organization and tells the view to move on to user sign-in or to show the
@@ -17,18 +17,18 @@ import h.x.d.j_2;
 public final class SignInOrganizationPresenter extends BasePresenter<SignInOrganizationView<?>> {
     private final GetOrganization selectOrganization;
     private final OrganizationMapper organizationMapper;
-    private final f.b.w.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * Loading is shown before the lookup starts, and both completion paths hide it again.
      */
     public final void validateDomain(String organizationDomain) {
-        i_2.b(organizationDomain, "organizationDomain");
-        String domain = h.b0.d_2.b((CharSequence) organizationDomain).toString();
+        Intrinsics.checkParameterIsNotNull(organizationDomain, "organizationDomain");
+        String domain = kotlin.text.StringsKt.b((CharSequence) organizationDomain).toString();
         GetOrganization.GetOrganizationParams params = new GetOrganization.GetOrganizationParams(domain);
         ((SignInOrganizationView<?>) this.getView()).showLoading("Validating domain ...");
 
-        final class OrganizationSuccessHandler extends j_2 implements h.x.c.b_2 {
+        final class OrganizationSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             OrganizationSuccessHandler() {
                 super(1);
             }
@@ -36,21 +36,21 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
             @Override
             public Object a(Object p1) {
                 this.handle((Organization) p1);
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             /**
              * Order on success: launch user sign-in, hide loading, then close this screen.
              */
             public final void handle(Organization it) {
-                i_2.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).navigateToSignIn(organizationMapper.map(it));
                 ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).hideLoading();
                 ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).closeView();
             }
         }
 
-        final class OrganizationErrorHandler extends j_2 implements h.x.c.b_2 {
+        final class OrganizationErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             OrganizationErrorHandler() {
                 super(1);
             }
@@ -58,7 +58,7 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
             @Override
             public Object a(Object p1) {
                 this.handle((Throwable) p1);
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -66,13 +66,13 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
              * again.
              */
             public final void handle(Throwable it) {
-                i_2.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).handleError(it);
                 ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).hideLoading();
             }
         }
 
-        f.b.w.b_2 disposable = SingleUseCaseExecuteKt.execute(this.selectOrganization, params, new OrganizationSuccessHandler(), new OrganizationErrorHandler());
+        io.reactivex.disposables.Disposable disposable = SingleUseCaseExecuteKt.execute(this.selectOrganization, params, new OrganizationSuccessHandler(), new OrganizationErrorHandler());
         this.disposables.c(disposable);
     }
 
@@ -96,6 +96,6 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
     public SignInOrganizationPresenter(GetOrganization selectOrganization) {
         this.selectOrganization = selectOrganization;
         this.organizationMapper = new OrganizationMapper();
-        this.disposables = new f.b.w.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 }

@@ -1,14 +1,14 @@
 package co.cyrevik.betterhroffice.app.features.pre;
 
-import h.r;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the login check. It only prints the stack trace, so the entry screen stays
  * without navigating.
  */
-final class LoggedInUserErrorHandler extends j_2 implements h.x.c.b_2 {
+final class LoggedInUserErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoggedInUserErrorHandler INSTANCE = new LoggedInUserErrorHandler();
 
     LoggedInUserErrorHandler() {
@@ -18,11 +18,11 @@ final class LoggedInUserErrorHandler extends j_2 implements h.x.c.b_2 {
     @Override
     public Object a(Object p1) {
         this.printError((Throwable) p1);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public final void printError(Throwable it) {
-        i_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         it.printStackTrace();
     }
 }

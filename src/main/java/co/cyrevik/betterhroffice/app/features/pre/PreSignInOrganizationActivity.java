@@ -9,8 +9,8 @@ import co.cyrevik.betterhroffice.app.features.user.SignInUserActivity;
 import co.cyrevik.betterhroffice.presentation.common.base.BaseActivity;
 import co.cyrevik.betterhroffice.util.LanguageUtils;
 
-import h.x.d.e_2;
-import h.x.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen with no layout of its own. It applies the stored language, then routes to home or
@@ -20,17 +20,17 @@ public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInO
     public static final Companion companion = new Companion(null);
 
     public void setPresenter(PreSignInOrganizationPresenter presenter) {
-        i_2.b(presenter, "presenter");
+        Intrinsics.checkParameterIsNotNull(presenter, "presenter");
         super.setPresenter(presenter);
     }
 
-    public c.a.a.m.a_2 analyticsTracker;
+    public app.fingerprint.device.FingerprintDevice analyticsTracker;
 
     public LanguageUtils languageUtils;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        e.c.a_2.a(this);
+        dagger.android.AndroidInjection.a(this);
         super.onCreate(savedInstanceState);
         // Both lookups start on every creation, including when the activity is recreated.
         this.presenter.loadSelectedLanguage();
@@ -39,8 +39,8 @@ public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInO
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        i_2.b(permissions, "permissions");
-        i_2.b(grantResults, "grantResults");
+        Intrinsics.checkParameterIsNotNull(permissions, "permissions");
+        Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         // A granted result for code 999 repeats the login check. A denial or an empty result
         // leaves the screen as it is.
         if (requestCode == 999 && grantResults.length > 0 && grantResults[0] == 0) {
@@ -65,20 +65,20 @@ public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInO
 
     @Override
     public void changeLanguage(String language) {
-        i_2.b(language, "language");
+        Intrinsics.checkParameterIsNotNull(language, "language");
         // languageUtils must be injected before this runs, or this path ends in an exception.
         LanguageUtils languageUtils = this.languageUtils;
         if (languageUtils != null) {
             languageUtils.setLanguage(language, this);
         } else {
-            i_2.c("languageUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("languageUtils");
             throw null;
         }
     }
 
     public static final class Companion {
         public final void start(Context context) {
-            i_2.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             Intent intent = new Intent(context, PreSignInOrganizationActivity.class);
             intent.addFlags(268468224);
             context.startActivity(intent);
@@ -87,7 +87,7 @@ public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInO
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,9 +6,9 @@ import co.cyrevik.betterhroffice.auth2.CheckLoggedIn;
 import co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase;
 import co.cyrevik.betterhroffice.presentation.common.base.BasePresenter;
 
-import h.r;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the first screen: home for a logged-in user, user sign-in otherwise. It also passes the
@@ -17,10 +17,10 @@ import h.x.d.j_2;
 public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignInOrganizationView<?>> {
     private final CheckLoggedIn getLoggedInUser;
     private final GetStringUseCase getSelectedLanguage;
-    private final f.b.w.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public final void checkLoggedInUser() {
-        final class LoggedInUserHandler extends j_2 implements h.x.c.b_2 {
+        final class LoggedInUserHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             LoggedInUserHandler() {
                 super(1);
             }
@@ -28,7 +28,7 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
             @Override
             public Object a(Object p1) {
                 this.handle(((Boolean) p1).booleanValue());
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -49,7 +49,7 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
     }
 
     public final void loadSelectedLanguage() {
-        final class SelectedLanguageHandler extends j_2 implements h.x.c.b_2 {
+        final class SelectedLanguageHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             SelectedLanguageHandler() {
                 super(1);
             }
@@ -57,14 +57,14 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
             @Override
             public Object a(Object p1) {
                 this.handle((String) p1);
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             /**
              * The stored language string goes to the view unchanged.
              */
             public final void handle(String it) {
-                i_2.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 ((PreSignInOrganizationView<?>) PreSignInOrganizationPresenter.this.getView()).changeLanguage(it);
             }
         }
@@ -81,11 +81,11 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
 
     public PreSignInOrganizationPresenter(CheckLoggedIn getLoggedInUser, GetStringUseCase getSelectedLanguage, FingerprintSensorUseCase setFingerprintSensorStatus) {
         super();
-        i_2.b(getLoggedInUser, "getLoggedInUser");
-        i_2.b(getSelectedLanguage, "getSelectedLanguage");
-        i_2.b(setFingerprintSensorStatus, "setFingerprintSensorStatus");
+        Intrinsics.checkParameterIsNotNull(getLoggedInUser, "getLoggedInUser");
+        Intrinsics.checkParameterIsNotNull(getSelectedLanguage, "getSelectedLanguage");
+        Intrinsics.checkParameterIsNotNull(setFingerprintSensorStatus, "setFingerprintSensorStatus");
         this.getLoggedInUser = getLoggedInUser;
         this.getSelectedLanguage = getSelectedLanguage;
-        this.disposables = new f.b.w.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 }

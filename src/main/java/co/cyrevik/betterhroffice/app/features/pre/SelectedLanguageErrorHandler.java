@@ -1,14 +1,14 @@
 package co.cyrevik.betterhroffice.app.features.pre;
 
-import h.r;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the language load. It only prints the stack trace, so the language stays
  * unchanged.
  */
-final class SelectedLanguageErrorHandler extends j_2 implements h.x.c.b_2 {
+final class SelectedLanguageErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelectedLanguageErrorHandler INSTANCE = new SelectedLanguageErrorHandler();
 
     SelectedLanguageErrorHandler() {
@@ -18,11 +18,11 @@ final class SelectedLanguageErrorHandler extends j_2 implements h.x.c.b_2 {
     @Override
     public Object a(Object p1) {
         this.printError((Throwable) p1);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public final void printError(Throwable it) {
-        i_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         it.printStackTrace();
     }
 }

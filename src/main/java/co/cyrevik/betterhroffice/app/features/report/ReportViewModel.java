@@ -11,10 +11,10 @@ import co.cyrevik.betterhroffice.ui.mapper.EmployeeMapper;
 import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
 import co.cyrevik.betterhroffice.usecase.employee.GetEmployees;
 
-import h.r;
-import h.t.g_2;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ public final class ReportViewModel extends ViewModel {
 
    public ReportViewModel(GetEmployees getAllEmployees) {
       super();
-      i_2.b(getAllEmployees, "getAllEmployees");
+      Intrinsics.checkParameterIsNotNull(getAllEmployees, "getAllEmployees");
       this.getAllEmployees = getAllEmployees;
       this.employeesData = new MutableLiveData();
       this.employeeMapper = new EmployeeMapper();
@@ -69,7 +69,7 @@ public final class ReportViewModel extends ViewModel {
       return (LiveData)this.employeesData;
    }
 
-   private final class OnEmployeesError extends j_2 implements h.x.c.b_2 {
+   private final class OnEmployeesError extends Lambda implements kotlin.jvm.functions.Function1 {
       OnEmployeesError() {
          super(1);
       }
@@ -77,7 +77,7 @@ public final class ReportViewModel extends ViewModel {
       @Override
       public Object a(Object error) {
          this.onError((Throwable) error);
-         return r.a;
+         return Unit.INSTANCE;
       }
 
       /**
@@ -85,13 +85,13 @@ public final class ReportViewModel extends ViewModel {
        * non-null, later getEmployees calls return the error and do not retry.
        */
       public final void onError(Throwable error) {
-         i_2.b(error, "it");
+         Intrinsics.checkParameterIsNotNull(error, "it");
          error.printStackTrace();
          ReportViewModel.access$getEmployeesData$p(ReportViewModel.this).a(new ViewState.ErrorState(error));
       }
    }
 
-   private final class OnEmployeesLoaded extends j_2 implements h.x.c.b_2 {
+   private final class OnEmployeesLoaded extends Lambda implements kotlin.jvm.functions.Function1 {
       OnEmployeesLoaded() {
          super(1);
       }
@@ -99,7 +99,7 @@ public final class ReportViewModel extends ViewModel {
       @Override
       public Object a(Object employees) {
          this.onLoaded((List) employees);
-         return r.a;
+         return Unit.INSTANCE;
       }
 
       /**
@@ -107,10 +107,10 @@ public final class ReportViewModel extends ViewModel {
        * ContentState, not an error.
        */
       public final void onLoaded(List<Employee> employees) {
-         i_2.b(employees, "it");
+         Intrinsics.checkParameterIsNotNull(employees, "it");
          MutableLiveData data = ReportViewModel.access$getEmployeesData$p(ReportViewModel.this);
          Iterable iterable = (Iterable)employees;
-         Collection uiModels = (Collection)(new ArrayList(g_2.a(iterable, 10)));
+         Collection uiModels = (Collection)(new ArrayList(CollectionsKt.a(iterable, 10)));
          Iterator iterator = iterable.iterator();
 
          while(iterator.hasNext()) {

@@ -2,15 +2,15 @@ package co.cyrevik.betterhroffice.app.features.report;
 
 import co.cyrevik.betterhroffice.usecase.employee.GetEmployees;
 
-import e.d.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ReportViewModel on every get, asking the provider for a GetEmployees each time.
  */
-public final class ReportViewModelFactory implements d_2<ReportViewModel> {
-  private final g.a.a_2<GetEmployees> getAllEmployeesProvider;
+public final class ReportViewModelFactory implements Factory<ReportViewModel> {
+  private final javax.inject.Provider<GetEmployees> getAllEmployeesProvider;
 
-  public ReportViewModelFactory(g.a.a_2<GetEmployees> getAllEmployeesProvider) {
+  public ReportViewModelFactory(javax.inject.Provider<GetEmployees> getAllEmployeesProvider) {
     this.getAllEmployeesProvider = getAllEmployeesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ReportViewModelFactory implements d_2<ReportViewModel> {
     return new ReportViewModel(getAllEmployeesProvider.get());
   }
 
-  public static ReportViewModelFactory create(g.a.a_2<GetEmployees> getAllEmployeesProvider) {
+  public static ReportViewModelFactory create(javax.inject.Provider<GetEmployees> getAllEmployeesProvider) {
     return new ReportViewModelFactory(getAllEmployeesProvider);
   }
 }

@@ -1,23 +1,23 @@
 package co.cyrevik.betterhroffice.app.features.settings;
 
-import h.r;
-import h.x.c.a_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success action for saving the language. There is nothing left to do, because currentLanguage is
  * already set.
  */
-final class EmptyAction extends j_2 implements a_2 {
+final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public final void invoke() {
     }
 
     @Override
-    public r a() {
+    public Unit a() {
         invoke();
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     EmptyAction() {

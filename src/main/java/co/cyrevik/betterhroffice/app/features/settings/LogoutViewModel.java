@@ -1,30 +1,30 @@
 package co.cyrevik.betterhroffice.app.features.settings;
 
-import androidx.lifecycle.o;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import co.cyrevik.betterhroffice.usecase.UseCaseExecuteKt;
 import co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase;
 
-import f.b.w.a_2;
-import h.r;
-import h.x.c.b_2;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes the logout outcome as true on success and false on failure.
  */
-public final class LogoutViewModel extends t {
-    private final a_2 disposables;
-    private final o<Boolean> logoutResult;
+public final class LogoutViewModel extends ViewModel {
+    private final CompositeDisposable disposables;
+    private final MutableLiveData<Boolean> logoutResult;
     private final ClearDatabaseUseCase logout;
 
     /**
      * Every call starts another logout before returning the holder, so calling it twice runs the
      * use case twice.
      */
-    public final o<Boolean> getLogoutResult() {
+    public final MutableLiveData<Boolean> getLogoutResult() {
         this.performLogout();
         return this.logoutResult;
     }
@@ -41,22 +41,22 @@ public final class LogoutViewModel extends t {
 
     public LogoutViewModel(ClearDatabaseUseCase logout) {
         super();
-        i_2.b(logout, "logout");
+        Intrinsics.checkParameterIsNotNull(logout, "logout");
         this.logout = logout;
-        this.logoutResult = new o();
-        this.disposables = new a_2();
+        this.logoutResult = new MutableLiveData();
+        this.disposables = new CompositeDisposable();
         this.logoutResult.b(false);
     }
 
-    private final class LogoutSuccess extends j_2 implements h.x.c.a_2 {
+    private final class LogoutSuccess extends Lambda implements kotlin.jvm.functions.Function0 {
         public void invoke() {
             logoutResult.a(Boolean.valueOf(true));
         }
 
         @Override
-        public r a() {
+        public Unit a() {
             invoke();
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         LogoutSuccess() {
@@ -67,9 +67,9 @@ public final class LogoutViewModel extends t {
     /**
      * Prints the error and then reports false to observers.
      */
-    private final class LogoutError extends j_2 implements b_2 {
+    private final class LogoutError extends Lambda implements Function1 {
         public final void onError(Throwable it) {
-            i_2.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             it.printStackTrace();
             logoutResult.a(Boolean.valueOf(false));
         }
@@ -77,7 +77,7 @@ public final class LogoutViewModel extends t {
         @Override
         public Object a(Object p1) {
             onError((Throwable)p1);
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         LogoutError() {

@@ -2,16 +2,16 @@ package co.cyrevik.betterhroffice.app.features.settings;
 
 import co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each call to get() builds a new LogoutViewModel using a use case fetched from the provider at
  * that moment.
  */
-public final class LogoutViewModelFactory implements e.d.d_2<LogoutViewModel> {
-    private final a_2<ClearDatabaseUseCase> logoutProvider;
+public final class LogoutViewModelFactory implements dagger.internal.Factory<LogoutViewModel> {
+    private final Provider<ClearDatabaseUseCase> logoutProvider;
 
-    public LogoutViewModelFactory(a_2<ClearDatabaseUseCase> logoutProvider) {
+    public LogoutViewModelFactory(Provider<ClearDatabaseUseCase> logoutProvider) {
         this.logoutProvider = logoutProvider;
     }
 
@@ -20,7 +20,7 @@ public final class LogoutViewModelFactory implements e.d.d_2<LogoutViewModel> {
         return new LogoutViewModel(this.logoutProvider.get());
     }
 
-    public static LogoutViewModelFactory create(a_2<ClearDatabaseUseCase> logoutProvider) {
+    public static LogoutViewModelFactory create(Provider<ClearDatabaseUseCase> logoutProvider) {
         return new LogoutViewModelFactory(logoutProvider);
     }
 }

@@ -1,26 +1,26 @@
 package co.cyrevik.betterhroffice.app.features.settings;
 
-import h.r;
-import h.x.c.b_2;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for saving the overtime flag. It only prints, so canApplyOT keeps its earlier
  * value.
  */
-final class OtClearErrorHandler extends j_2 implements b_2 {
+final class OtClearErrorHandler extends Lambda implements Function1 {
     public static final OtClearErrorHandler INSTANCE = new OtClearErrorHandler();
 
     public final void onError(Throwable it) {
-        i_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         it.printStackTrace();
     }
 
     @Override
     public Object a(Object p1) {
         onError((Throwable)p1);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     OtClearErrorHandler() {

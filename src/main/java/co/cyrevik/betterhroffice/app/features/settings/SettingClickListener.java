@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.cyrevik.betterhroffice.app.viewmodel.SettingsUIModel;
 
-import h.x.c.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures one model at construction. A tap passes that model's setting type, so a row showing
@@ -12,14 +12,14 @@ import h.x.c.b_2;
  */
 final class SettingClickListener implements View.OnClickListener {
      final SettingsUIModel settingsUIModel;
-     final b_2 settingType;
+     final Function1 settingType;
 
     @Override
     public final void onClick(View it) {
         this.settingType.a(this.settingsUIModel.getSettingType());
     }
 
-    SettingClickListener(SettingsUIModel model, SettingViewHolder holder, b_2 listener) {
+    SettingClickListener(SettingsUIModel model, SettingViewHolder holder, Function1 listener) {
         this.settingsUIModel = model;
         this.settingType = listener;
     }

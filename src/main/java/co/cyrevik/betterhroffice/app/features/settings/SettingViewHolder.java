@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.g.d.a_2;
+import androidx.core.content.ContextCompat;
 
 import co.cyrevik.betterhroffice.ViewIds;
 import co.cyrevik.betterhroffice.app.viewmodel.SettingsUIModel;
 
-import d.b.a.c_2;
-import d.b.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
-import h.r;
-import h.x.c.b_2;
-import h.x.d.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingViewHolder extends RecyclerView.d0 {
     private final TextView titleView;
@@ -26,16 +26,16 @@ public final class SettingViewHolder extends RecyclerView.d0 {
      * A new click listener is set on every bind, so a tap reports the item bound last, not the
      * first item this holder showed.
      */
-    public final void bind(SettingsUIModel settingsUIModel, b_2<? super SettingsUIModel.SettingType, r> settingType) {
-        i_2.b(settingsUIModel, "settingsUIModel");
-        i_2.b(settingType, "settingType");
+    public final void bind(SettingsUIModel settingsUIModel, Function1<? super SettingsUIModel.SettingType, Unit> settingType) {
+        Intrinsics.checkParameterIsNotNull(settingsUIModel, "settingsUIModel");
+        Intrinsics.checkParameterIsNotNull(settingType, "settingType");
         this.titleView.setText(settingsUIModel.getName());
         View view = this.a;
-        i_2.a(view, "itemView");
-        k_2 requestManager = c_2.e(view.getContext());
+        Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
+        RequestManager requestManager = Glide.e(view.getContext());
         view = this.a;
-        i_2.a(view, "itemView");
-        requestManager.d(a_2.c(view.getContext(), settingsUIModel.getDrawableRes())).a(this.iconView);
+        Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
+        requestManager.d(ContextCompat.c(view.getContext(), settingsUIModel.getDrawableRes())).a(this.iconView);
         this.a.setOnClickListener(new SettingClickListener(settingsUIModel, this, settingType));
     }
 
@@ -44,12 +44,12 @@ public final class SettingViewHolder extends RecyclerView.d0 {
      */
     public SettingViewHolder(View itemView) {
         super(itemView);
-        i_2.b(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         TextView textView = (TextView)itemView.findViewById(ViewIds.tv_settings_name);
-        i_2.a(textView, "itemView.tv_settings_name");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_settings_name");
         this.titleView = textView;
         ImageView imageView = (ImageView)itemView.findViewById(ViewIds.iv_settings_icon);
-        i_2.a(imageView, "itemView.iv_settings_icon");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "itemView.iv_settings_icon");
         this.iconView = imageView;
     }
 }

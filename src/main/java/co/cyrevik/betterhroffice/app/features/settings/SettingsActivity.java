@@ -19,7 +19,7 @@ import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity;
 import co.cyrevik.betterhroffice.base.ConcreteDialogFragment;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -30,7 +30,7 @@ import ysh.tablet.better.hr.R;
  * screen starts the home screen instead of doing the normal back navigation.
  */
 public final class SettingsActivity extends ConcreteDialogFragment {
-   public static final SettingsActivity.Companion companion = new SettingsActivity.Companion((h.x.d.e_2)null);
+   public static final SettingsActivity.Companion companion = new SettingsActivity.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    private HashMap _$_findViewCache;
    public SettingsViewModel settingsFragmentViewModel;
    public LogoutViewModel settingsViewModel;
@@ -39,7 +39,7 @@ public final class SettingsActivity extends ConcreteDialogFragment {
    private final void observeLogout() {
       LogoutViewModel viewModel = this.settingsViewModel;
       if (viewModel == null) {
-         i_2.c("settingsViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
       }
 
       // Only a true result opens the organization sign-in screen. Null or false is ignored. The
@@ -57,7 +57,7 @@ public final class SettingsActivity extends ConcreteDialogFragment {
 
    private final void setupToolbar() {
       this.a((Toolbar)this.findCachedViewById(ViewIds.toolbar));
-      androidx.appcompat.app.a_2 actionBar = this.q();
+      androidx.appcompat.app.ActionBar actionBar = this.q();
       if (actionBar != null) {
          actionBar.a((CharSequence)"Settings");
          actionBar.d(true);
@@ -72,19 +72,19 @@ public final class SettingsActivity extends ConcreteDialogFragment {
    private final void setupViewModels() {
       ViewModelFactory factory = this.viewModelFactory;
       if (factory == null) {
-         i_2.c("viewModelFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
       }
 
       ViewModel viewModel = ViewModelProviders.of(this, factory).get(LogoutViewModel.class);
-      i_2.a(viewModel, "ViewModelProviders.of(th…del::class.java\n        )");
+      Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…del::class.java\n        )");
       this.settingsViewModel = (LogoutViewModel)viewModel;
       factory = this.viewModelFactory;
       if (factory == null) {
-         i_2.c("viewModelFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
       }
 
       viewModel = ViewModelProviders.of(this, factory).get(SettingsViewModel.class);
-      i_2.a(viewModel, "ViewModelProviders.of(th…del::class.java\n        )");
+      Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…del::class.java\n        )");
       this.settingsFragmentViewModel = (SettingsViewModel)viewModel;
    }
 
@@ -111,18 +111,18 @@ public final class SettingsActivity extends ConcreteDialogFragment {
    public void onBackPressed() {
       SettingsViewModel viewModel = this.settingsFragmentViewModel;
       if (viewModel == null) {
-         i_2.c("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
       }
 
       // The starting language is read first so it can be compared with the current one below.
       String initialLanguage = viewModel.getInitialLanguage();
       viewModel = this.settingsFragmentViewModel;
       if (viewModel == null) {
-         i_2.c("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
       }
 
       // A changed language needs the home screen rebuilt
-      if (!i_2.a((Object)initialLanguage, (Object)viewModel.getCurrentLanguage())) {
+      if (!Intrinsics.areEqual((Object)initialLanguage, (Object)viewModel.getCurrentLanguage())) {
          HomeActivity.companion.start((Context)this);
       } else {
          super.onBackPressed();
@@ -141,14 +141,14 @@ public final class SettingsActivity extends ConcreteDialogFragment {
 
    @Override
    public boolean onCreateOptionsMenu(Menu menu) {
-      i_2.b(menu, "menu");
+      Intrinsics.checkParameterIsNotNull(menu, "menu");
       (new MenuInflater((Context)this)).inflate(R.menu.menu_settings, menu);
       return true;
    }
 
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
-      i_2.b(item, "item");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       // After home is handled, the logout check still runs. Since the ids differ, at most one
       // branch acts.
       if (item.getItemId() == android.R.id.home) {
@@ -168,12 +168,12 @@ public final class SettingsActivity extends ConcreteDialogFragment {
       private Companion() {
       }
 
-      public Companion(h.x.d.e_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
       public final void start(Context context) {
-         i_2.b(context, "context");
+         Intrinsics.checkParameterIsNotNull(context, "context");
          Intent intent = new Intent(context, SettingsActivity.class);
          context.startActivity(intent);
       }

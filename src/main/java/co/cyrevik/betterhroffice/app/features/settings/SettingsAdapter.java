@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.h_2.d_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.recyclerview.widget.ListAdapter;
 
 import co.cyrevik.betterhroffice.app.viewmodel.SettingsUIModel;
 
-import h.r;
-import h.x.c.b_2;
-import h.x.d.e_2;
-import h.x.d.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ysh.tablet.better.hr.R;
 
@@ -20,55 +20,55 @@ import ysh.tablet.better.hr.R;
  * Shows one row per SettingsUIModel and reports a tapped row by its setting type to the listener
  * given at construction.
  */
-public final class SettingsAdapter extends m_2<SettingsUIModel, SettingViewHolder> {
+public final class SettingsAdapter extends ListAdapter<SettingsUIModel, SettingViewHolder> {
     static {
         new Companion(null);
     }
 
     // Items are the same when their setting type matches; contents are compared by equality.
-    private static final d_2<SettingsUIModel> DIFF_CALLBACK = new d_2<SettingsUIModel>() {
+    private static final ItemCallback<SettingsUIModel> DIFF_CALLBACK = new ItemCallback<SettingsUIModel>() {
         @Override public boolean a(SettingsUIModel oldItem, 
                                    SettingsUIModel newItem) {
-            i_2.b(oldItem, "oldItem");
-            i_2.b(newItem, "newItem");
-            return i_2.a(oldItem, newItem);
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override public boolean b(SettingsUIModel oldItem, 
                                    SettingsUIModel newItem) {
-            i_2.b(oldItem, "oldItem");
-            i_2.b(newItem, "newItem");
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             return oldItem.getSettingType() == newItem.getSettingType();
         }
     };
 
-    private final b_2<SettingsUIModel.SettingType, r> settingTypeListener;
+    private final Function1<SettingsUIModel.SettingType, Unit> settingTypeListener;
 
     public SettingsAdapter(
-             b_2<? super SettingsUIModel.SettingType, r> settingType) {
+             Function1<? super SettingsUIModel.SettingType, Unit> settingType) {
         super(DIFF_CALLBACK);
-        i_2.b(settingType, "settingType");
+        Intrinsics.checkParameterIsNotNull(settingType, "settingType");
         // The listener is stored under its exact type. It is only ever called with a SettingType,
         // so the unchecked cast does not change what it receives.
-        this.settingTypeListener = (b_2<SettingsUIModel.SettingType, r>) settingType;
+        this.settingTypeListener = (Function1<SettingsUIModel.SettingType, Unit>) settingType;
     }
 
     @Override
     public SettingViewHolder b(ViewGroup parent, int viewType) {
-        i_2.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // The parent is passed so the row's layout parameters resolve against it, but with false
         // the row is not attached here.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_settings, parent, false);
-        i_2.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return new SettingViewHolder(view);
     }
 
     @Override
     public void b(SettingViewHolder holder, int position) {
-        i_2.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         SettingsUIModel item = c(position);
-        i_2.a(item, "getItem(position)");
+        Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
         // Every row gets the same listener, so taps on any row reach the single callback supplied
         // to the adapter.
         holder.bind(item, settingTypeListener);
@@ -78,7 +78,7 @@ public final class SettingsAdapter extends m_2<SettingsUIModel, SettingViewHolde
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -22,9 +22,9 @@ import co.cyrevik.betterhroffice.locationchooser.LocationViewModel;
 import co.cyrevik.betterhroffice.ui.state.Resource;
 import co.cyrevik.betterhroffice.utils.LanguageUtils;
 
-import h.r;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    private final List<SettingsUIModel> settingsItems;
    private final SettingsAdapter settingsAdapter;
    private SettingsViewModel settingsFragmentViewModel;
-   public c.a.a.m.a_2 fingerprintScanner;
+   public app.fingerprint.device.FingerprintDevice fingerprintScanner;
    public LanguageUtils languageUtils;
    public ViewModelFactory viewModelFactory2;
 
@@ -51,7 +51,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
     */
    public SettingsFragment() {
       this.settingsItems = (List)(new ArrayList());
-      final class OnSettingClicked extends j_2 implements h.x.c.b_2 {
+      final class OnSettingClicked extends Lambda implements kotlin.jvm.functions.Function1 {
          OnSettingClicked() {
             super(1);
          }
@@ -59,11 +59,11 @@ public final class SettingsFragment extends ChooseLocationFragment {
          @Override
          public Object a(Object settingType) {
             this.onSettingClicked((SettingsUIModel.SettingType) settingType);
-            return r.a;
+            return Unit.INSTANCE;
          }
 
          public final void onSettingClicked(SettingsUIModel.SettingType settingType) {
-            i_2.b(settingType, "settingType");
+            Intrinsics.checkParameterIsNotNull(settingType, "settingType");
             // Switches on the code from WhenMappings rather than on the raw ordinal, so reordering
             // the enum keeps each type on its action. A type with no mapping gets code 0 and does
             // nothing.
@@ -80,7 +80,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
                case 4:
                   RegisterEmployeeActivity.Companion registerCompanion = RegisterEmployeeActivity.companion;
                   Context context = SettingsFragment.this.o0();
-                  i_2.a(context, "requireContext()");
+                  Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                   registerCompanion.start(context);
                   break;
                case 5:
@@ -106,7 +106,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    public static final SettingsViewModel access$getSettingsFragmentViewModel$p(SettingsFragment fragment) {
       SettingsViewModel viewModel = fragment.settingsFragmentViewModel;
       if (viewModel == null) {
-         i_2.c("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
       }
 
       return viewModel;
@@ -135,31 +135,31 @@ public final class SettingsFragment extends ChooseLocationFragment {
       this.settingsItems.clear();
       List items = this.settingsItems;
       String label = this.a(R.string.label_sync_qr);
-      i_2.a(label, "getString(R.string.label_sync_qr)");
+      Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_qr)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
       items = this.settingsItems;
       label = this.a(R.string.label_sync_db);
-      i_2.a(label, "getString(R.string.label_sync_db)");
+      Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_db)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_DATABASE, R.drawable.ic_sync));
       items = this.settingsItems;
       label = this.a(R.string.label_sync_schedule);
-      i_2.a(label, "getString(R.string.label_sync_schedule)");
+      Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_schedule)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_SCHEDULES, R.drawable.ic_sync));
       items = this.settingsItems;
       label = this.a(R.string.label_register_employee);
-      i_2.a(label, "getString(R.string.label_register_employee)");
+      Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_register_employee)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.REGISTER_EMPLOYEE, R.drawable.ic_person));
       items = this.settingsItems;
       label = this.a(R.string.label_change_loc);
-      i_2.a(label, "getString(R.string.label_change_loc)");
+      Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_loc)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
       items = this.settingsItems;
       label = this.a(R.string.label_change_lan);
-      i_2.a(label, "getString(R.string.label_change_lan)");
+      Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_lan)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
       items = this.settingsItems;
       label = this.a(R.string.label_can_apply_ot);
-      i_2.a(label, "getString(R.string.label_can_apply_ot)");
+      Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_can_apply_ot)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CAN_APPLY_OT, R.drawable.ic_ot));
       this.settingsAdapter.setItems(this.settingsItems);
    }
@@ -172,23 +172,23 @@ public final class SettingsFragment extends ChooseLocationFragment {
       this.settingsItems.clear();
       List items = this.settingsItems;
       String label = this.a(R.string.label_sync_qr);
-      i_2.a(label, "getString(R.string.label_sync_qr)");
+      Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_qr)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
       items = this.settingsItems;
       label = this.a(R.string.label_change_loc);
-      i_2.a(label, "getString(R.string.label_change_loc)");
+      Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_loc)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
       items = this.settingsItems;
       label = this.a(R.string.label_change_lan);
-      i_2.a(label, "getString(R.string.label_change_lan)");
+      Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_lan)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
       this.settingsAdapter.setItems(this.settingsItems);
    }
 
    private final void loadSettings() {
-      c.a.a.m.a_2 scanner = this.fingerprintScanner;
+      app.fingerprint.device.FingerprintDevice scanner = this.fingerprintScanner;
       if (scanner == null) {
-         i_2.c("fingerprintScanner");
+         Intrinsics.throwUninitializedPropertyAccessException("fingerprintScanner");
       }
 
       // The full list is offered only when the scanner check passes
@@ -203,7 +203,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    private final void observeDatabaseSync() {
       SettingsViewModel viewModel = this.settingsFragmentViewModel;
       if (viewModel == null) {
-         i_2.c("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
       }
 
       viewModel.getSyncDatabaseState().observe(this, new Observer<Resource>() {
@@ -232,7 +232,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    private final void observeScheduleSync() {
       SettingsViewModel viewModel = this.settingsFragmentViewModel;
       if (viewModel == null) {
-         i_2.c("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
       }
 
       viewModel.getSyncSchedulesState().observe(this, new Observer<Resource>() {
@@ -259,7 +259,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    private final void observeSecretKeySync() {
       SettingsViewModel viewModel = this.settingsFragmentViewModel;
       if (viewModel == null) {
-         i_2.c("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
       }
 
       viewModel.getSyncSecretKeyState().observe(this, new Observer<Resource>() {
@@ -290,13 +290,13 @@ public final class SettingsFragment extends ChooseLocationFragment {
    private final void setLanguage(String language) {
       LanguageUtils utils = this.languageUtils;
       if (utils == null) {
-         i_2.c("languageUtils");
+         Intrinsics.throwUninitializedPropertyAccessException("languageUtils");
       }
 
       utils.setLocale(language, this.n0());
       SettingsViewModel viewModel = this.settingsFragmentViewModel;
       if (viewModel == null) {
-         i_2.c("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
       }
 
       viewModel.changeLanguage(language);
@@ -314,12 +314,12 @@ public final class SettingsFragment extends ChooseLocationFragment {
       AlertDialog.Builder builder = new AlertDialog.Builder(this.o0());
       SettingsViewModel viewModel = this.settingsFragmentViewModel;
       if (viewModel == null) {
-         i_2.c("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
       }
 
       // Index 0 is Myanmar ("mm") and index 1 is English. Any current language other than "mm"
       // preselects English.
-      int checkedItem = !i_2.a((Object)viewModel.getCurrentLanguage(), (Object)"mm") ? 1 : 0;
+      int checkedItem = !Intrinsics.areEqual((Object)viewModel.getCurrentLanguage(), (Object)"mm") ? 1 : 0;
       builder.b((CharSequence)"Choose Language");
       builder.setSingleChoiceItems(new String[]{"Myanmar", "English"}, checkedItem, new DialogInterface.OnClickListener() {
          @Override
@@ -345,7 +345,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
       AlertDialog.Builder builder = new AlertDialog.Builder(this.o0());
       SettingsViewModel viewModel = this.settingsFragmentViewModel;
       if (viewModel == null) {
-         i_2.c("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
       }
 
       // Index 1 is "Yes", matching the label order below.
@@ -379,31 +379,31 @@ public final class SettingsFragment extends ChooseLocationFragment {
 
    @Override
    public void a(Context context) {
-      e.c.g.a_2.b(this);
+      dagger.android.support.AndroidSupportInjection.b(this);
       super.a(context);
    }
 
    @Override
    public void a(View view, Bundle savedInstanceState) {
-      i_2.b(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       super.a(view, savedInstanceState);
-      b.j.a.e_2 activity = this.n0();
+      androidx.fragment.app.FragmentActivity activity = this.n0();
       ViewModelFactory factory = this.viewModelFactory2;
       if (factory == null) {
-         i_2.c("viewModelFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
       }
 
       // The settings view model uses the factory declared here. The location view model below uses
       // the base class factory with this fragment as owner.
       ViewModel viewModel = ViewModelProviders.of(activity, factory).get(SettingsViewModel.class);
-      i_2.a(viewModel, "ViewModelProviders.of(re…entViewModel::class.java)");
+      Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(re…entViewModel::class.java)");
       this.settingsFragmentViewModel = (SettingsViewModel)viewModel;
       ChooseLocationFragment baseFragment = (ChooseLocationFragment)this;
       viewModel = ViewModelProviders.of(baseFragment, baseFragment.getViewModelFactory()).get(LocationViewModel.class);
-      i_2.a(viewModel, "ViewModelProviders.of(th…ionViewModel::class.java)");
+      Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ionViewModel::class.java)");
       // Starts observing location saves before the success callback is registered.
       this.observeSaveLocation((LocationViewModel)viewModel);
-      final class OnLocationSaved extends j_2 implements h.x.c.b_2 {
+      final class OnLocationSaved extends Lambda implements kotlin.jvm.functions.Function1 {
          OnLocationSaved() {
             super(1);
          }
@@ -411,11 +411,11 @@ public final class SettingsFragment extends ChooseLocationFragment {
          @Override
          public Object a(Object location) {
             this.onLocationSaved((String) location);
-            return r.a;
+            return Unit.INSTANCE;
          }
 
          public final void onLocationSaved(String location) {
-            i_2.b(location, "it");
+            Intrinsics.checkParameterIsNotNull(location, "it");
             SettingsFragment fragment = SettingsFragment.this;
             fragment.showToast("Saving location success");
          }
@@ -468,7 +468,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    @Override
    protected void handleError(Throwable throwable) {
       // Shows the mapped message as a short toast.
-      i_2.b(throwable, "throwable");
+      Intrinsics.checkParameterIsNotNull(throwable, "throwable");
       Toast.makeText((Context)this.u(), (CharSequence)this.getErrorMessageFactory().create(throwable), 0).show();
    }
 

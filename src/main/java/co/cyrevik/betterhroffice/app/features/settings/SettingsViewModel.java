@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.app.features.settings;
 
-import androidx.lifecycle.o;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import co.cyrevik.betterhroffice.ui.state.Resource;
 import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
@@ -14,18 +14,18 @@ import co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase;
 import co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.database.SyncDatabase;
 
-import f.b.w.a_2;
-import h.r;
-import h.x.c.b_2;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the settings screen state: the overtime flag, the stored and chosen language, and one
  * state holder for each sync job.
  */
-public final class SettingsViewModel extends t {
-    private final a_2 disposables;
+public final class SettingsViewModel extends ViewModel {
+    private final CompositeDisposable disposables;
     /**
      * Stays false until getCanApplyOT delivers a value, and after that changes only when a save
      * succeeds.
@@ -44,9 +44,9 @@ public final class SettingsViewModel extends t {
     private final GetStringUseCase getSelectedLanguage;
     private final SetOvertimeUseCase saveCanApplyOT;
     private final GetFlagUseCase getCanApplyOT;
-    private final o<Resource> syncSecretKeyState;
-    private final o<Resource> syncSchedulesState;
-    private final o<Resource> syncDatabaseState;
+    private final MutableLiveData<Resource> syncSecretKeyState;
+    private final MutableLiveData<Resource> syncSchedulesState;
+    private final MutableLiveData<Resource> syncDatabaseState;
 
     public final boolean isCanApplyOT() {
         return this.canApplyOT;
@@ -59,7 +59,7 @@ public final class SettingsViewModel extends t {
     public final String getInitialLanguage() {
         String initialLanguage = this.initialLanguage;
         if (initialLanguage == null) {
-            i_2.c("initialLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("initialLanguage");
             throw null;
         }
         return initialLanguage;
@@ -68,21 +68,21 @@ public final class SettingsViewModel extends t {
     public final String getCurrentLanguage() {
         String currentLanguage = this.currentLanguage;
         if (currentLanguage == null) {
-            i_2.c("currentLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("currentLanguage");
             throw null;
         }
         return currentLanguage;
     }
 
-    public final o<Resource> getSyncSecretKeyState() {
+    public final MutableLiveData<Resource> getSyncSecretKeyState() {
         return this.syncSecretKeyState;
     }
 
-    public final o<Resource> getSyncSchedulesState() {
+    public final MutableLiveData<Resource> getSyncSchedulesState() {
         return this.syncSchedulesState;
     }
 
-    public final o<Resource> getSyncDatabaseState() {
+    public final MutableLiveData<Resource> getSyncDatabaseState() {
         return this.syncDatabaseState;
     }
 
@@ -113,7 +113,7 @@ public final class SettingsViewModel extends t {
     }
 
     public final void changeLanguage(String language) {
-        i_2.b(language, "language");
+        Intrinsics.checkParameterIsNotNull(language, "language");
         // This is set before the save runs and is not rolled back. A failed save is only printed,
         // so currentLanguage can differ from the stored language.
         this.currentLanguage = language;
@@ -136,13 +136,13 @@ public final class SettingsViewModel extends t {
 
     public SettingsViewModel(StoreSecretKeyUseCase syncSecretKey, SyncSchedulesUseCase syncSchedules, SyncDatabase syncDatabase, SetLanguageUseCase saveLanguage, GetStringUseCase getSelectedLanguage, SetOvertimeUseCase saveCanApplyOT, GetFlagUseCase getCanApplyOT) {
         super();
-        i_2.b(syncSecretKey, "syncSecretKey");
-        i_2.b(syncSchedules, "syncSchedules");
-        i_2.b(syncDatabase, "syncDatabase");
-        i_2.b(saveLanguage, "saveLanguage");
-        i_2.b(getSelectedLanguage, "getSelectedLanguage");
-        i_2.b(saveCanApplyOT, "saveCanApplyOT");
-        i_2.b(getCanApplyOT, "getCanApplyOT");
+        Intrinsics.checkParameterIsNotNull(syncSecretKey, "syncSecretKey");
+        Intrinsics.checkParameterIsNotNull(syncSchedules, "syncSchedules");
+        Intrinsics.checkParameterIsNotNull(syncDatabase, "syncDatabase");
+        Intrinsics.checkParameterIsNotNull(saveLanguage, "saveLanguage");
+        Intrinsics.checkParameterIsNotNull(getSelectedLanguage, "getSelectedLanguage");
+        Intrinsics.checkParameterIsNotNull(saveCanApplyOT, "saveCanApplyOT");
+        Intrinsics.checkParameterIsNotNull(getCanApplyOT, "getCanApplyOT");
         this.syncSecretKey = syncSecretKey;
         this.syncSchedules = syncSchedules;
         this.syncDatabase = syncDatabase;
@@ -150,10 +150,10 @@ public final class SettingsViewModel extends t {
         this.getSelectedLanguage = getSelectedLanguage;
         this.saveCanApplyOT = saveCanApplyOT;
         this.getCanApplyOT = getCanApplyOT;
-        this.disposables = new a_2();
-        this.syncSecretKeyState = new o();
-        this.syncSchedulesState = new o();
-        this.syncDatabaseState = new o();
+        this.disposables = new CompositeDisposable();
+        this.syncSecretKeyState = new MutableLiveData();
+        this.syncSchedulesState = new MutableLiveData();
+        this.syncDatabaseState = new MutableLiveData();
         // Both reads start at construction, so every new instance fetches the language and the
         // flag without a caller asking.
         this.observeSelectedLanguage();
@@ -163,7 +163,7 @@ public final class SettingsViewModel extends t {
     /**
      * The unboxing throws NullPointerException if a null value is delivered.
      */
-    private final class CanApplyOTCallback extends j_2 implements b_2 {
+    private final class CanApplyOTCallback extends Lambda implements Function1 {
         public final void onValue(boolean it) {
             canApplyOT = it;
         }
@@ -171,7 +171,7 @@ public final class SettingsViewModel extends t {
         @Override
         public Object a(Object p1) {
             onValue(((Boolean)p1).booleanValue());
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         CanApplyOTCallback() {
@@ -182,9 +182,9 @@ public final class SettingsViewModel extends t {
     /**
      * Sets both fields to the same value, which resets any language chosen earlier.
      */
-    private final class LanguageCallback extends j_2 implements b_2 {
+    private final class LanguageCallback extends Lambda implements Function1 {
         public final void onLanguage(String it) {
-            i_2.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             initialLanguage = it;
             currentLanguage = it;
         }
@@ -192,7 +192,7 @@ public final class SettingsViewModel extends t {
         @Override
         public Object a(Object p1) {
             onLanguage((String)p1);
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         LanguageCallback() {
@@ -204,13 +204,13 @@ public final class SettingsViewModel extends t {
      * Captures the requested value at call time, so each save applies the value it was started
      * with.
      */
-    private final class SaveCanApplyOTSuccess extends j_2 implements h.x.c.a_2 {
+    private final class SaveCanApplyOTSuccess extends Lambda implements kotlin.jvm.functions.Function0 {
         private final boolean canApplyOT;
 
         @Override
-        public r a() {
+        public Unit a() {
             invoke();
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke() {
@@ -228,16 +228,16 @@ public final class SettingsViewModel extends t {
      * Wraps the throwable in a Failure so observers get the cause. The other sync error callbacks
      * do the same for their own state.
      */
-    private final class SyncDatabaseError extends j_2 implements b_2 {
+    private final class SyncDatabaseError extends Lambda implements Function1 {
         public final void onError(Throwable it) {
-            i_2.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             getSyncDatabaseState().a(new Resource.Failure(it));
         }
 
         @Override
         public Object a(Object p1) {
             onError((Throwable)p1);
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         SyncDatabaseError() {
@@ -245,11 +245,11 @@ public final class SettingsViewModel extends t {
         }
     }
 
-    private final class SyncDatabaseSuccess extends j_2 implements h.x.c.a_2 {
+    private final class SyncDatabaseSuccess extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public r a() {
+        public Unit a() {
             invoke();
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke() {
@@ -261,16 +261,16 @@ public final class SettingsViewModel extends t {
         }
     }
 
-    private final class SyncSchedulesError extends j_2 implements b_2 {
+    private final class SyncSchedulesError extends Lambda implements Function1 {
         public final void onError(Throwable it) {
-            i_2.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             getSyncSchedulesState().a(new Resource.Failure(it));
         }
 
         @Override
         public Object a(Object p1) {
             onError((Throwable)p1);
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         SyncSchedulesError() {
@@ -278,11 +278,11 @@ public final class SettingsViewModel extends t {
         }
     }
 
-    private final class SyncSchedulesSuccess extends j_2 implements h.x.c.a_2 {
+    private final class SyncSchedulesSuccess extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public r a() {
+        public Unit a() {
             invoke();
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke() {
@@ -294,16 +294,16 @@ public final class SettingsViewModel extends t {
         }
     }
 
-    private final class SyncSecretKeyError extends j_2 implements b_2 {
+    private final class SyncSecretKeyError extends Lambda implements Function1 {
         public final void onError(Throwable it) {
-            i_2.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             getSyncSecretKeyState().a(new Resource.Failure(it));
         }
 
         @Override
         public Object a(Object p1) {
             onError((Throwable)p1);
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         SyncSecretKeyError() {
@@ -311,11 +311,11 @@ public final class SettingsViewModel extends t {
         }
     }
 
-    private final class SyncSecretKeySuccess extends j_2 implements h.x.c.a_2 {
+    private final class SyncSecretKeySuccess extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public r a() {
+        public Unit a() {
             invoke();
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke() {

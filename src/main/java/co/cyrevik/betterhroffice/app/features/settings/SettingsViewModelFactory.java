@@ -8,22 +8,22 @@ import co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase;
 import co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.database.SyncDatabase;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SettingsViewModel from seven providers. Each call to get() asks every provider again, and
  * each new view model starts its own language and flag reads.
  */
-public final class SettingsViewModelFactory implements e.d.d_2<SettingsViewModel> {
-    private final a_2<StoreSecretKeyUseCase> syncSecretKeyProvider;
-    private final a_2<SyncSchedulesUseCase> syncSchedulesProvider;
-    private final a_2<SyncDatabase> syncDatabaseProvider;
-    private final a_2<SetLanguageUseCase> saveLanguageProvider;
-    private final a_2<GetStringUseCase> getSelectedLanguageProvider;
-    private final a_2<SetOvertimeUseCase> saveCanApplyOTProvider;
-    private final a_2<GetFlagUseCase> getCanApplyOTProvider;
+public final class SettingsViewModelFactory implements dagger.internal.Factory<SettingsViewModel> {
+    private final Provider<StoreSecretKeyUseCase> syncSecretKeyProvider;
+    private final Provider<SyncSchedulesUseCase> syncSchedulesProvider;
+    private final Provider<SyncDatabase> syncDatabaseProvider;
+    private final Provider<SetLanguageUseCase> saveLanguageProvider;
+    private final Provider<GetStringUseCase> getSelectedLanguageProvider;
+    private final Provider<SetOvertimeUseCase> saveCanApplyOTProvider;
+    private final Provider<GetFlagUseCase> getCanApplyOTProvider;
 
-    public SettingsViewModelFactory(a_2<StoreSecretKeyUseCase> syncSecretKeyProvider, a_2<SyncSchedulesUseCase> syncSchedulesProvider, a_2<SyncDatabase> syncDatabaseProvider, a_2<SetLanguageUseCase> saveLanguageProvider, a_2<GetStringUseCase> getSelectedLanguageProvider, a_2<SetOvertimeUseCase> saveCanApplyOTProvider, a_2<GetFlagUseCase> getCanApplyOTProvider) {
+    public SettingsViewModelFactory(Provider<StoreSecretKeyUseCase> syncSecretKeyProvider, Provider<SyncSchedulesUseCase> syncSchedulesProvider, Provider<SyncDatabase> syncDatabaseProvider, Provider<SetLanguageUseCase> saveLanguageProvider, Provider<GetStringUseCase> getSelectedLanguageProvider, Provider<SetOvertimeUseCase> saveCanApplyOTProvider, Provider<GetFlagUseCase> getCanApplyOTProvider) {
         this.syncSecretKeyProvider = syncSecretKeyProvider;
         this.syncSchedulesProvider = syncSchedulesProvider;
         this.syncDatabaseProvider = syncDatabaseProvider;
@@ -45,7 +45,7 @@ public final class SettingsViewModelFactory implements e.d.d_2<SettingsViewModel
     /**
      * Static form of the constructor with the same parameter order.
      */
-    public static SettingsViewModelFactory create(a_2<StoreSecretKeyUseCase> syncSecretKeyProvider, a_2<SyncSchedulesUseCase> syncSchedulesProvider, a_2<SyncDatabase> syncDatabaseProvider, a_2<SetLanguageUseCase> saveLanguageProvider, a_2<GetStringUseCase> getSelectedLanguageProvider, a_2<SetOvertimeUseCase> saveCanApplyOTProvider, a_2<GetFlagUseCase> getCanApplyOTProvider) {
+    public static SettingsViewModelFactory create(Provider<StoreSecretKeyUseCase> syncSecretKeyProvider, Provider<SyncSchedulesUseCase> syncSchedulesProvider, Provider<SyncDatabase> syncDatabaseProvider, Provider<SetLanguageUseCase> saveLanguageProvider, Provider<GetStringUseCase> getSelectedLanguageProvider, Provider<SetOvertimeUseCase> saveCanApplyOTProvider, Provider<GetFlagUseCase> getCanApplyOTProvider) {
         return new SettingsViewModelFactory(syncSecretKeyProvider, syncSchedulesProvider, syncDatabaseProvider, saveLanguageProvider, getSelectedLanguageProvider, saveCanApplyOTProvider, getCanApplyOTProvider);
     }
 }

@@ -91,7 +91,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
         // A result without data is ignored.
         if(requestCode == accountKitRequestCode && data != null) {
 
-            val loginResult = data.getParcelableExtra<d.c.a.f_2>("account_kit_log_in_result")
+            val loginResult = data.getParcelableExtra<com.facebook.accountkit.AccountKitLoginResult>("account_kit_log_in_result")
 
             // An error is shown to the user. Otherwise only a result that passes the further
             // checks and carries an authorization code reaches the presenter; any other result is
@@ -107,7 +107,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        e.c.a_2.a(this)
+        dagger.android.AndroidInjection.a(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sign_in_user)
         // checkLocationViewModelFactory must be assigned before this line, or the lateinit access
@@ -136,7 +136,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
     private fun populateOrganization() {
         tv_organization_domain.text = "https://organization.example/api/"
         tv_organization_name.text = "Demo Organization"
-        d.b.a.c_2.a(this).a("").a(iv_organization_logo)
+        com.bumptech.glide.Glide.a(this).a("").a(iv_organization_logo)
     }
 
     private fun bindClickListeners() {
@@ -147,7 +147,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
 
     private fun startPhoneLoginIfNeeded() {
         // A tap starts the login screen only when this returns null; otherwise it does nothing.
-        if (d.c.a.b_2.f() == null) {
+        if (com.facebook.accountkit.AccountKit.f() == null) {
             startAccountKitLogin()
         }
     }
@@ -232,7 +232,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
     }
 
     private fun saveLocation(location: LocationUIModel) {
-        com.crashlytics.android.a_2.a("location", location.name)
+        com.crashlytics.android.Crashlytics.a("location", location.name)
         chooseLocationViewModel.saveLocation(location)
     }
 

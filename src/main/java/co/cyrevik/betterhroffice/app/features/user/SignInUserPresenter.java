@@ -22,7 +22,7 @@ import retrofit2.HttpException;
  * disposables.c() before super.stop().
  */
 public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> {
-    private final f.b.w.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final Login loginUser;
     private final VerifyAuthenticationCode loginWithPhoneNumber;
     private final ConfigBaseUrlUseCase getBackendUrl;
@@ -33,7 +33,7 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
         this.loginUser = loginUser;
         this.loginWithPhoneNumber = loginWithPhoneNumber;
         this.getBackendUrl = getBackendUrl;
-        this.disposables = new f.b.w.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
 

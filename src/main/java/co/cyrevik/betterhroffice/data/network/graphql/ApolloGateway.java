@@ -1,18 +1,18 @@
 package co.cyrevik.betterhroffice.data.network.graphql;
 
-import d.a.a.j.f_2;
-import d.a.a.j.g_2;
-import d.a.a.j.i_2;
-import d.a.a.j.j_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
 
-import f.b.k_2;
+import io.reactivex.Observable;
 
 /**
  * Both entry points wrap the call the same way; failures whose code is 401 come back as
  * SessionExpiredException.
  */
 public interface ApolloGateway {
-    <T extends g_2.a_2, V extends g_2.b_2> k_2<j_2<T>> query2(i_2<T, T, V> query);
+    <T extends Operation.Data, V extends Operation.Variables> Observable<Response<T>> query2(Query<T, T, V> query);
 
-    <T extends g_2.a_2, V extends g_2.b_2> k_2<j_2<T>> mutate2(f_2<T, T, V> mutation);
+    <T extends Operation.Data, V extends Operation.Variables> Observable<Response<T>> mutate2(Mutation<T, T, V> mutation);
 }

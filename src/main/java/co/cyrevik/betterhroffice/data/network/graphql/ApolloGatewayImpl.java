@@ -1,56 +1,56 @@
 package co.cyrevik.betterhroffice.data.network.graphql;
 
-import d.a.a.c_2;
-import d.a.a.e_2;
-import d.a.a.j.f_2;
-import d.a.a.j.g_2;
-import d.a.a.j.j_2;
+import com.apollographql.apollo.ApolloMutationCall;
+import com.apollographql.apollo.ApolloQueryCall;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
 
-import f.b.k_2;
+import io.reactivex.Observable;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApolloGatewayImpl implements ApolloGateway {
-    private final d.a.a.b_2 apolloClient;
+    private final com.apollographql.apollo.ApolloClient apolloClient;
 
-    public ApolloGatewayImpl(d.a.a.b_2 apolloClient) {
-        i_2.b(apolloClient, "apolloClient");
+    public ApolloGatewayImpl(com.apollographql.apollo.ApolloClient apolloClient) {
+        Intrinsics.checkParameterIsNotNull(apolloClient, "apolloClient");
         this.apolloClient = apolloClient;
     }
 
     @Override
-    public <T extends g_2.a_2, V extends g_2.b_2> k_2<j_2<T>> query2(d.a.a.j.i_2<T, T, V> query) {
-        i_2.b(query, "query");
+    public <T extends Operation.Data, V extends Operation.Variables> Observable<Response<T>> query2(com.apollographql.apollo.api.Query<T, T, V> query) {
+        Intrinsics.checkParameterIsNotNull(query, "query");
         // Failures go through QueryErrorMapper, so a failure with code 401 arrives as
         // SessionExpiredException and any other error arrives unchanged.
-        k_2 single = d.a.a.t.a_2.a(queryCall(query)).d(QueryErrorMapper.INSTANCE);
-        i_2.a(single, "Rx2Apollo.from(query(que…owable)\n                }");
+        Observable single = com.apollographql.apollo.rx2.Rx2Apollo.a(queryCall(query)).d(QueryErrorMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(single, "Rx2Apollo.from(query(que…owable)\n                }");
         return single;
     }
 
     @Override
-    public <T extends g_2.a_2, V extends g_2.b_2> k_2<j_2<T>> mutate2(f_2<T, T, V> mutation) {
-        i_2.b(mutation, "mutation");
+    public <T extends Operation.Data, V extends Operation.Variables> Observable<Response<T>> mutate2(Mutation<T, T, V> mutation) {
+        Intrinsics.checkParameterIsNotNull(mutation, "mutation");
         // This uses the same mapping as query2 but through MutationErrorMapper, so the two stay
         // separate if they need to diverge.
-        k_2 single = d.a.a.t.a_2.a(mutateCall(mutation)).d(MutationErrorMapper.INSTANCE);
-        i_2.a(single, "Rx2Apollo.from(mutate(mu…owable)\n                }");
+        Observable single = com.apollographql.apollo.rx2.Rx2Apollo.a(mutateCall(mutation)).d(MutationErrorMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(single, "Rx2Apollo.from(mutate(mu…owable)\n                }");
         return single;
     }
 
-    public final <T extends g_2.a_2, V extends g_2.b_2> e_2<T> queryCall(d.a.a.j.i_2<T, T, V> query) {
-        i_2.b(query, "query");
+    public final <T extends Operation.Data, V extends Operation.Variables> ApolloQueryCall<T> queryCall(com.apollographql.apollo.api.Query<T, T, V> query) {
+        Intrinsics.checkParameterIsNotNull(query, "query");
         // Only queries set a fetcher on the call; mutateCall hands back the client's call as it
         // is.
-        e_2 watcher = apolloClient.a(query).a(d.a.a.n.a_2.c);
-        i_2.a(watcher, "apolloClient.query(query…seFetchers.NETWORK_FIRST)");
+        ApolloQueryCall watcher = apolloClient.a(query).a(com.apollographql.apollo.fetcher.ApolloResponseFetchers.c);
+        Intrinsics.checkExpressionValueIsNotNull(watcher, "apolloClient.query(query…seFetchers.NETWORK_FIRST)");
         return watcher;
     }
 
-    public final <T extends g_2.a_2, V extends g_2.b_2> c_2<T> mutateCall(f_2<T, T, V> mutation) {
-        i_2.b(mutation, "mutation");
-        c_2 call = apolloClient.a(mutation);
-        i_2.a(call, "apolloClient.mutate(mutation)");
+    public final <T extends Operation.Data, V extends Operation.Variables> ApolloMutationCall<T> mutateCall(Mutation<T, T, V> mutation) {
+        Intrinsics.checkParameterIsNotNull(mutation, "mutation");
+        ApolloMutationCall call = apolloClient.a(mutation);
+        Intrinsics.checkExpressionValueIsNotNull(call, "apolloClient.mutate(mutation)");
         return call;
     }
 }

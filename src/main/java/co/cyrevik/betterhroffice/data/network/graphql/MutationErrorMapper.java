@@ -2,29 +2,29 @@ package co.cyrevik.betterhroffice.data.network.graphql;
 
 import co.cyrevik.betterhroffice.repository.error.SessionExpiredException;
 
-import d.a.a.j.j_2;
-import d.a.a.m.c_2;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloHttpException;
 
-import f.b.k_2;
-import f.b.n_2;
-import f.b.y.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unchecked")
-final class MutationErrorMapper<T, R> implements g_2<Throwable, n_2<? extends j_2<T>>> {
+final class MutationErrorMapper<T, R> implements Function<Throwable, ObservableSource<? extends Response<T>>> {
     public static final MutationErrorMapper INSTANCE = new MutationErrorMapper();
 
     @Override
-    public final k_2<j_2<T>> a(Throwable throwable) {
-        i_2.b(throwable, "throwable");
-        // Only a c_2 with code 401 is replaced, and the original error is dropped. Every other
+    public final Observable<Response<T>> a(Throwable throwable) {
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
+        // Only a ApolloHttpException with code 401 is replaced, and the original error is dropped. Every other
         // throwable is re-emitted unchanged.
-        if (throwable instanceof c_2) {
-            return ((c_2) throwable).a() == 401 ?
-                    k_2.a(new SessionExpiredException()) :
-                    k_2.a(throwable);
+        if (throwable instanceof ApolloHttpException) {
+            return ((ApolloHttpException) throwable).a() == 401 ?
+                    Observable.a(new SessionExpiredException()) :
+                    Observable.a(throwable);
         }
-        return k_2.a(throwable);
+        return Observable.a(throwable);
     }
 }

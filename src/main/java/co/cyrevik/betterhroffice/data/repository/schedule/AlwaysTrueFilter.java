@@ -2,13 +2,13 @@ package co.cyrevik.betterhroffice.data.repository.schedule;
 
 import co.cyrevik.betterhroffice.domain.models.Schedule;
 
-import f.b.y.g_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 /** Maps any fetched schedule list to a successful sync result. */
 final class AlwaysTrueFilter<T, R>
-        implements g_2<T, R> {
+        implements Function<T, R> {
 
     public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter<>();
 

@@ -1,10 +1,10 @@
 package co.cyrevik.betterhroffice.data.repository.schedule;
 
-import f.b.y.g_2;
+import io.reactivex.functions.Function;
 
 /** Prints the error and reports the sync as failed. */
 final class ErrorLogFunction<T, R>
-        implements g_2 {
+        implements Function {
 
     public static final ErrorLogFunction INSTANCE = new ErrorLogFunction<>();
 

@@ -3,10 +3,10 @@ package co.cyrevik.betterhroffice.data.repository.schedule;
 import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.data.repository.synctime.SyncTimeDataSource;
 
-import f.b.r;
+import io.reactivex.Single;
 
-import l.b.a.e_2;
-import l.b.a.t.b_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.temporal.ChronoUnit;
 
 public final class ScheduleSyncRepository implements ScheduleSyncSource {
 
@@ -22,13 +22,13 @@ public final class ScheduleSyncRepository implements ScheduleSyncSource {
 
     /** syncSchedules - Sync schedules from the Api Server */
     @Override
-    public r<Boolean> syncSchedules() {
+    public Single<Boolean> syncSchedules() {
         // The stored schedule sync time is the first argument to fetchSchedules; it reads 0 when
         // nothing is stored yet.
         long startSyncTime = syncTimeDataSource.getSchedulesSyncTime();
-        e_2 today  = e_2.d();
+        Instant today  = Instant.d();
         // Tomorrow is today plus one day; both dates go after the sync time.
-        e_2 tomorrow  = today.b(1L, b_2.DAYS);
+        Instant tomorrow  = today.b(1L, ChronoUnit.DAYS);
 
         // Fetched schedules are saved, AlwaysTrueFilter turns the list into true, and
         // ErrorLogFunction turns an error into false.

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.data.repository.schedule;
 
-import f.b.r;
+import io.reactivex.Single;
 
 /**
  * Per ScheduleSyncRepository, a finished sync emits true and a failed one emits false.
@@ -8,5 +8,5 @@ import f.b.r;
 public interface ScheduleSyncSource {
 
     /** syncSchedules - Sync schedules from the Api Server */
-    r<Boolean> syncSchedules();
+    Single<Boolean> syncSchedules();
 }

@@ -3,10 +3,10 @@ package co.cyrevik.betterhroffice.data.repository.synctime;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h.x.c.a_2;
-import h.x.d.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class SharedPreferencesProvider extends j_2<SharedPreferences> implements a_2<SharedPreferences> {
+final class SharedPreferencesProvider extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     final Context context;
 
     SharedPreferencesProvider(Context context) {

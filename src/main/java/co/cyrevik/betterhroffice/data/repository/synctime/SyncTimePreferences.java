@@ -3,36 +3,36 @@ package co.cyrevik.betterhroffice.data.repository.synctime;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h.e_2;
-import h.f_2;
-import h.x.d.l_2;
-import h.x.d.o;
-import h.z.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Sync times live in the pref-sync-time shared preferences, which are opened only on first use.
  */
 public final class SyncTimePreferences implements SyncTimeDataSource {
-    private final e_2 prefLazy;
+    private final Lazy prefLazy;
 
-    static final g_2[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
 
     // Property metadata for the lazily created preferences.
     static {
-        l_2 prefProperty = new l_2(o.a(SyncTimePreferences.class), "pref", "getPref()Landroid/content/SharedPreferences;");
-        o.a(prefProperty);
-        delegatedProperties = new g_2[]{prefProperty};
+        PropertyReference1Impl prefProperty = new PropertyReference1Impl(Reflection.a(SyncTimePreferences.class), "pref", "getPref()Landroid/content/SharedPreferences;");
+        Reflection.a(prefProperty);
+        delegatedProperties = new KProperty[]{prefProperty};
         new Companion(null);
     }
 
     private final SharedPreferences getPref() {
-        e_2 lazy = this.prefLazy;
-        g_2 property = delegatedProperties[0];
+        Lazy lazy = this.prefLazy;
+        KProperty property = delegatedProperties[0];
         return (SharedPreferences) lazy.getValue();
     }
 
     public SyncTimePreferences(Context context) {
-        this.prefLazy = f_2.a(new SharedPreferencesProvider(context));
+        this.prefLazy = LazyKt.a(new SharedPreferencesProvider(context));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class SyncTimePreferences implements SyncTimeDataSource {
         private Companion() {
         }
 
-        public Companion(h.x.d.e_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

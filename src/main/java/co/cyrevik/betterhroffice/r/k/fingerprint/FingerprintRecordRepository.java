@@ -4,8 +4,8 @@ import app.attendance.entity.FingerPrintEntity;
 import app.attendance.entity.FingerPrintEntityTable;
 import app.repository.EntityRepository;
 
-import d.h.a.a.g.e.p;
-import d.h.a.a.g.e.q;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class FingerprintRecordRepository implements EntityRepository {
     @Override
     public List<FingerPrintEntity> findAll() {
         // Reads every stored fingerprint row, with no employee filter.
-        return q.a(new d.h.a.a.g.e.v.a_2[0]).a(FingerPrintEntity.class).g();
+        return SQLite.a(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]).a(FingerPrintEntity.class).g();
     }
 
     /**
@@ -43,9 +43,9 @@ public final class FingerprintRecordRepository implements EntityRepository {
     public List<FingerPrintEntity> findWhere(String employeeID) {
         // Filters on the employee id column, so an employee with several enrolled fingerprints
         // yields several rows.
-        return q.a(new d.h.a.a.g.e.v.a_2[0])
+        return SQLite.a(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
                 .a(FingerPrintEntity.class)
-                .a(new p[]{FingerPrintEntityTable.employeeIdProp.a(employeeID)})
+                .a(new SQLOperator[]{FingerPrintEntityTable.employeeIdProp.a(employeeID)})
                 .g();
     }
 
@@ -68,8 +68,8 @@ public final class FingerprintRecordRepository implements EntityRepository {
     public void deleteByKey(String employeeID) {
         // Matches on employee id, so every fingerprint of that employee is removed in one call,
         // not a single record.
-        q.a(FingerPrintEntity.class)
-                .a(new p[]{FingerPrintEntityTable.employeeIdProp.a(employeeID)})
+        SQLite.a(FingerPrintEntity.class)
+                .a(new SQLOperator[]{FingerPrintEntityTable.employeeIdProp.a(employeeID)})
                 .c();
     }
 
@@ -84,9 +84,9 @@ public final class FingerprintRecordRepository implements EntityRepository {
         // The lookup goes by fingerprint id, not employee id; the cast expects a FingerPrintEntity
         // or null back.
         FingerPrintEntity fingerPrint =
-                (FingerPrintEntity) q.a(new d.h.a.a.g.e.v.a_2[0])
+                (FingerPrintEntity) SQLite.a(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
                         .a(FingerPrintEntity.class)
-                        .a(new p[]{FingerPrintEntityTable.fingerPrintIdProp.a(fingerprintId)})
+                        .a(new SQLOperator[]{FingerPrintEntityTable.fingerPrintIdProp.a(fingerprintId)})
                         .l();
 
         // A missing record gives null instead of throwing, so callers must check the label before

@@ -1,14 +1,14 @@
 package co.cyrevik.betterhroffice.repository.db.transaction;
 
-import d.h.a.a.h.k.i_2;
-import d.h.a.a.h.k.m.c_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores the databaseWrapper it receives, so run must reach the database on its own.
  */
-final class TransactionCallback implements c_2 {
+final class TransactionCallback implements ITransaction {
     final Function0 run;
 
     TransactionCallback(Function0 run) {
@@ -16,7 +16,7 @@ final class TransactionCallback implements c_2 {
     }
 
     @Override
-    public final void a(i_2 databaseWrapper) {
+    public final void a(DatabaseWrapper databaseWrapper) {
         this.run.invoke();
     }
 }

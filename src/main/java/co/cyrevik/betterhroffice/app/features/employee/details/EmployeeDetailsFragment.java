@@ -20,9 +20,9 @@ import co.cyrevik.betterhroffice.util.ViewExtensionsKt;
 import co.cyrevik.betterhroffice.base.BaseSheetFragment;
 import co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog;
 
-import d.b.a.c_2;
+import com.bumptech.glide.Glide;
 
-import h.x.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * on this fragment.
  */
 public final class EmployeeDetailsFragment extends BaseSheetFragment {
-    public static final EmployeeDetailsFragment.Companion Companion = new EmployeeDetailsFragment.Companion((h.x.d.e_2) null);
+    public static final EmployeeDetailsFragment.Companion Companion = new EmployeeDetailsFragment.Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     private FingerprintRegisterDialog fpDialogFragment;
     private RegisterEmployeeViewModel registerEmployeeViewModel;
     private HashMap viewCache;
@@ -105,23 +105,23 @@ public final class EmployeeDetailsFragment extends BaseSheetFragment {
      */
     private final void bindEmployee(EmployeeUIModel employee) {
         Group group = (Group) this.findCachedViewById(ViewIds.group_fingerprint);
-        i_2.a(group, "group_fingerprint");
+        Intrinsics.checkExpressionValueIsNotNull(group, "group_fingerprint");
         ViewExtensionsKt.makeVisible(group);
         TextView textView = (TextView) this.findCachedViewById(ViewIds.tv_sync_instruction);
-        i_2.a(textView, "tv_sync_instruction");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_sync_instruction");
         ViewExtensionsKt.makeGone(textView);
         this.selectedEmployee = employee;
         textView = (TextView) this.findCachedViewById(ViewIds.tvName);
-        i_2.a(textView, "tvName");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvName");
         textView.setText(employee.getName());
         textView = (TextView) this.findCachedViewById(ViewIds.tvDepartment);
-        i_2.a(textView, "tvDepartment");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvDepartment");
         textView.setText(employee.getDepartment());
         textView = (TextView) this.findCachedViewById(ViewIds.tvPosition);
-        i_2.a(textView, "tvPosition");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvPosition");
         textView.setText(employee.getPosition());
         textView = (TextView) this.findCachedViewById(ViewIds.tvEmail);
-        i_2.a(textView, "tvEmail");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvEmail");
         textView.setText(employee.getWorkEmail());
     }
 
@@ -132,24 +132,24 @@ public final class EmployeeDetailsFragment extends BaseSheetFragment {
      */
     private final void bindFingerprints(List<FingerprintUIModel> fingerprints) {
         TextView textView = (TextView) this.findCachedViewById(ViewIds.tvFingerprintCount);
-        i_2.a(textView, "tvFingerprintCount");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvFingerprintCount");
         textView.setText(String.valueOf(fingerprints.size()));
 
         if (fingerprints.size() > 0) {
-            c_2.a(this)
+            Glide.a(this)
                     .a(Integer.valueOf(ysh.tablet.better.hr.R.drawable.ic_fp3))
                     .a((ImageView) EmployeeDetailsFragment.this
                             .findCachedViewById(ViewIds.iv_fingerprint));
             textView = (TextView) this.findCachedViewById(ViewIds.tv_fingerprint_status);
-            i_2.a(textView, "tv_fingerprint_status");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_fingerprint_status");
             textView.setText("Fingerprint Registered");
         } else {
-            c_2.a(this)
+            Glide.a(this)
                     .a(Integer.valueOf(ysh.tablet.better.hr.R.drawable.ic_fp0))
                     .a((ImageView) EmployeeDetailsFragment.this
                             .findCachedViewById(ViewIds.iv_fingerprint));
             textView = (TextView) this.findCachedViewById(ViewIds.tv_fingerprint_status);
-            i_2.a(textView, "tv_fingerprint_status");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_fingerprint_status");
             textView.setText("Please Register");
         }
     }
@@ -169,7 +169,7 @@ public final class EmployeeDetailsFragment extends BaseSheetFragment {
                         }
                     });
         } else {
-            i_2.c("registerEmployeeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("registerEmployeeViewModel");
             throw null;
         }
     }
@@ -187,7 +187,7 @@ public final class EmployeeDetailsFragment extends BaseSheetFragment {
                         }
                     });
         } else {
-            i_2.c("registerEmployeeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("registerEmployeeViewModel");
             throw null;
         }
     }
@@ -206,23 +206,23 @@ public final class EmployeeDetailsFragment extends BaseSheetFragment {
         final EmployeeUIModel employee = this.selectedEmployee;
         if (employee != null) {
             this.fpDialogFragment = FingerprintRegisterDialog.Companion.newInstance(employee.getId());
-            final b.j.a.c_2 dialog = this.fpDialogFragment;
+            final androidx.fragment.app.DialogFragment dialog = this.fpDialogFragment;
             if (dialog == null) {
-                i_2.c("fpDialogFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("fpDialogFragment");
                 throw null;
             }
             dialog.j(false);
-            final b.j.a.c_2 shownDialog = this.fpDialogFragment;
+            final androidx.fragment.app.DialogFragment shownDialog = this.fpDialogFragment;
             if (shownDialog == null) {
-                i_2.c("fpDialogFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("fpDialogFragment");
                 throw null;
             }
-            b.j.a.e_2 activity = this.n0();
-            i_2.a(activity, "requireActivity()");
+            androidx.fragment.app.FragmentActivity activity = this.n0();
+            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             shownDialog.a(activity.l(), "");
             final FingerprintRegisterDialog listenedDialog = this.fpDialogFragment;
             if (listenedDialog == null) {
-                i_2.c("fpDialogFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("fpDialogFragment");
                 throw null;
             }
             listenedDialog
@@ -242,14 +242,14 @@ public final class EmployeeDetailsFragment extends BaseSheetFragment {
      * host's view model holds.
      */
     private final void setupViewModel() {
-        final b.j.a.e_2 activity = this.n0();
+        final androidx.fragment.app.FragmentActivity activity = this.n0();
         final ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
             final ViewModel viewModel = ViewModelProviders.of(activity, factory).get(RegisterEmployeeViewModel.class);
-            i_2.a(viewModel, "ViewModelProviders.of(re\u2026del::class.java\n        )");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(re\u2026del::class.java\n        )");
             this.registerEmployeeViewModel = (RegisterEmployeeViewModel) viewModel;
         } else {
-            i_2.c("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
@@ -262,14 +262,14 @@ public final class EmployeeDetailsFragment extends BaseSheetFragment {
         if (viewModel != null) {
             return viewModel;
         } else {
-            i_2.c("registerEmployeeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("registerEmployeeViewModel");
             throw null;
         }
     }
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        i_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         super.a(view, savedInstanceState);
         ((CardView) this.findCachedViewById(ViewIds.fingerprintView))
@@ -299,7 +299,7 @@ public final class EmployeeDetailsFragment extends BaseSheetFragment {
         private Companion() {
         }
 
-        public Companion(h.x.d.e_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import co.cyrevik.betterhroffice.ViewIds;
 import co.cyrevik.betterhroffice.app.viewmodel.EmployeeUIModel;
 
-import h.r;
-import h.x.d.e_2;
-import h.x.d.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ysh.tablet.better.hr.R;
 
@@ -24,59 +24,59 @@ import ysh.tablet.better.hr.R;
  * given at construction.
  */
 public final class EmployeeAdapter
-	extends m_2<EmployeeUIModel, EmployeeAdapter.EmployeeViewHolder>
+	extends ListAdapter<EmployeeUIModel, EmployeeAdapter.EmployeeViewHolder>
 {
 
-	public EmployeeAdapter(h.x.c.b_2< ? super EmployeeUIModel, r> callback) {
+	public EmployeeAdapter(kotlin.jvm.functions.Function1< ? super EmployeeUIModel, Unit> callback) {
 		super(DIFF_CALLBACK);
-		i_2.b(callback, "callback");
+		Intrinsics.checkParameterIsNotNull(callback, "callback");
 		// The wider ? super callback is stored under the exact type, which holds because it is
 		// only ever called with an EmployeeUIModel.
-		this.onItemClick = (h.x.c.b_2<EmployeeUIModel, r>) callback;
+		this.onItemClick = (kotlin.jvm.functions.Function1<EmployeeUIModel, Unit>) callback;
 	}
 
 	@Override
 	public void b(EmployeeViewHolder holder, int position) {
-		i_2.b(holder, "holder");
+		Intrinsics.checkParameterIsNotNull(holder, "holder");
 		EmployeeUIModel employee = c(position);
-		i_2.a((Object)employee, "getItem(position)");
+		Intrinsics.checkExpressionValueIsNotNull((Object)employee, "getItem(position)");
 		holder.bind(employee, this.onItemClick);
 	}
 
 	@Override
 	public EmployeeViewHolder b(ViewGroup parent, int viewType) {
-		i_2.b(parent, "parent");
+		Intrinsics.checkParameterIsNotNull(parent, "parent");
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		// Passing the parent with false takes its layout params without attaching; RecyclerView
 		// attaches the row itself.
 		View view = inflater.inflate(R.layout.item_employee, parent, false);
-		i_2.a(view, "itemView");
+		Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
 		return new EmployeeViewHolder(view);
 	}
 
-	private final h.x.c.b_2<EmployeeUIModel, r> onItemClick;
+	private final kotlin.jvm.functions.Function1<EmployeeUIModel, Unit> onItemClick;
 
 	static {
 		new EmployeeAdapterCompanion(null);
 	}
 
 	/**
-	 * Method a passes both whole items to i_2.a, while method b passes only their getId() values.
+	 * Method a passes both whole items to Intrinsics.a, while method b passes only their getId() values.
 	 * Two items with equal ids therefore match in b even when other fields differ.
 	 */
-	private static final h_2.d_2<EmployeeUIModel> DIFF_CALLBACK = new h_2.d_2<EmployeeUIModel>() {
+	private static final DiffUtil.ItemCallback<EmployeeUIModel> DIFF_CALLBACK = new DiffUtil.ItemCallback<EmployeeUIModel>() {
 		@Override
 		public boolean a(EmployeeUIModel oldItem, EmployeeUIModel newItem) {
-			i_2.b(oldItem, "oldItem");
-			i_2.b(newItem, "newItem");
-			return i_2.a(oldItem, newItem);
+			Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+			Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+			return Intrinsics.areEqual(oldItem, newItem);
 		}
 
 		@Override
 		public boolean b(EmployeeUIModel oldItem, EmployeeUIModel newItem) {
-			i_2.b(oldItem, "oldItem");
-			i_2.b(newItem, "newItem");
-			return i_2.a((Object) oldItem.getId(), (Object) newItem.getId());
+			Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+			Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+			return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
 		}
 
 	};
@@ -94,27 +94,27 @@ public final class EmployeeAdapter
 		 */
 		public EmployeeViewHolder(View itemView) {
 			super(itemView);
-			i_2.b(itemView, "itemView");
+			Intrinsics.checkParameterIsNotNull(itemView, "itemView");
 			this.nameView = (AppCompatTextView)itemView.findViewById(ViewIds.tvName);
 			this.departmentView = (TextView)itemView.findViewById(ViewIds.tvDepartment);
 			this.positionView = (TextView)itemView.findViewById(ViewIds.tvPosition);
 			this.emailView = (TextView)itemView.findViewById(ViewIds.tvEmail);
 		}
 
-		public final void bind(EmployeeUIModel employee, h.x.c.b_2< ? super EmployeeUIModel, r> callback) {
-			i_2.b(employee, "employee");
-			i_2.b(callback, "callback");
+		public final void bind(EmployeeUIModel employee, kotlin.jvm.functions.Function1< ? super EmployeeUIModel, Unit> callback) {
+			Intrinsics.checkParameterIsNotNull(employee, "employee");
+			Intrinsics.checkParameterIsNotNull(callback, "callback");
 			TextView textView = this.nameView;
-			i_2.a(textView, "tvName");
+			Intrinsics.checkExpressionValueIsNotNull(textView, "tvName");
 			textView.setText(employee.getName());
 			textView = this.departmentView;
-			i_2.a(textView, "tvDepartment");
+			Intrinsics.checkExpressionValueIsNotNull(textView, "tvDepartment");
 			textView.setText(employee.getDepartment());
 			textView = this.positionView;
-			i_2.a(textView, "tvPosition");
+			Intrinsics.checkExpressionValueIsNotNull(textView, "tvPosition");
 			textView.setText(employee.getPosition());
 			textView = this.emailView;
-			i_2.a(textView, "tvEmail");
+			Intrinsics.checkExpressionValueIsNotNull(textView, "tvEmail");
 			textView.setText(employee.getWorkEmail());
 			// A new listener is set on every bind and captures this employee, so a recycled holder
 			// reports the item it shows now, not an earlier one.
@@ -132,7 +132,7 @@ public final class EmployeeAdapter
 		private EmployeeAdapterCompanion() {
 		}
 
-		public EmployeeAdapterCompanion(e_2 $constructor_marker) {
+		public EmployeeAdapterCompanion(DefaultConstructorMarker $constructor_marker) {
 			this();
 		}
 

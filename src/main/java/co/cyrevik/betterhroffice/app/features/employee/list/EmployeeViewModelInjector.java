@@ -1,14 +1,14 @@
 package co.cyrevik.betterhroffice.app.features.employee.list;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class EmployeeViewModelInjector
-		implements e.b_2<EmployeeListFragment> {
+		implements dagger.MembersInjector<EmployeeListFragment> {
 	/**
 	 * Writes the field directly and checks nothing, so a null factory is stored as is.
 	 */
 	public static void injectViewModelFactory(
-			EmployeeListFragment instance, u.b_2 viewModelFactory) {
+			EmployeeListFragment instance, ViewModelProvider.Factory viewModelFactory) {
 		instance.viewModelFactory = viewModelFactory;
 	}
 }

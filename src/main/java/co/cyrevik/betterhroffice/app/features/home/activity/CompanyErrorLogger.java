@@ -1,16 +1,16 @@
 package co.cyrevik.betterhroffice.app.features.home.activity;
 
-import h.r;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance for the company info error path. It only prints the stack trace, and
  * nothing is shown.
  */
 final class CompanyErrorLogger
-	extends j_2
-	implements h.x.c.b_2
+	extends Lambda
+	implements kotlin.jvm.functions.Function1
 {
 	CompanyErrorLogger() {
 		super(1);
@@ -19,11 +19,11 @@ final class CompanyErrorLogger
 	@Override
 	public Object a(Object value) {
 		this.logError((Throwable)value);
-		return r.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void logError(Throwable it) {
-		i_2.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		it.printStackTrace();
 	}
 

@@ -15,10 +15,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.t;
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
-import b.j.a.n_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import co.cyrevik.betterhroffice.AppUpdateChecker;
 import co.cyrevik.betterhroffice.ViewIds;
@@ -34,10 +34,10 @@ import co.cyrevik.betterhroffice.locationchooser.LocationViewModel;
 
 import com.google.android.material.button.MaterialButton;
 
-import d.b.a.j_2;
+import com.bumptech.glide.RequestBuilder;
 
-import h.x.d.e_2;
-import h.x.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -50,7 +50,7 @@ import ysh.tablet.better.hr.R;
 public final class HomeActivity extends BaseActivity<HomeActivityPresenter> implements HomeView<HomeActivityPresenter>, SearchEmployeeDialogFragment.OnAttendanceTypeSelectedListener {
 	public ErrorMessageResolver androidInjector;
 	public ViewModelFactory viewModelFactory;
-	private androidx.appcompat.app.c_2 dialog;
+	private androidx.appcompat.app.AlertDialog dialog;
 	private HashMap viewCache;
 	public static final Companion companion;
 
@@ -74,11 +74,11 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	 */
 	private final void showPasswordDialog() {
 		LayoutInflater layoutInflater = this.getLayoutInflater();
-		i_2.a(layoutInflater, "layoutInflater");
+		Intrinsics.checkExpressionValueIsNotNull(layoutInflater, "layoutInflater");
 		View dialogView = layoutInflater.inflate(R.layout.setting_password_dialog, null);
 		final EditText edtPassword = (EditText)dialogView.findViewById(ysh.tablet.better.hr.R.id.edtPassword);
 		final EditText edtLogin = (EditText)dialogView.findViewById(ysh.tablet.better.hr.R.id.edt_login);
-		androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(this);
+		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
 		builder.b(dialogView);
 		builder.b((CharSequence)"Login with Admin account");
 		builder.a(false);
@@ -87,9 +87,9 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 			@Override
 			public final void onClick(DialogInterface dialogInterface, int which) {
 				HomeActivityPresenter homePresenter = HomeActivity.this.presenter;
-				i_2.a(edtLogin, "edtLogin");
+				Intrinsics.checkExpressionValueIsNotNull(edtLogin, "edtLogin");
 				String login = edtLogin.getText().toString();
-				i_2.a(edtPassword, "edtPassword");
+				Intrinsics.checkExpressionValueIsNotNull(edtPassword, "edtPassword");
 				homePresenter.validateAdmin(login, edtPassword.getText().toString());
 			}
 		});
@@ -97,7 +97,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		this.dialog = builder.a();
 		Dialog passwordDialog = this.dialog;
 		if(passwordDialog == null) {
-			i_2.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 
@@ -108,12 +108,12 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	public void onPasswordValidated(Boolean valid) {
 		Dialog passwordDialog = this.dialog;
 		if (passwordDialog == null) {
-			i_2.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		passwordDialog.dismiss();
 		if (valid == null) {
-			i_2.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		if (valid) {
@@ -123,7 +123,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 
 	public static final class Companion {
 		public final void start(Context context) {
-			i_2.b(context, "context");
+			Intrinsics.checkParameterIsNotNull(context, "context");
 			Intent intent = new Intent(context, HomeActivity.class);
 			// 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP.
 			intent.addFlags(67108864);
@@ -131,7 +131,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		}
 
 		public final void startClearTop(Context context) {
-			i_2.b(context, "context");
+			Intrinsics.checkParameterIsNotNull(context, "context");
 			Intent intent = new Intent(context, HomeActivity.class);
 			// 268468224 is 0x10008000, that is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
 			// FLAG_ACTIVITY_CLEAR_TASK (0x00008000).
@@ -142,14 +142,14 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		private Companion() {
 		}
 
-		public Companion(e_2 $constructor_marker) {
+		public Companion(DefaultConstructorMarker $constructor_marker) {
 			this();
 		}
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		e.c.a_2.a(this);
+		dagger.android.AndroidInjection.a(this);
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_main);
 		this.setupToolbar();
@@ -166,11 +166,11 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	}
 
 	static {
-		companion = new Companion((e_2)null);
+		companion = new Companion((DefaultConstructorMarker)null);
 	}
 
 	public void setPresenter(HomeActivityPresenter presenter) {
-		i_2.b(presenter, "presenter");
+		Intrinsics.checkParameterIsNotNull(presenter, "presenter");
 		super.setPresenter(presenter);
 	}
 
@@ -197,7 +197,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	}
 
 	private final void showQrFragment() {
-		n_2 transaction = this.l().a();
+		FragmentTransaction transaction = this.l().a();
 		transaction.a(R.id.frame_qrcode, QRCodeFragment.Companion.newInstance(), "frame-qr");
 		transaction.a();
 	}
@@ -205,11 +205,11 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	private final void initViewModel() {
 		ViewModelFactory viewModelFactory = this.viewModelFactory;
 		if (viewModelFactory == null) {
-			i_2.c("viewModelFactory");
+			Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 			throw null;
 		}
-		t viewModel = v.a(this, viewModelFactory).a(LocationViewModel.class);
-		i_2.a(viewModel, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
+		ViewModel viewModel = ViewModelProviders.a(this, viewModelFactory).a(LocationViewModel.class);
+		Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
 		// The location view model is created here but not kept.
 		LocationViewModel locationViewModel = (LocationViewModel)viewModel;
 	}
@@ -236,11 +236,11 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	 */
 	@Override
 	public void showOrganization(OrganizationUIModel viewModel) {
-		i_2.b(viewModel, "viewModel");
-		j_2<Drawable> logoRequest = d.b.a.c_2.a(this).a(viewModel.getLogo());
+		Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
+		RequestBuilder<Drawable> logoRequest = com.bumptech.glide.Glide.a(this).a(viewModel.getLogo());
 
 		View toolbar = this.findCachedViewById(ViewIds.toolbar_home);
-		i_2.a(toolbar, "toolbar_home");
+		Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar_home");
 		logoRequest.a((ImageView)toolbar.findViewById(ViewIds.iv_logo));
 		TextView companyName = (TextView)this.findCachedViewById(ViewIds.tv_company_name);
 		if (companyName != null) {
@@ -254,12 +254,12 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	 */
 	@Override
 	public void showFingerprintScanner() {
-		n_2 transaction = this.l().a();
+		FragmentTransaction transaction = this.l().a();
 		transaction.a(R.id.frame_fingerprint, FingerprintFragment.Companion.newInstance(), FingerprintFragment.frameFingerprintTag);
 		transaction.a();
 		this.showFingerprintFrame();
 		Button ivSyncSchedules = (MaterialButton)this.findCachedViewById(ViewIds.ivSyncSchedules);
-		i_2.a(ivSyncSchedules, "ivSyncSchedules");
+		Intrinsics.checkExpressionValueIsNotNull(ivSyncSchedules, "ivSyncSchedules");
 		ivSyncSchedules.setVisibility(View.VISIBLE);
 
 		((MaterialButton) this.findCachedViewById(ViewIds.ivSyncSchedules)).setOnClickListener(new View.OnClickListener() {
@@ -284,7 +284,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 
 	@Override
 	public void onAttendanceTypeSelected(String attendanceType) {
-		i_2.b(attendanceType, "attendanceType");
+		Intrinsics.checkParameterIsNotNull(attendanceType, "attendanceType");
 		this.showMessage(attendanceType + " success");
 		// The scanner is reset after each selection and on dismiss, so it is ready for the next
 		// person.

@@ -4,7 +4,7 @@ import co.cyrevik.betterhroffice.di.ViewModelFactory;
 import co.cyrevik.betterhroffice.errors.ErrorMessageResolver;
 
 public final class HomeActivityInjector
-        implements e.b_2<HomeActivity> {
+        implements dagger.MembersInjector<HomeActivity> {
     /**
      * Goes through setPresenter rather than the field, so the activity's override runs.
      */

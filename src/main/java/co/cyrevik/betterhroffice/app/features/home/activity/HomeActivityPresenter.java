@@ -11,9 +11,9 @@ import co.cyrevik.betterhroffice.domain.models.Organization;
 import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter;
 import co.cyrevik.betterhroffice.ui.mapper.OrganizationMapper;
 
-import h.r;
-import h.x.d.i_2;
-import h.x.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every result path calls hideLoading after showLoading, and each subscription goes into
@@ -36,13 +36,13 @@ public final class HomeActivityPresenter
 	 * hideLoading.
 	 */
 	public final void validateAdmin(String login, String password) {
-		i_2.b(login, "login");
-		i_2.b(password, "password");
+		Intrinsics.checkParameterIsNotNull(login, "login");
+		Intrinsics.checkParameterIsNotNull(password, "password");
 		((HomeView)this.getView()).showLoading("Validating admin");
 		LoginUseCase.LoginParams params = new LoginUseCase.LoginParams(login, password);
 		final class OnValidateSuccess
-			extends j_2
-			implements h.x.c.b_2
+			extends Lambda
+			implements kotlin.jvm.functions.Function1
 		{
 			OnValidateSuccess() {
 				super(1);
@@ -51,7 +51,7 @@ public final class HomeActivityPresenter
 			@Override
 			public Object a(Object value) {
 				this.onValidated(((Boolean)value).booleanValue());
-				return r.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void onValidated(boolean result) {
@@ -64,8 +64,8 @@ public final class HomeActivityPresenter
 		}
 
 		final class OnValidateError
-			extends j_2
-			implements h.x.c.b_2
+			extends Lambda
+			implements kotlin.jvm.functions.Function1
 		{
 			OnValidateError() {
 				super(1);
@@ -74,11 +74,11 @@ public final class HomeActivityPresenter
 			@Override
 			public Object a(Object value) {
 				this.onError((Throwable)value);
-				return r.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void onError(Throwable it) {
-				i_2.b(it, "it");
+				Intrinsics.checkParameterIsNotNull(it, "it");
 				it.printStackTrace();
 				((HomeView)HomeActivityPresenter.this.getView()).onPasswordValidated(Boolean.valueOf(false));
 				((HomeView)HomeActivityPresenter.this.getView()).handleError(it);
@@ -100,8 +100,8 @@ public final class HomeActivityPresenter
 	 */
 	public final void checkFingerprintSensor() {
 		final class OnSensorResult
-			extends j_2
-			implements h.x.c.b_2
+			extends Lambda
+			implements kotlin.jvm.functions.Function1
 		{
 			OnSensorResult() {
 				super(1);
@@ -110,7 +110,7 @@ public final class HomeActivityPresenter
 			@Override
 			public Object a(Object value) {
 				this.onSensorChecked(((Boolean)value).booleanValue());
-				return r.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void onSensorChecked(boolean sensorAvailable) {
@@ -126,8 +126,8 @@ public final class HomeActivityPresenter
 
 	public final void loadCompanyInfo() {
 		final class OnCompanyInfo
-			extends j_2
-			implements h.x.c.b_2
+			extends Lambda
+			implements kotlin.jvm.functions.Function1
 		{
 			OnCompanyInfo() {
 				super(1);
@@ -136,11 +136,11 @@ public final class HomeActivityPresenter
 			@Override
 			public Object a(Object value) {
 				this.onCompanyInfo((Organization)value);
-				return r.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void onCompanyInfo(Organization it) {
-				i_2.b(it, "it");
+				Intrinsics.checkParameterIsNotNull(it, "it");
 				// An organization without a base URL is not shown at all, so the toolbar keeps its
 				// layout defaults.
 				if(it.baseURL() != null) {
@@ -160,8 +160,8 @@ public final class HomeActivityPresenter
 	public final void syncSchedules() {
 		((HomeView)this.getView()).showLoading("Syncing database ...");
 		final class OnSyncSchedulesSuccess
-			extends j_2
-			implements h.x.c.a_2
+			extends Lambda
+			implements kotlin.jvm.functions.Function0
 		{
 			OnSyncSchedulesSuccess() {
 				super(0);
@@ -170,7 +170,7 @@ public final class HomeActivityPresenter
 			@Override
 			public Object a() {
 				this.runAction();
-				return r.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void runAction() {
@@ -179,8 +179,8 @@ public final class HomeActivityPresenter
 		}
 
 		final class OnSyncSchedulesError
-			extends j_2
-			implements h.x.c.b_2
+			extends Lambda
+			implements kotlin.jvm.functions.Function1
 		{
 			OnSyncSchedulesError() {
 				super(1);
@@ -189,11 +189,11 @@ public final class HomeActivityPresenter
 			@Override
 			public Object a(Object value) {
 				this.onError((Throwable)value);
-				return r.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void onError(Throwable it) {
-				i_2.b(it, "it");
+				Intrinsics.checkParameterIsNotNull(it, "it");
 				((HomeView)HomeActivityPresenter.this.getView()).hideLoading();
 				((HomeView)HomeActivityPresenter.this.getView()).handleError(it);
 				it.printStackTrace();
@@ -205,8 +205,8 @@ public final class HomeActivityPresenter
 
 	private final void syncDatabase() {
 		final class OnSyncDatabaseSuccess
-			extends j_2
-			implements h.x.c.a_2
+			extends Lambda
+			implements kotlin.jvm.functions.Function0
 		{
 			OnSyncDatabaseSuccess() {
 				super(0);
@@ -215,7 +215,7 @@ public final class HomeActivityPresenter
 			@Override
 			public Object a() {
 				this.runAction();
-				return r.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void runAction() {
@@ -224,8 +224,8 @@ public final class HomeActivityPresenter
 		}
 
 		final class OnSyncDatabaseError
-			extends j_2
-			implements h.x.c.b_2
+			extends Lambda
+			implements kotlin.jvm.functions.Function1
 		{
 			OnSyncDatabaseError() {
 				super(1);
@@ -234,11 +234,11 @@ public final class HomeActivityPresenter
 			@Override
 			public Object a(Object value) {
 				this.onError((Throwable)value);
-				return r.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void onError(Throwable it) {
-				i_2.b(it, "it");
+				Intrinsics.checkParameterIsNotNull(it, "it");
 				((HomeView)HomeActivityPresenter.this.getView()).hideLoading();
 				((HomeView)HomeActivityPresenter.this.getView()).handleError(it);
 				it.printStackTrace();
@@ -248,7 +248,7 @@ public final class HomeActivityPresenter
 		this.disposables.c(UseCaseExecuteKt.execute(this.syncDatabaseUseCase, new OnSyncDatabaseSuccess(), new OnSyncDatabaseError()));
 	}
 
-	private final f.b.w.a_2 disposables = new f.b.w.a_2();
+	private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 	private final OrganizationUseCase getCompanyInfoUseCase;
 	private final LoginUseCase validateAdminUseCase;
 	private final BooleanUseCase hasFingerprintSensorUseCase;
@@ -265,11 +265,11 @@ public final class HomeActivityPresenter
 								 SyncSchedulesUseCase syncSchedules,
 								 SyncDatabase syncDatabase) {
 		super();
-		i_2.b(getCompanyInfo, "getCompanyInfo");
-		i_2.b(validateAdmin, "validateAdmin");
-		i_2.b(hasFingerprintSensor, "hasFingerprintSensor");
-		i_2.b(syncSchedules, "syncSchedules");
-		i_2.b(syncDatabase, "syncDatabase");
+		Intrinsics.checkParameterIsNotNull(getCompanyInfo, "getCompanyInfo");
+		Intrinsics.checkParameterIsNotNull(validateAdmin, "validateAdmin");
+		Intrinsics.checkParameterIsNotNull(hasFingerprintSensor, "hasFingerprintSensor");
+		Intrinsics.checkParameterIsNotNull(syncSchedules, "syncSchedules");
+		Intrinsics.checkParameterIsNotNull(syncDatabase, "syncDatabase");
 		this.getCompanyInfoUseCase = getCompanyInfo;
 		this.validateAdminUseCase = validateAdmin;
 		this.hasFingerprintSensorUseCase = hasFingerprintSensor;

@@ -3,8 +3,8 @@ package co.cyrevik.betterhroffice.data.repository.ot.dao;
 import app.attendance.entity.OtEntity;
 import app.attendance.entity.OtEntityTable;
 
-import d.h.a.a.g.e.p;
-import d.h.a.a.g.e.q;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 public final class OvertimeDaoImpl implements OvertimeDao {
     @Override
@@ -16,17 +16,17 @@ public final class OvertimeDaoImpl implements OvertimeDao {
     public OtEntity findOtRecord(String employeeId) {
         // Filters on employee id; the cast expects one OtEntity or null, which OvertimeRepository
         // checks for.
-        return (OtEntity) q.a(new d.h.a.a.g.e.v.a_2[0])
+        return (OtEntity) SQLite.a(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
                 .a(OtEntity.class)
-                .a(new p[]{OtEntityTable.employeeIdProp.a(employeeId)})
+                .a(new SQLOperator[]{OtEntityTable.employeeIdProp.a(employeeId)})
                 .l();
     }
 
     @Override
     public void deleteOtRecord(String employeeId) {
         // Removes every overtime row of the employee, not just one.
-        q.a(OtEntity.class)
-                .a(new p[]{OtEntityTable.employeeIdProp.a(employeeId)})
+        SQLite.a(OtEntity.class)
+                .a(new SQLOperator[]{OtEntityTable.employeeIdProp.a(employeeId)})
                 .c();
     }
 }

@@ -35,7 +35,7 @@ public final class FingerprintMatcher implements FingerprintStore {
         this.fingerprints = new ArrayList<>();
         this.codec = new Base64Codec();
         // Initialises the native matcher before any MatchTemplate call on this instance.
-        FPMatch.a().InitMatch();
+        FPMatch.getInstance().InitMatch();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FingerprintMatcher implements FingerprintStore {
         while(iterator.hasNext()) {
             Object item = iterator.next();
             Pair it = (Pair) item;
-            if (FPMatch.a().MatchTemplate((byte[]) it.d(), template) > FINGERPRINT_MATCH_THRESHOLD) {
+            if (FPMatch.getInstance().MatchTemplate((byte[]) it.getSecond(), template) > FINGERPRINT_MATCH_THRESHOLD) {
                 match = item;
                 break;
             }
@@ -59,7 +59,7 @@ public final class FingerprintMatcher implements FingerprintStore {
 
         Pair found = (Pair) match;
 
-        return found == null ? null : (String) found.c();
+        return found == null ? null : (String) found.getFirst();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class FingerprintMatcher implements FingerprintStore {
         Intrinsics.checkParameterIsNotNull(fingerprints, "fingerprints");
         // Loading replaces the earlier set rather than appending to it.
         this.fingerprints.clear();
-        Collection decoded = new ArrayList(CollectionsKt.a((Iterable) fingerprints, 10));
+        Collection decoded = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) fingerprints, 10));
         Iterator iterator = fingerprints.iterator();
 
         while(iterator.hasNext()) {
@@ -80,8 +80,8 @@ public final class FingerprintMatcher implements FingerprintStore {
             Collection target = decoded;
             // Flag 2 is Base64.NO_WRAP. Templates are decoded once here, so identify only compares
             // bytes.
-            byte[] template = Base64.decode((String) it.d(), 2);
-            target.add(TuplesKt.a(it.c(), template));
+            byte[] template = Base64.decode((String) it.getSecond(), 2);
+            target.add(TuplesKt.to(it.getFirst(), template));
         }
 
         this.fingerprints.addAll((Collection) decoded);
@@ -92,7 +92,7 @@ public final class FingerprintMatcher implements FingerprintStore {
         Intrinsics.checkParameterIsNotNull(first, "first");
         Intrinsics.checkParameterIsNotNull(second, "second");
         // Invalid Base64 on either side returns false before any decoding.
-        return this.codec.isValid(first) && this.codec.isValid(second) && FPMatch.a().MatchTemplate(this.codec.decode(first), this.codec.decode(second)) > FINGERPRINT_MATCH_THRESHOLD;
+        return this.codec.canDecode(first) && this.codec.canDecode(second) && FPMatch.getInstance().MatchTemplate(this.codec.decode(first), this.codec.decode(second)) > FINGERPRINT_MATCH_THRESHOLD;
     }
 
     @Override

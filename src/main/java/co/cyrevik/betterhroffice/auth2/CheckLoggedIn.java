@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CheckLoggedIn extends SingleUseCase<Boolean, Unit> {
     @Override
-    public final Single<Boolean> buildUseCaseSingle2(Unit params) {
+    public final Single<Boolean> buildUseCaseSingle(Unit params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // singleOrError reduces the stream to exactly one value. A source that completes empty, or
         // emits more than one value, ends in an error instead.

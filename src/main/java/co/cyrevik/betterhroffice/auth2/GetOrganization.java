@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.auth2;
 
 import co.cyrevik.betterhroffice.HrRepository;
-import co.cyrevik.betterhroffice.core.exception.validation.EmptyDomainException;
+import co.cyrevik.betterhroffice.exception.validation.MissingCompanyLoginException;
 import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.usecase.SingleUseCase;
@@ -17,13 +17,13 @@ import kotlin.text.StringsKt;
  */
 public final class GetOrganization extends SingleUseCase<Organization, GetOrganization.GetOrganizationParams> {
     @Override
-    public final Single<Organization> buildUseCaseSingle2(GetOrganization.GetOrganizationParams params) {
+    public final Single<Organization> buildUseCaseSingle(GetOrganization.GetOrganizationParams params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         Single<Organization> result;
         // The checks run in order (empty, then space, then '@') and stop at the first failure.
         // Each error arrives through the Single, and the repository is called only when all pass.
         if (params.getName().length() == 0) {
-            result = Single.error(new EmptyDomainException());
+            result = Single.error(new MissingCompanyLoginException());
             Intrinsics.checkExpressionValueIsNotNull(result, "Single.error(EmptyDomainException())");
             return result;
         } else {

@@ -1,11 +1,11 @@
 package co.cyrevik.betterhroffice.auth2;
 
 import co.cyrevik.betterhroffice.HrRepository;
-import co.cyrevik.betterhroffice.core.exception.validation.DeviceNameException;
-import co.cyrevik.betterhroffice.core.exception.validation.EmptyLoginException;
-import co.cyrevik.betterhroffice.core.exception.validation.EmptyPasswordException;
-import co.cyrevik.betterhroffice.core.exception.validation.InvalidLoginException;
+import co.cyrevik.betterhroffice.exception.validation.DeviceNameNullException;
+import co.cyrevik.betterhroffice.exception.validation.InvalidEmailException;
 import co.cyrevik.betterhroffice.exception.validation.InvalidPasswordException;
+import co.cyrevik.betterhroffice.exception.validation.InvalidEmailAddressException;
+import co.cyrevik.betterhroffice.exception.validation.PasswordTooShortException;
 import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.usecase.UseCase;
@@ -24,43 +24,43 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Login extends UseCase<Login.LoginParams> {
     @Override
-    public final Completable buildUseCaseCompletable2(final Login.LoginParams params) {
+    public final Completable buildUseCaseCompletable(final Login.LoginParams params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         Completable completable;
         // The checks run in a fixed order and the first failure wins. For example, an empty login
-        // together with an empty password reports only EmptyLoginException. Every failure comes
+        // together with an empty password reports only InvalidEmailException. Every failure comes
         // back as an error Completable rather than being thrown, and the repository is never
         // called.
         if (params.getLogin().length() == 0) {
-            completable = Completable.error(new EmptyLoginException());
+            completable = Completable.error(new InvalidEmailException());
             Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.error(EmptyLoginException())");
             return completable;
         } else if (params.getPassword().length() == 0) {
-            completable = Completable.error(new EmptyPasswordException());
+            completable = Completable.error(new InvalidPasswordException());
             Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.error(EmptyPasswordException())");
             return completable;
         } else if (!AuthValidator.CredentialValidator.isValidEmail(params.getLogin())
                 && !AuthValidator.CredentialValidator.isValidPhone(params.getLogin())) {
             // the login is accepted in either of the two formats
-            completable = Completable.error(new InvalidLoginException());
+            completable = Completable.error(new InvalidEmailAddressException());
             Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.error(InvalidLoginException())");
             return completable;
         } else {
             // The password format is checked only after the login passes its format check and both
             // fields are known to be non-empty.
             if (!AuthValidator.CredentialValidator.isValidPassword(params.getPassword())) {
-                completable = Completable.error(new InvalidPasswordException());
+                completable = Completable.error(new PasswordTooShortException());
                 Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.error(InvalidPasswordException())");
             } else if (params.getDeviceName().length() == 0) {
-                completable = Completable.error(new DeviceNameException());
+                completable = Completable.error(new DeviceNameNullException());
                 Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.error(DeviceNameException())");
             } else if (params.getDeviceID().length() == 0) {
-                completable = Completable.error(new DeviceNameException());
+                completable = Completable.error(new DeviceNameNullException());
                 Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.error(DeviceNameException())");
             } else {
                 // Reached only when every check has passed. login(params) is called here, while
                 // the Completable is being built.
-                completable = this.getDataManager().login(params).flatMapCompletable(new Function<SecretInfo, CompletableSource>() {
+                completable = this.getDataManager().fetchSecretInfo(params).flatMapCompletable(new Function<SecretInfo, CompletableSource>() {
                     // stores the credentials returned by the login call
                     @Override
                     public final Completable apply(SecretInfo secretInfo) {
@@ -88,7 +88,7 @@ public final class Login extends UseCase<Login.LoginParams> {
 
     /**
      * Value holder for login input. All four strings are non-null after construction but may be
-     * empty, and buildUseCaseCompletable2 rejects the empty ones.
+     * empty, and buildUseCaseCompletable rejects the empty ones.
      */
     public static final class LoginParams {
         private final String login;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VerifyAuthenticationCode extends SingleUseCase<Boolean, VerifyAuthenticationCode.VerifyAuthenticationCodeParams> {
     @Override
-    public final Single<Boolean> buildUseCaseSingle2(VerifyAuthenticationCode.VerifyAuthenticationCodeParams params) {
+    public final Single<Boolean> buildUseCaseSingle(VerifyAuthenticationCode.VerifyAuthenticationCodeParams params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // Nothing is validated here, so an empty code or empty device field reaches the repository
         // unchanged.

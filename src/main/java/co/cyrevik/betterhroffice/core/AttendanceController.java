@@ -112,10 +112,10 @@ public class AttendanceController implements HrRepository {
         // until an empty batch clears the sending flag.
         if (!attendances.isEmpty()) {
             broadcastSendStatus(true);
-            apiService.syncAttendance(attendances, employeeId).a(new ApolloCall.Callback<SendAttendanceMutation.Data>() {
+            apiService.syncAttendance(attendances, employeeId).enqueue(new ApolloCall.Callback<SendAttendanceMutation.Data>() {
                 @Override
-                public void a(com.apollographql.apollo.api.Response<SendAttendanceMutation.Data> response) {
-                    timber.log.Timber.a("Sent %d", Integer.valueOf(attendances.size()));
+                public void onResponse(com.apollographql.apollo.api.Response<SendAttendanceMutation.Data> response) {
+                    timber.log.Timber.d("Sent %d", Integer.valueOf(attendances.size()));
                     syncDataSource.updateRecords(attendanceMapper.mapList(attendances));
                     // Recursion ends only when loadAttendance returns an empty list or a send
                     // fails.
@@ -123,7 +123,7 @@ public class AttendanceController implements HrRepository {
                 }
 
                 @Override
-                public void a(com.apollographql.apollo.exception.ApolloException exception) {
+                public void onFailure(com.apollographql.apollo.exception.ApolloException exception) {
                     exception.printStackTrace();
                     // On failure the loop stops and the unsent batch is not updated.
                     broadcastSendStatus(false);
@@ -137,7 +137,7 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public Completable saveAttendance(long dateTime, String employeeId, String scheduleId, String attendanceType) {
-        return Completable.a(() -> {
+        return Completable.fromCallable(() -> {
         AttendanceEntity attendanceEntity = new AttendanceEntity();
         attendanceEntity.setDateTime(dateTime);
         attendanceEntity.setEmployeeId(employeeId);
@@ -153,7 +153,7 @@ public class AttendanceController implements HrRepository {
         List<AttendanceEntity> attendanceEntities = syncDataSource.getAll();
         List<Attendance> attendanceList = this.attendanceMapper2.mapList(attendanceEntities);
         broadcastSendStatus(true);
-        apiService.syncAttendance(attendanceList, deviceId).a(new AttendanceSyncCallback(this, attendanceList));
+        apiService.syncAttendance(attendanceList, deviceId).enqueue(new AttendanceSyncCallback(this, attendanceList));
         return true;
     });
     }
@@ -161,16 +161,16 @@ public class AttendanceController implements HrRepository {
     @Override
     public Completable saveLocation(SaveLocation.SaveLocationParams params) {
 
-        return apiService.uploadLocation(params.getLocation()).a(() -> {
+        return apiService.uploadLocation(params.getLocation()).doOnComplete(() -> {
             dataManager.saveLocation(params.getLocation());
         });
     }
 
     @Override
     public Completable saveCoordinates(SaveCoordinates.SaveCoordinatesParams params) {
-        return Completable.a(() -> {
+        return Completable.defer(() -> {
             dataManager.saveGeoPoint(new GeoPoint(params.getLat(), params.getLng()));
-            return Completable.b();
+            return Completable.complete();
         });
     }
 
@@ -178,8 +178,8 @@ public class AttendanceController implements HrRepository {
     public Completable saveNotificationSetting(Boolean isEnabled) {
         // The notification setting is stored through setFingerprintSensor and read back by
         // isLoggedIn.
-        return Completable.a(() -> { dataManager.setFingerprintSensor(isEnabled);
-            return Completable.b();});
+        return Completable.defer(() -> { dataManager.setFingerprintSensor(isEnabled);
+            return Completable.complete();});
     }
 
 
@@ -188,7 +188,7 @@ public class AttendanceController implements HrRepository {
     public Completable saveSetting(boolean offLineMode) {
         // The offline-mode flag is stored through setOtApplicable and read back by isSynced.
         dataManager.setOtApplicable(offLineMode);
-        return Completable.b();
+        return Completable.complete();
         }
 
     @Override
@@ -197,7 +197,7 @@ public class AttendanceController implements HrRepository {
     @Override
     public Single<List<Schedule>> fetchSchedules(long from, long to, long limit) {
         return apiService.fetchSchedules(from, to, limit)
-                .c(list -> {
+                .doOnSuccess(list -> {
                     // The schedule sync time is updated in the callback attached to the fetch, not
                     // before the request.
                     dataManager.updateScheduleSyncTime();
@@ -216,14 +216,14 @@ public class AttendanceController implements HrRepository {
                 params.getPassword(),
                 params.getDeviceName(),
                 params.getDeviceID())
-                .c();
+                .singleOrError();
     }
 
     @Override
     public Single<Boolean> verifyAuthenticationCode(VerifyAuthenticationCode.VerifyAuthenticationCodeParams params) {
         return apiService.fetchSecretInfo(params.getAuthenticationCode(), params.getDeviceName(), params.getDeviceID())
-                .c()
-                .c(info -> {
+                .singleOrError()
+                .map(info -> {
                     // Both the auth token and the secret key are stored before true is returned.
                     dataManager.saveAuthorization(info.getAuthToken());
                     dataManager.saveSecretKey(info.getSecretKey());
@@ -236,7 +236,7 @@ public class AttendanceController implements HrRepository {
         // The cached organization is removed right away, before the fetch and even if the fetch
         // later fails.
         dataManager.removeOrganization();
-        return apiService.fetchOrganization(baseUrl).a((io.reactivex.functions.Consumer<Organization>) dataManager::saveOrganization).c();
+        return apiService.fetchOrganization(baseUrl).doOnNext((io.reactivex.functions.Consumer<Organization>) dataManager::saveOrganization).singleOrError();
     }
 
     @Override
@@ -267,7 +267,7 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public Single<String> fetchUserName() { return Single.a(dataManager.getLanguage()); }
+    public Single<String> fetchUserName() { return Single.just(dataManager.getLanguage()); }
 
     @Override
     public void setUserName(String str) {
@@ -279,13 +279,13 @@ public class AttendanceController implements HrRepository {
     public Completable deleteAttendance(String language) {
         // Only stores the language; no attendance record is touched.
         dataManager.setLanguage(language);
-        return Completable.b();
+        return Completable.complete();
 
     }
 
     @Override
     public Single<Organization> getCachedOrganization() {
-            return Single.b((Callable<Organization>) dataManager::getOrganization);
+            return Single.fromCallable((Callable<Organization>) dataManager::getOrganization);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class AttendanceController implements HrRepository {
     @Override
     public Single<Attendance> fetchAttendance(String employeeId) {
         return syncDataSource.findByEmployee(employeeId)
-                .c(attendances -> {
+                .map(attendances -> {
                     if (attendances.size() > 0 ){
                         // Only the first matching record is mapped; no match gives Attendance
                         // EMPTY.
@@ -316,18 +316,18 @@ public class AttendanceController implements HrRepository {
                         return  attendanceMapper2.toDomain(first);
                     }
                     return Attendance.Companion.getEMPTY();
-                }).c();
+                }).singleOrError();
     }
 
     @Override
     public Single<List<Schedule>> fetchSchedulesByEmployee(String employeeId) {
         // The search window is built around the current date in UTC, using 20 as the offset on
         // both sides.
-        LocalDateTime now = LocalDateTime.a(ZoneId.a("GMT+00:00"));
-        LocalDateTime startDate = now.a(20L);
-        LocalDateTime endDate = now.c(20L);
+        LocalDateTime now = LocalDateTime.now(ZoneId.of("GMT+00:00"));
+        LocalDateTime startDate = now.minusDays(20L);
+        LocalDateTime endDate = now.plusDays(20L);
         return syncDataSource.findBetween(employeeId, startDate, endDate)
-                .c((io.reactivex.functions.Function<List<ScheduleEntity>, List<Schedule>>) geoMapper::mapList);
+                .map((io.reactivex.functions.Function<List<ScheduleEntity>, List<Schedule>>) geoMapper::mapList);
     }
 
     @Override
@@ -337,11 +337,11 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public Single<Boolean> isLoggedIn() { return Single.b((Callable<Boolean>) dataManager::getFingerprintSensor); }
+    public Single<Boolean> isLoggedIn() { return Single.fromCallable((Callable<Boolean>) dataManager::getFingerprintSensor); }
 
     @Override
     public Single<Boolean> isSynced() {
-        return Single.a(dataManager.isOtApplicable());
+        return Single.just(dataManager.isOtApplicable());
     }
 
     @Override
@@ -351,15 +351,15 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public Completable syncAll() {
-        return Completable.a(() -> {
+        return Completable.defer(() -> {
             dataManager.clear2();
-        return Completable.b();});
+        return Completable.complete();});
     }
 
     @Override
     public Observable<Boolean> observeSyncState() {
         // Emits false while the stored auth token equals the empty string.
-        return Observable.b(() -> !(dataManager.getAuthToken().equals("")));
+        return Observable.fromCallable(() -> !(dataManager.getAuthToken().equals("")));
     }
 
     @Override
@@ -368,14 +368,14 @@ public class AttendanceController implements HrRepository {
     @Override
     public Single<List<SyncErrorLog>> fetchSyncErrors() {
         return syncDataSource.observeRequests()
-                .c((io.reactivex.functions.Function<List<SyncErrorLog2>, List<SyncErrorLog>>) organizationMapper::mapList);
+                .map((io.reactivex.functions.Function<List<SyncErrorLog2>, List<SyncErrorLog>>) organizationMapper::mapList);
     }
 
 
     public Observable<Boolean> syncAttendance() {
         // Starts sending the first 10 records and emits true at once, before any reply arrives.
         sendAttendance(loadAttendance(10));
-        return Observable.b(true);
+        return Observable.just(true);
 
     }
 

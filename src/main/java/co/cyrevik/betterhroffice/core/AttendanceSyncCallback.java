@@ -18,7 +18,7 @@ class AttendanceSyncCallback extends ApolloCall.Callback<SendAttendanceMutation.
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.Response<SendAttendanceMutation.Data> response) {
+    public void onResponse(com.apollographql.apollo.api.Response<SendAttendanceMutation.Data> response) {
         // On success the sent records are updated first, and only then is the sending flag
         // cleared.
         controller.syncDataSource.updateRecords(controller.attendanceMapper.mapList(attendances));
@@ -32,7 +32,7 @@ class AttendanceSyncCallback extends ApolloCall.Callback<SendAttendanceMutation.
     }
 
     @Override
-    public void a(ApolloException exception) {
+    public void onFailure(ApolloException exception) {
         exception.printStackTrace();
         // The error is logged before the sending flag is cleared.
         controller.handleSyncError(exception);

@@ -13,10 +13,10 @@ public final class DeviceModule {
     }
 
     public final app.fingerprint.device.FingerprintDevice createContextService(Context context) {
-        return ("FP07".equals(Build.MODEL)? new app.fingerprint.device.serial.SerialFingerprintDevice(context) : new c.a.a.f.b_2());
+        return ("FP07".equals(Build.MODEL)? new app.fingerprint.device.serial.SerialFingerprintDevice(context) : new app.stub.StubTemplateDevice());
     }
 
     public final app.fingerprint.encode.TripleEncoder createSecondaryService() {
-        return ("FP07".equals(Build.MODEL)? new app.fingerprint.encode.impl.DefaultTripleEncoder() : new c.a.a.f.c_2());
+        return ("FP07".equals(Build.MODEL)? new app.fingerprint.encode.impl.DefaultTripleEncoder() : new app.stub.StubTripleEncoder());
     }
 }

@@ -48,10 +48,10 @@ class EmployeeRepositoryImpl
   override fun saveFingerprints(fingerprints: List<Fingerprint>): Completable =
     if (fingerprints.isNotEmpty()) {
       networkEmployeeDataSource.submitFingerprints(fingerprints)
-        .a {
+        .doOnComplete {
           // Only the first item's employeeId is used, so every fingerprint in the list must belong
           // to that one employee. Deleting first replaces the stored set instead of adding to it.
-          localEmployeeDataSource.deleteFingerprintsByEmployeeId(fingerprints[0].employeeId)
+          localEmployeeDataSource.deleteFingerprintsByEmployeeId(fingerprints[0].employeeID)
           localEmployeeDataSource.saveFingerprints(fingerprints)
         }
     } else {
@@ -75,7 +75,7 @@ class EmployeeRepositoryImpl
   }
   return networkEmployeeDataSource.getEmployeeById(lastSyncTime)
       .flatMapCompletable { employees ->
-        Timber.a ( "Start Saving %s"  , Instant.d().toString())
+        Timber.d ( "Start Saving %s"  , Instant.now().toString())
         // Status must equal "active" exactly, case included. Any other value, null included,
         // counts as inactive and is removed locally.
         val activeEmployees = employees.filter { (it.systemStatus == "active") }
@@ -105,8 +105,8 @@ class EmployeeRepositoryImpl
         // This is stored only after every local write above. An exception thrown in this block
         // becomes an error of the Completable, so the next sync starts again from the earlier
         // time.
-        syncTimeDataSource.setEmployeesSyncTime(Instant.d().c())
-        Timber.a ( "End Saving %s"  , Instant.d().toString())
+        syncTimeDataSource.setEmployeesSyncTime(Instant.now().toEpochMilli())
+        Timber.d ( "End Saving %s"  , Instant.now().toString())
         Completable.complete()
       }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetCompanyLocation extends SingleUseCase<Location, Unit> {
     @Override
-    public final Single<Location> buildUseCaseSingle2(Unit params) {
+    public final Single<Location> buildUseCaseSingle(Unit params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // fromCallable puts off the repository read until subscription, so the read runs on the
         // subscriber thread and again for every subscriber.
@@ -27,7 +27,7 @@ public final class GetCompanyLocation extends SingleUseCase<Location, Unit> {
             public final Location call() {
                 // A null from the repository ends the Single with an error rather than emitting a
                 // value.
-                return GetCompanyLocation.this.getDataManager().getCompanyLocation();
+                return GetCompanyLocation.this.getDataManager().getLocation();
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(result, "Single.fromCallable { da\u2026Manager.companyLocation }");

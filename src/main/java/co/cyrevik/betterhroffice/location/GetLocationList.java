@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetLocationList extends SingleUseCase<List<? extends Location>, Unit> {
     @Override
-    public final Single<List<Location>> buildUseCaseSingle2(Unit params) {
+    public final Single<List<Location>> buildUseCaseSingle(Unit params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // fetchLocations() is called while the Single is being built, not on subscription.
         return this.getDataManager().fetchLocations();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SaveCoordinates extends UseCase<SaveCoordinates.SaveCoordinatesParams> {
     @Override
-    public final Completable buildUseCaseCompletable2(SaveCoordinates.SaveCoordinatesParams params) {
+    public final Completable buildUseCaseCompletable(SaveCoordinates.SaveCoordinatesParams params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // The params object goes to the repository as is. Nothing here checks the range of either
         // value.

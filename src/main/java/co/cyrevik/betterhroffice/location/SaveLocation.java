@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SaveLocation extends UseCase<SaveLocation.SaveLocationParams> {
     @Override
-    public final Completable buildUseCaseCompletable2(SaveLocation.SaveLocationParams params) {
+    public final Completable buildUseCaseCompletable(SaveLocation.SaveLocationParams params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // The whole params object is passed on, not just the location inside it.
         return this.getDataManager().saveLocation(params);

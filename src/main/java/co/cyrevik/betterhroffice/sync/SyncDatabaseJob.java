@@ -1,16 +1,16 @@
 package co.cyrevik.betterhroffice.sync;
 
 import co.cyrevik.betterhroffice.usecase.UseCaseExecuteKt;
-import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabase;
+import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
 
 import com.evernote.android.job.Job;
 
 import kotlin.Unit;
 
 public final class SyncDatabaseJob extends Job {
-  private final SyncDatabase syncDatabase;
+  private final SyncDatabaseUseCase syncDatabase;
 
-  public SyncDatabaseJob(SyncDatabase syncDatabase) {
+  public SyncDatabaseJob(SyncDatabaseUseCase syncDatabase) {
     super();
     this.syncDatabase = syncDatabase;
   }

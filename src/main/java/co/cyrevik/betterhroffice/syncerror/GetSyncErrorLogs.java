@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetSyncErrorLogs extends SingleUseCase<List<? extends SyncErrorLog>, Unit> {
     @Override
-    public final Single<List<SyncErrorLog>> buildUseCaseSingle2(Unit params) {
+    public final Single<List<SyncErrorLog>> buildUseCaseSingle(Unit params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // fetchSyncErrors() is called while the Single is being built, not on subscription.
         return this.getDataManager().fetchSyncErrors();

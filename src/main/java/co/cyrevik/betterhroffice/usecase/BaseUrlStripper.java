@@ -13,13 +13,13 @@ final class BaseUrlStripper<T, R> implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         // Any value that is not a String throws ClassCastException here.
         return stripApiPath((String) o);
     }
 
     public final String stripApiPath(String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return kotlin.text.StringsKt.a(kotlin.text.StringsKt.a(kotlin.text.StringsKt.a(it, "http://", "", false, 4, (Object) null), "https://", "", false, 4, (Object) null), "/api/", "", false, 4, (Object) null);
+        return kotlin.text.StringsKt.replace$default(kotlin.text.StringsKt.replace$default(kotlin.text.StringsKt.replace$default(it, "http://", "", false, 4, (Object) null), "https://", "", false, 4, (Object) null), "/api/", "", false, 4, (Object) null);
     }
 }

@@ -15,6 +15,6 @@ final class CompletableOnComplete implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        Intrinsics.checkExpressionValueIsNotNull(onComplete.a(), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(onComplete.invoke(), "invoke(...)");
     }
 }

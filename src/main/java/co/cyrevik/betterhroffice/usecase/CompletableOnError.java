@@ -14,7 +14,7 @@ final class CompletableOnError implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
-        Intrinsics.checkExpressionValueIsNotNull(onError.a(obj), "invoke(...)");
+    public final void accept(Object obj) {
+        Intrinsics.checkExpressionValueIsNotNull(onError.invoke(obj), "invoke(...)");
     }
 }

@@ -37,7 +37,7 @@ public final class ConfigBaseUrlUseCase extends SingleUseCase<String, Unit> {
     public io.reactivex.Single<String> buildUseCaseSingle(Unit params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         io.reactivex.Single<String> single = configRepository.getBaseUrl()
-                .c(BaseUrlStripper.INSTANCE);
+                .map(BaseUrlStripper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "configRepository.getComp\u2026ce(\"/api/\", \"\")\n        }");
         return single;
     }

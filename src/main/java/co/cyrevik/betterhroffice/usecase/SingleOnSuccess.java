@@ -14,7 +14,7 @@ final class SingleOnSuccess implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
-        Intrinsics.checkExpressionValueIsNotNull(onSuccess.a(obj), "invoke(...)");
+    public final void accept(Object obj) {
+        Intrinsics.checkExpressionValueIsNotNull(onSuccess.invoke(obj), "invoke(...)");
     }
 }

@@ -81,7 +81,7 @@ public abstract class SingleUseCase<T, Params> {
      */
     private final Single<T> asSingle(Params params) {
 
-        Single<T> single = buildUseCaseSingle(params).a(createTransformer());
+        Single<T> single = buildUseCaseSingle(params).compose(createTransformer());
         Intrinsics.checkExpressionValueIsNotNull(single, "single.compose(buildUseCaseSingle())");
         return single;
     }
@@ -91,30 +91,30 @@ public abstract class SingleUseCase<T, Params> {
         return new SingleTransformer<T,T>() {
 
             @Override
-            public final Single<T> a(Single<T> single) {
+            public final Single<T> apply(Single<T> single) {
                 Intrinsics.checkParameterIsNotNull(single, "single");
                 // The subscriber executor is applied before the observer scheduler, and both are
                 // read for each composition.
                 Single<T> composed = single
-                        .b(io.reactivex.schedulers.Schedulers.a(getSubscriberThread()))
-                        .a(getObserverThread().getScheduler());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(getSubscriberThread()))
+                        .observeOn(getObserverThread().getScheduler());
                 // onSubscribe is checked only while composing; setting it later affects only later
                 // executions.
                 if (getOnSubscribe(SingleUseCase.this) != null) {
-                    composed = composed.b(getOnSubscribe(SingleUseCase.this));
+                    composed = composed.doOnSubscribe(getOnSubscribe(SingleUseCase.this));
                 }
                 // onFinally is attached to both the value path and the error path; when it is null
                 // the chain is returned unchanged.
-                return getOnFinally(SingleUseCase.this) != null ? composed.c(new io.reactivex.functions.Consumer() {
+                return getOnFinally(SingleUseCase.this) != null ? composed.doOnSuccess(new io.reactivex.functions.Consumer() {
                     @Override
-                    public final void a(Object obj) {
+                    public final void accept(Object obj) {
                         // Read again at run time, so clearing onFinally before the Single ends
                         // throws NullPointerException.
                         getOnFinally(SingleUseCase.this).run();
                     }
-                }).a(new io.reactivex.functions.Consumer<Throwable>() {
+                }).doOnError(new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable error) {
+                    public final void accept(Throwable error) {
                         getOnFinally(SingleUseCase.this).run();
                     }
                 }) : composed;
@@ -141,7 +141,7 @@ public abstract class SingleUseCase<T, Params> {
         // SingleOnSuccess only forwards its argument to the wrapped function, so it adapts onError
         // as well as onSuccess.
         io.reactivex.disposables.Disposable subscription = asSingle(params)
-                .a(new SingleOnSuccess(onSuccess), new SingleOnSuccess(onError));
+                .subscribe(new SingleOnSuccess(onSuccess), new SingleOnSuccess(onError));
         Intrinsics.checkExpressionValueIsNotNull(subscription, "asSingle(params).subscribe(onSuccess, onError)");
         return subscription;
     }

@@ -81,7 +81,7 @@ public abstract class UseCase<Params> {
      * fields as they are at that moment.
      */
     private final io.reactivex.Completable asCompletable(Params params) {
-        io.reactivex.Completable completable = buildUseCaseCompletable(params).a(createTransformer());
+        io.reactivex.Completable completable = buildUseCaseCompletable(params).compose(createTransformer());
         Intrinsics.checkExpressionValueIsNotNull(completable, "completable.compose(buildUseCaseCompletable())");
         return completable;
     }
@@ -91,21 +91,21 @@ public abstract class UseCase<Params> {
         return new io.reactivex.CompletableTransformer() {
 
             @Override
-            public final io.reactivex.Completable a(io.reactivex.Completable completable) {
+            public final io.reactivex.Completable apply(io.reactivex.Completable completable) {
                 Intrinsics.checkParameterIsNotNull(completable, "completable");
                 // The subscriber executor is applied before the observer scheduler; both are read
                 // anew for each composition.
                 io.reactivex.Completable composed = completable
-                        .b(io.reactivex.schedulers.Schedulers.a(getSubscriberThread()))
-                        .a(getObserverThread(UseCase.this).getScheduler());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(getSubscriberThread()))
+                        .observeOn(getObserverThread(UseCase.this).getScheduler());
                 // onSubscribe is checked only while composing, so setting it later affects only
                 // later executions.
                 if (onSubscribe != null) {
-                    composed = composed.b(onSubscribe);
+                    composed = composed.doOnSubscribe(onSubscribe);
                 }
                 // onFinally is attached to both the completion path and the error path; when it is
                 // null the chain is returned without either callback.
-                return onFinally != null ? composed.a(new io.reactivex.functions.Action() {
+                return onFinally != null ? composed.doOnComplete(new io.reactivex.functions.Action() {
 
                     @Override
                     public final void run() {
@@ -113,10 +113,10 @@ public abstract class UseCase<Params> {
                         // chain ends throws NullPointerException.
                         onFinally.run();
                     }
-                }).a(new io.reactivex.functions.Consumer<Throwable>() {
+                }).doOnError(new io.reactivex.functions.Consumer<Throwable>() {
 
                     @Override
-                    public final void a(Throwable error) {
+                    public final void accept(Throwable error) {
                         // Same as the completion path: onFinally must still be non-null when an
                         // error arrives.
                         onFinally.run();
@@ -154,7 +154,7 @@ public abstract class UseCase<Params> {
         Intrinsics.checkParameterIsNotNull(onComplete, "onComplete");
         Intrinsics.checkParameterIsNotNull(onError, "onError");
         io.reactivex.disposables.Disposable subscription = asCompletable(params)
-                .a(new CompletableOnComplete(onComplete), new CompletableOnError(onError));
+                .subscribe(new CompletableOnComplete(onComplete), new CompletableOnError(onError));
         Intrinsics.checkExpressionValueIsNotNull(subscription, "asCompletable(params).su\u2026ribe(onComplete, onError)");
         return subscription;
     }

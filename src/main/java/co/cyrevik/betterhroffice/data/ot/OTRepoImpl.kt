@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.data.ot
 import co.cyrevik.betterhroffice.domain.models.OT
 
 /**
- * Reads and saves go to the local store; only sendOT also calls the network.
+ * Reads and saves go to the local store; only syncOvertime also calls the network.
  */
 class OTRepoImpl(
     private val otLocalDataSource: OvertimeRepository,
@@ -14,7 +14,7 @@ class OTRepoImpl(
         return otLocalDataSource.getOvertime(employeeId)
     }
 
-    override suspend fun sendOT(employeeId: String, startTime: Long, endTime: Long, comment: String) {
+    override suspend fun syncOvertime(employeeId: String, startTime: Long, endTime: Long, comment: String) {
         val sendSuccessful = otNetworkDataSource.sendOT(employeeId, startTime, endTime, comment)
 
         // Local overtime is deleted only after the send returns. If sendOT throws, it stays.

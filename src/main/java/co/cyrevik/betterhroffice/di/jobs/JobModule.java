@@ -5,7 +5,7 @@ import android.content.Context;
 import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.sync.SyncDatabaseJob;
 import co.cyrevik.betterhroffice.sync.SyncScheduleJob;
-import co.cyrevik.betterhroffice.platform.storage.sync.SyncDatabase;
+import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
 import co.cyrevik.betterhroffice.data.repository.schedule.ScheduleSyncSource;
 
 import com.evernote.android.job.Job;
@@ -24,7 +24,7 @@ public final class JobModule {
     /**
      * Each call builds a new job, and the module keeps no reference to it.
      */
-    public final Job createSyncJob(SyncDatabase syncDatabase) {
+    public final Job createSyncJob(SyncDatabaseUseCase syncDatabase) {
         return new SyncDatabaseJob(syncDatabase);
 
     }

@@ -32,11 +32,11 @@ public final class SendOtViewModel extends ViewModel {
         RequestAdjustmentUseCase.Params params = new RequestAdjustmentUseCase.Params(employeeId, inTime, outTime, reason);
 
         execute(this.sendOtUseCase, b -> {
-            b.andSuccess(v -> {
+            b.onSuccess(v -> {
                 result.a(new ViewState.ContentState<>(true));
                 return Unit.INSTANCE;
             });
-            b.andFail(th -> {
+            b.onError(th -> {
                 result.a(new ViewState.ErrorState(th));
                 th.printStackTrace();
                 return Unit.INSTANCE;

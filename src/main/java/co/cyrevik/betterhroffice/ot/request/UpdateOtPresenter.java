@@ -23,7 +23,7 @@ public final class UpdateOtPresenter {
      */
     public final void updateOtInTime(long id, long inTime, String employeeId) {
         execute(updateOtInTimeUseCase2, result -> {
-            result.andSuccess(it -> {
+            result.onSuccess(it -> {
                 // The view may be null until setView is called; the result is then dropped
                 // silently.
                 if (view != null) {
@@ -31,7 +31,7 @@ public final class UpdateOtPresenter {
                 }
                 return Unit.INSTANCE;
             });
-            result.andFail(it -> {
+            result.onError(it -> {
                 if (view != null) {
                     view.showError(it);
                 }

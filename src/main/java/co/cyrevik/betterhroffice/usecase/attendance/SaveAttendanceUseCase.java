@@ -3,11 +3,11 @@ package co.cyrevik.betterhroffice.usecase.attendance;
 import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
-import co.cyrevik.betterhroffice.core.usecase.CompletableUseCase;
+import co.cyrevik.betterhroffice.usecase.UseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SaveAttendanceUseCase extends CompletableUseCase<SaveAttendanceUseCase.SaveAttendanceUseCaseParams> {
+public final class SaveAttendanceUseCase extends UseCase<SaveAttendanceUseCase.SaveAttendanceUseCaseParams> {
 
     public SaveAttendanceUseCase(HrRepository dataManager, ThreadExecutor subscriberThread,
                                  PostExecutionThread observerThread) {
@@ -15,17 +15,14 @@ public final class SaveAttendanceUseCase extends CompletableUseCase<SaveAttendan
     }
 
     /**
-     * The timestamp comes from org.threeten.bp.Instant.d().c() and is read when this completable is built, not
+     * The timestamp comes from org.threeten.bp.Instant.now().toEpochMilli() and is read when this completable is built, not
      * when it is subscribed. A delayed subscription therefore records the build time.
      */
     @Override
-    public io.reactivex.Completable buildUseCaseObservable(SaveAttendanceUseCaseParams params) {
+    public io.reactivex.Completable buildUseCaseCompletable(SaveAttendanceUseCaseParams params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        // The argument order here differs from the params constructor. The timestamp comes first
-        // and scheduleID last, while the constructor takes scheduleID first. Keep each getter in
-        // its own slot when editing.
         return getDataManager()
-                .saveAttendance(org.threeten.bp.Instant.d().c(), params.getAttendanceType(), params.getEmployeeID(), params.getScheduleID());
+                .saveAttendance(org.threeten.bp.Instant.now().toEpochMilli(), params.getEmployeeID(), params.getScheduleID(), params.getAttendanceType());
     }
 
     /**

@@ -20,7 +20,7 @@ public final class SyncAttendancesUseCase extends UseCase<Boolean, SyncAttendanc
 
     /**
      * The same controller goes to the base class and is also kept here, so the periodic lambda can
-     * reach syncPendingAttendancesToServer() through it.
+     * reach syncAttendance() through it.
      */
     public SyncAttendancesUseCase(AttendanceController dataManager, ThreadExecutor subscriberThread, PostExecutionThread observerThread) {
         super(dataManager, subscriberThread, observerThread);
@@ -34,14 +34,14 @@ public final class SyncAttendancesUseCase extends UseCase<Boolean, SyncAttendanc
         // The int delay is widened to long and passed directly, so it is interpreted in the
         // TimeUnit given below.
         long initialDelay = params.getInitialDelayInSeconds();
-        org.threeten.bp.Duration interval = org.threeten.bp.Duration.c(5L);
-        // interval.a() shares the SECONDS unit with the initial delay, so it must yield a count of
+        org.threeten.bp.Duration interval = org.threeten.bp.Duration.ofMinutes(5L);
+        // interval.getSeconds() shares the SECONDS unit with the initial delay, so it must yield a count of
         // seconds for the five-minute period to hold.
         Intrinsics.checkExpressionValueIsNotNull(interval, "Duration.ofMinutes(5)");
-        // The tick value is ignored. Every tick triggers one syncPendingAttendancesToServer() call
+        // The tick value is ignored. Every tick triggers one syncAttendance() call
         // on the controller. For example, a delay of 30 gives the first sync after 30 seconds,
-        // then one every interval.a() seconds.
-        Observable observable = Observable.a(initialDelay, interval.a(), TimeUnit.SECONDS).a((Function) it -> SyncAttendancesUseCase.getObserverThread(this).syncPendingAttendancesToServer());
+        // then one every interval.getSeconds() seconds.
+        Observable observable = Observable.interval(initialDelay, interval.getSeconds(), TimeUnit.SECONDS).flatMap((Function) it -> SyncAttendancesUseCase.getObserverThread(this).syncAttendance());
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.interval(para…ngAttendancesToServer() }");
         return observable;
     }

@@ -22,7 +22,7 @@ public final class FetchOtUseCase extends UseCaseResult<OT, FetchOtUseCase.Param
 
     @Override
     protected Object buildUseCaseSingle(Params params, Continuation<? super OT> continuation) {
-        return repository.deleteOvertime(params.employeeId);
+        return repository.getOvertime(params.employeeId);
     }
 
     public static final class Params {

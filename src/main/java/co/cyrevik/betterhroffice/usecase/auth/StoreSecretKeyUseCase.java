@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.usecase.auth;
 import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
-import co.cyrevik.betterhroffice.core.usecase.CompletableUseCase;
+import co.cyrevik.betterhroffice.usecase.UseCase;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 
-public final class StoreSecretKeyUseCase extends CompletableUseCase<Unit> {
+public final class StoreSecretKeyUseCase extends UseCase<Unit> {
 
     public StoreSecretKeyUseCase(HrRepository dataManager, ThreadExecutor subscriberThread, PostExecutionThread observerThread) {
         super(dataManager, subscriberThread, observerThread);

@@ -41,7 +41,7 @@ final class FingerprintResultCombiner<T1, T2, T3, R> implements Function3 {
         } else {
             // The current time is read when the sources are combined, so the same data can give
             // different suggestions at different moments.
-            Instant now = Instant.d();
+            Instant now = Instant.now();
             Intrinsics.checkExpressionValueIsNotNull(now, "Instant.now()");
             AttendanceSuggestion suggestion = (new AttendanceSuggester(attendance, schedules, now, 2)).suggest();
             Employee found = employee;
@@ -60,7 +60,7 @@ final class FingerprintResultCombiner<T1, T2, T3, R> implements Function3 {
     }
 
     @Override
-    public Object a(Object canApplyOT, Object attendance, Object schedules) {
+    public Object apply(Object canApplyOT, Object attendance, Object schedules) {
         return combine((Boolean) canApplyOT, (Attendance) attendance, (List) schedules);
     }
 

@@ -93,21 +93,21 @@ public final class FingerprintSearch extends SingleUseCase<FPSearchResult, Finge
      * list ends the search with NotScheduledException.
      */
     @Override
-    public Single<FPSearchResult> buildObservable(Params params) {
+    public Single<FPSearchResult> buildUseCaseSingle(Params params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         Single result = employeeRepository.getEmployeeByFingerprint(params.getFingerprintData())
-                .a(new Function() {
-                    public final Single<FPSearchResult> a(Employee it) {
+                .flatMap(new Function() {
+                    public final Single<FPSearchResult> apply(Employee it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        return Single.a(getDataManager().isSynced(), getDataManager().fetchAttendance(it.getId()), getDataManager()
+                        return Single.zip(getDataManager().isSynced(), getDataManager().fetchAttendance(it.getId()), getDataManager()
                                 .fetchSchedulesByEmployee(it.getId()), new FingerprintResultCombiner(it));
                     }
 
                     // Untyped entry that casts and forwards; any other input type fails with
                     // ClassCastException.
                     @Override
-                    public Object a(Object employee) {
-                        return a((Employee) employee);
+                    public Object apply(Object employee) {
+                        return apply((Employee) employee);
                     }
                 });
         // Rejects a null chain before it reaches the caller.

@@ -34,7 +34,7 @@ public final class GetEmployees extends SingleUseCase<List<? extends Employee>, 
     }
 
     @Override
-    public io.reactivex.Single<List<Employee>> buildObservable(Unit params) {
+    public io.reactivex.Single<List<Employee>> buildUseCaseSingle(Unit params) {
         // Unit carries no data, but a null is still rejected. The list comes straight from the
         // repository with no filtering here.
         Intrinsics.checkParameterIsNotNull(params, "params");

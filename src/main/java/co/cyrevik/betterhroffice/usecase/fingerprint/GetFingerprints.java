@@ -37,7 +37,7 @@ public final class GetFingerprints extends SingleUseCase<List<? extends Fingerpr
      * no handling for an empty list.
      */
     @Override
-    public Single<List<Fingerprint>> buildObservable(Params params) {
+    public Single<List<Fingerprint>> buildUseCaseSingle(Params params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         return employeeRepository.getFingerprintsByEmployee(params.getEmployeeID());
     }

@@ -36,7 +36,7 @@ public final class SaveFingerprints extends UseCase<SaveFingerprints.Params> {
      * The save itself is what this method returns. The repository's result is passed on unchanged.
      */
     @Override
-    public Completable getObserverThread(Params params) {
+    public Completable buildUseCaseCompletable(Params params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         return employeeRepository.saveFingerprints(params.getFingerprints());
     }

@@ -26,7 +26,7 @@ public final class GenerateQrCodeUseCase extends UseCase<QRCode, GenerateQrCodeU
     }
 
     @Override
-    public Observable<QRCode> provideObservable2(final GenerateQrCodeUseCase.Params params) {
+    public Observable<QRCode> buildUseCaseObservable(final GenerateQrCodeUseCase.Params params) {
         Observable<QRCode> observable;
         final int qrCodeSize = params.getQrCodeSize();
         // Zero and negative sizes both land here; the error is emitted to the subscriber rather

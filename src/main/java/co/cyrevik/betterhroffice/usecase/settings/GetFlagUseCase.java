@@ -18,7 +18,7 @@ public final class GetFlagUseCase extends SingleUseCase<Boolean, Unit> {
      * Emits the repository's isSynced() value as a Boolean. The params argument is never read.
      */
     @Override
-    public io.reactivex.Single<Boolean> buildUseCaseObservable(Unit params) {
+    public io.reactivex.Single<Boolean> buildUseCaseSingle(Unit params) {
         return getDataManager().isSynced();
     }
 }

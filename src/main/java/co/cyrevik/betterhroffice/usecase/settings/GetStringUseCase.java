@@ -19,7 +19,7 @@ public final class GetStringUseCase extends SingleUseCase<String, Unit> {
    * fetchUserName().
    */
   @Override
-  public io.reactivex.Single<String> buildUseCaseObservable(Unit params) {
+  public io.reactivex.Single<String> buildUseCaseSingle(Unit params) {
     Intrinsics.checkParameterIsNotNull(params, "params");
     return getDataManager().fetchUserName();
   }

@@ -3,11 +3,11 @@ package co.cyrevik.betterhroffice.usecase.settings;
 import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
-import co.cyrevik.betterhroffice.core.usecase.CompletableUseCase;
+import co.cyrevik.betterhroffice.usecase.UseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetLanguageUseCase extends CompletableUseCase<SetLanguageUseCase.SetLanguageUseCaseParams> {
+public final class SetLanguageUseCase extends UseCase<SetLanguageUseCase.SetLanguageUseCaseParams> {
 
   public SetLanguageUseCase(HrRepository dataManager, ThreadExecutor threadExecutor,
                      PostExecutionThread postExecutionThread) {
@@ -15,7 +15,7 @@ public final class SetLanguageUseCase extends CompletableUseCase<SetLanguageUseC
   }
 
   @Override
-  public io.reactivex.Completable buildUseCaseObservable(SetLanguageUseCaseParams params) {
+  public io.reactivex.Completable buildUseCaseCompletable(SetLanguageUseCaseParams params) {
     Intrinsics.checkParameterIsNotNull(params, "params");
     return getDataManager().deleteAttendance(params.getLanguage());
   }

@@ -3,11 +3,11 @@ package co.cyrevik.betterhroffice.usecase.settings;
 import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
-import co.cyrevik.betterhroffice.core.usecase.CompletableUseCase;
+import co.cyrevik.betterhroffice.usecase.UseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetOvertimeUseCase extends CompletableUseCase<SetOvertimeUseCase.SetOvertimeUseCaseParams> {
+public final class SetOvertimeUseCase extends UseCase<SetOvertimeUseCase.SetOvertimeUseCaseParams> {
 
   public SetOvertimeUseCase(HrRepository dataManager, ThreadExecutor subscriberThread,
                             PostExecutionThread observerThread) {
@@ -19,7 +19,7 @@ public final class SetOvertimeUseCase extends CompletableUseCase<SetOvertimeUseC
    * different call.
    */
   @Override
-  public io.reactivex.Completable buildUseCaseObservable(SetOvertimeUseCaseParams params) {
+  public io.reactivex.Completable buildUseCaseCompletable(SetOvertimeUseCaseParams params) {
     Intrinsics.checkParameterIsNotNull(params, "params");
     return getDataManager().saveSetting(params.getCanApplyOT());
   }

@@ -20,7 +20,7 @@ import co.cyrevik.betterhroffice.base.ChooseLocationFragment;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 import co.cyrevik.betterhroffice.locationchooser.LocationViewModel;
 import co.cyrevik.betterhroffice.ui.state.Resource;
-import co.cyrevik.betterhroffice.utils.LanguageUtils;
+import co.cyrevik.betterhroffice.util.LanguageUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -293,7 +293,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
          Intrinsics.throwUninitializedPropertyAccessException("languageUtils");
       }
 
-      utils.setLocale(language, this.n0());
+      utils.setLanguage(language, this.n0());
       SettingsViewModel viewModel = this.settingsFragmentViewModel;
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");

@@ -12,7 +12,7 @@ import co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase;
 import co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase;
 import co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase;
 import co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase;
-import co.cyrevik.betterhroffice.domain.usecase.database.SyncDatabase;
+import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
 
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SettingsViewModel extends ViewModel {
     private String currentLanguage;
     private final StoreSecretKeyUseCase syncSecretKey;
     private final SyncSchedulesUseCase syncSchedules;
-    private final SyncDatabase syncDatabase;
+    private final SyncDatabaseUseCase syncDatabase;
     private final SetLanguageUseCase saveLanguage;
     private final GetStringUseCase getSelectedLanguage;
     private final SetOvertimeUseCase saveCanApplyOT;
@@ -134,7 +134,7 @@ public final class SettingsViewModel extends ViewModel {
         this.disposables.c();
     }
 
-    public SettingsViewModel(StoreSecretKeyUseCase syncSecretKey, SyncSchedulesUseCase syncSchedules, SyncDatabase syncDatabase, SetLanguageUseCase saveLanguage, GetStringUseCase getSelectedLanguage, SetOvertimeUseCase saveCanApplyOT, GetFlagUseCase getCanApplyOT) {
+    public SettingsViewModel(StoreSecretKeyUseCase syncSecretKey, SyncSchedulesUseCase syncSchedules, SyncDatabaseUseCase syncDatabase, SetLanguageUseCase saveLanguage, GetStringUseCase getSelectedLanguage, SetOvertimeUseCase saveCanApplyOT, GetFlagUseCase getCanApplyOT) {
         super();
         Intrinsics.checkParameterIsNotNull(syncSecretKey, "syncSecretKey");
         Intrinsics.checkParameterIsNotNull(syncSchedules, "syncSchedules");

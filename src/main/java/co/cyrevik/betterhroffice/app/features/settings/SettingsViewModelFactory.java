@@ -6,7 +6,7 @@ import co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase;
 import co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase;
 import co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase;
 import co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase;
-import co.cyrevik.betterhroffice.domain.usecase.database.SyncDatabase;
+import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
 
 import javax.inject.Provider;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class SettingsViewModelFactory implements dagger.internal.Factory<SettingsViewModel> {
     private final Provider<StoreSecretKeyUseCase> syncSecretKeyProvider;
     private final Provider<SyncSchedulesUseCase> syncSchedulesProvider;
-    private final Provider<SyncDatabase> syncDatabaseProvider;
+    private final Provider<SyncDatabaseUseCase> syncDatabaseProvider;
     private final Provider<SetLanguageUseCase> saveLanguageProvider;
     private final Provider<GetStringUseCase> getSelectedLanguageProvider;
     private final Provider<SetOvertimeUseCase> saveCanApplyOTProvider;
     private final Provider<GetFlagUseCase> getCanApplyOTProvider;
 
-    public SettingsViewModelFactory(Provider<StoreSecretKeyUseCase> syncSecretKeyProvider, Provider<SyncSchedulesUseCase> syncSchedulesProvider, Provider<SyncDatabase> syncDatabaseProvider, Provider<SetLanguageUseCase> saveLanguageProvider, Provider<GetStringUseCase> getSelectedLanguageProvider, Provider<SetOvertimeUseCase> saveCanApplyOTProvider, Provider<GetFlagUseCase> getCanApplyOTProvider) {
+    public SettingsViewModelFactory(Provider<StoreSecretKeyUseCase> syncSecretKeyProvider, Provider<SyncSchedulesUseCase> syncSchedulesProvider, Provider<SyncDatabaseUseCase> syncDatabaseProvider, Provider<SetLanguageUseCase> saveLanguageProvider, Provider<GetStringUseCase> getSelectedLanguageProvider, Provider<SetOvertimeUseCase> saveCanApplyOTProvider, Provider<GetFlagUseCase> getCanApplyOTProvider) {
         this.syncSecretKeyProvider = syncSecretKeyProvider;
         this.syncSchedulesProvider = syncSchedulesProvider;
         this.syncDatabaseProvider = syncDatabaseProvider;
@@ -45,7 +45,7 @@ public final class SettingsViewModelFactory implements dagger.internal.Factory<S
     /**
      * Static form of the constructor with the same parameter order.
      */
-    public static SettingsViewModelFactory create(Provider<StoreSecretKeyUseCase> syncSecretKeyProvider, Provider<SyncSchedulesUseCase> syncSchedulesProvider, Provider<SyncDatabase> syncDatabaseProvider, Provider<SetLanguageUseCase> saveLanguageProvider, Provider<GetStringUseCase> getSelectedLanguageProvider, Provider<SetOvertimeUseCase> saveCanApplyOTProvider, Provider<GetFlagUseCase> getCanApplyOTProvider) {
+    public static SettingsViewModelFactory create(Provider<StoreSecretKeyUseCase> syncSecretKeyProvider, Provider<SyncSchedulesUseCase> syncSchedulesProvider, Provider<SyncDatabaseUseCase> syncDatabaseProvider, Provider<SetLanguageUseCase> saveLanguageProvider, Provider<GetStringUseCase> getSelectedLanguageProvider, Provider<SetOvertimeUseCase> saveCanApplyOTProvider, Provider<GetFlagUseCase> getCanApplyOTProvider) {
         return new SettingsViewModelFactory(syncSecretKeyProvider, syncSchedulesProvider, syncDatabaseProvider, saveLanguageProvider, getSelectedLanguageProvider, saveCanApplyOTProvider, getCanApplyOTProvider);
     }
 }

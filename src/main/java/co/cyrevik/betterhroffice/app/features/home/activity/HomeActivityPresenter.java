@@ -6,7 +6,7 @@ import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
 import co.cyrevik.betterhroffice.usecase.UseCaseExecuteKt;
 import co.cyrevik.betterhroffice.usecase.admin.LoginUseCase;
 import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
-import co.cyrevik.betterhroffice.core.usecase.sync.SyncDatabase;
+import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
 import co.cyrevik.betterhroffice.domain.models.Organization;
 import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter;
 import co.cyrevik.betterhroffice.ui.mapper.OrganizationMapper;
@@ -253,7 +253,7 @@ public final class HomeActivityPresenter
 	private final LoginUseCase validateAdminUseCase;
 	private final BooleanUseCase hasFingerprintSensorUseCase;
 	private final SyncSchedulesUseCase syncSchedulesUseCase;
-	private final SyncDatabase syncDatabaseUseCase;
+	private final SyncDatabaseUseCase syncDatabaseUseCase;
 	/**
 	 * Built here rather than injected, so tests cannot replace it through the constructor.
 	 */
@@ -263,7 +263,7 @@ public final class HomeActivityPresenter
 								 LoginUseCase validateAdmin,
 								 BooleanUseCase hasFingerprintSensor,
 								 SyncSchedulesUseCase syncSchedules,
-								 SyncDatabase syncDatabase) {
+								 SyncDatabaseUseCase syncDatabase) {
 		super();
 		Intrinsics.checkParameterIsNotNull(getCompanyInfo, "getCompanyInfo");
 		Intrinsics.checkParameterIsNotNull(validateAdmin, "validateAdmin");

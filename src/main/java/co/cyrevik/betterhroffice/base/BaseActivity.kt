@@ -16,7 +16,7 @@ import java.net.UnknownHostException
 
 abstract class BaseActivity : AppCompatActivity() {
     private var toast: Toast? = null
-    private lateinit var snackbar: Snackbar
+    protected lateinit var snackbar: Snackbar
 
     /**
      * Must be assigned before handleError reaches its last branch, or the lateinit access throws.
@@ -33,19 +33,19 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    private fun showSnackbar(message: String) {
+    open fun showSnackbar(message: String) {
         // LENGTH_INDEFINITE keeps the snackbar up until it is dismissed. Each call replaces the
         // stored reference.
         snackbar =
             Snackbar.make(findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
-        snackbar.k()
+        snackbar.show()
     }
 
     protected fun handleError(throwable: Throwable) {
         // Order matters: session expiry logs out, timeouts and unknown hosts get a fixed
         // connectivity message, and only other errors go through errorMessageFactory.
         if (throwable is SessionExpiredException) {
-            LogoutActivity.start(this)
+            LogoutActivity.Companion.start(this)
         } else if (throwable is SocketTimeoutException || throwable is UnknownHostException) {
             showSnackbar("Please check your internet connection")
         } else {

@@ -28,27 +28,27 @@ abstract class BaseFragment : Fragment() {
     /**
      * Layout resource inflated for this fragment.
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Initializes the fragment's views.
      */
-    abstract fun initViews()
+    open fun initViews() {}
 
     private fun showSnackbar(message: String) {
         val snackbar =
-            Snackbar.make(n0().findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_LONG)
-        snackbar.k()
+            Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_LONG)
+        snackbar.show()
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false: container only provides layout params, and the inflated view is
         // returned unattached.
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         initViews()
     }
 
@@ -60,24 +60,24 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected fun hideKeyboard() {
-        val view = L()
+        val view = view
         // A null view means there is nothing to take a window token from, so nothing happens.
         if (view != null) {
-            val imm = o0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
 
     fun showLoading(message: String) {
         // The null root is used because the dialog supplies the parent.
-        val view = A().inflate(R.layout.dialog_loading, null)
+        val view = layoutInflater.inflate(R.layout.dialog_loading, null)
         val loadingTitle = view.findViewById<TextView>(ViewIds.tv_loading_title)
         loadingTitle.text = message
 
-        val dialog = AlertDialog.Builder(n0())
-        dialog.b(view)
+        val dialog = AlertDialog.Builder(requireActivity())
+        dialog.setView(view)
 
-        loadingDialog = dialog.a()
+        loadingDialog = dialog.create()
         loadingDialog?.show()
     }
 
@@ -96,15 +96,15 @@ abstract class BaseFragment : Fragment() {
         if (toast != null) {
             toast!!.cancel()
         }
-        toast = Toast.makeText(n(), message, Toast.LENGTH_LONG)
+        toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
         toast?.show()
     }
 
-    override fun d0() {
+    override fun onStop() {
         // Any visible toast is cancelled before the superclass call.
         if (toast != null) {
             toast!!.cancel()
         }
-        super.d0()
+        super.onStop()
     }
 }

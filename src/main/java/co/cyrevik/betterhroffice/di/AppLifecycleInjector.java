@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import co.cyrevik.betterhroffice.App;
-import co.cyrevik.betterhroffice.base.BaseSheetFragment;
-import co.cyrevik.betterhroffice.base.ConcreteDialogFragment;
+import co.cyrevik.betterhroffice.base.BaseFragment;
+import co.cyrevik.betterhroffice.base.BaseActivity;
 import dagger.android.AndroidInjection;
 import dagger.android.support.AndroidSupportInjection;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class AppLifecycleInjector {
 
     private final void injectActivity(Activity activity) {
         // Only activities and fragments carrying the marker types get injected
-        if (activity instanceof ConcreteDialogFragment) {
+        if (activity instanceof BaseActivity) {
             AndroidInjection.inject(activity);
         }
 
@@ -95,9 +95,9 @@ public final class AppLifecycleInjector {
                         public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
                             Intrinsics.checkParameterIsNotNull(fm, "fm");
                             Intrinsics.checkParameterIsNotNull(f, "f");
-                            // Fragments that are not BaseSheetFragment subclasses pass through
+                            // Fragments that are not BaseFragment subclasses pass through
                             // with no injection.
-                            if (f instanceof BaseSheetFragment) {
+                            if (f instanceof BaseFragment) {
                                 AndroidSupportInjection.inject(f);
                             }
                         }

@@ -30,7 +30,7 @@ import app.fingerprint.encode.TripleEncoder;
 import app.fingerprint.error.FingerprintException;
 import app.fingerprint.store.FingerprintStore;
 import co.cyrevik.betterhroffice.util.ViewExtensionsKt;
-import co.cyrevik.betterhroffice.ui.base.fragment.BaseFragment;
+import co.cyrevik.betterhroffice.ui.base.dialog.BaseDialogFragment;
 import dagger.android.support.AndroidSupportInjection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,7 +47,7 @@ import javax.inject.Inject;
  * Registers one employee's thumbs in six accepted scans: list indices 0-2 are the left thumb and
  * 3-5 the right thumb. After the sixth scan the templates are encoded and handed to the presenter.
  */
-public final class FingerprintRegisterDialog extends BaseFragment<SaveFingerprintsPresenter> implements SaveFingerprintsView<SaveFingerprintsPresenter> {
+public final class FingerprintRegisterDialog extends BaseDialogFragment<SaveFingerprintsPresenter> implements SaveFingerprintsView<SaveFingerprintsPresenter> {
 
     public static final Companion Companion = new Companion();
 

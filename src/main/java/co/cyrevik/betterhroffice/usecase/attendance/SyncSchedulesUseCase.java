@@ -22,7 +22,7 @@ public final class SyncSchedulesUseCase extends UseCase<Unit> {
     // window instead of recomputing it.
     long now = org.threeten.bp.Instant.now().toEpochMilli();
     // from lies before now and to lies after it. Both offsets are converted with .toMillis() and must
-   // share the unit of now, or the window is skewed.
+    // share the unit of now, or the window is skewed.
     long from = now - org.threeten.bp.Duration.ofHours(12L).toMillis();
     long to = now + org.threeten.bp.Duration.ofDays(7L).toMillis();
     // getLastSyncTime() is read once, at build time, before the fetch runs.

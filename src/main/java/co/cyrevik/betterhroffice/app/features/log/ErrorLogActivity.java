@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.cyrevik.betterhroffice.app.viewmodel.SyncErrorLogUIModel;
 import co.cyrevik.betterhroffice.ViewIds;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
-import co.cyrevik.betterhroffice.base.ConcreteDialogFragment;
+import co.cyrevik.betterhroffice.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -33,7 +33,7 @@ import ysh.tablet.better.hr.R;
  * Screen listing sync error log entries. onCreate sets up the toolbar, the list and the view
  * model, in that order.
  */
-public final class ErrorLogActivity extends ConcreteDialogFragment {
+public final class ErrorLogActivity extends BaseActivity {
 
 
     /**

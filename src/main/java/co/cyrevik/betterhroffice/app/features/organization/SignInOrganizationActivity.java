@@ -9,7 +9,7 @@ import android.widget.EditText;
 import co.cyrevik.betterhroffice.ViewIds;
 import co.cyrevik.betterhroffice.app.features.user.SignInUserActivity;
 import co.cyrevik.betterhroffice.app.viewmodel.OrganizationUIModel;
-import co.cyrevik.betterhroffice.presentation.common.base.BaseActivity;
+import co.cyrevik.betterhroffice.presentation.base.mvp.BaseActivity;
 
 import com.google.android.material.button.MaterialButton;
 

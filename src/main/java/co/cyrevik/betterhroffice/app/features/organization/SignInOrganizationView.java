@@ -1,8 +1,8 @@
 package co.cyrevik.betterhroffice.app.features.organization;
 
 import co.cyrevik.betterhroffice.app.viewmodel.OrganizationUIModel;
-import co.cyrevik.betterhroffice.presentation.common.base.contract.MvpView;
-import co.cyrevik.betterhroffice.presentation.common.base.contract.Presenter;
+import co.cyrevik.betterhroffice.presentation.base.mvp.contract.MvpView;
+import co.cyrevik.betterhroffice.presentation.base.mvp.contract.Presenter;
 
 /**
  * Callbacks the organization presenter drives after a domain lookup.

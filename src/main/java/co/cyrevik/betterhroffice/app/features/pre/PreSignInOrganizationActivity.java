@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
 import co.cyrevik.betterhroffice.app.features.user.SignInUserActivity;
-import co.cyrevik.betterhroffice.presentation.common.base.BaseActivity;
+import co.cyrevik.betterhroffice.presentation.base.mvp.BaseActivity;
 import co.cyrevik.betterhroffice.util.LanguageUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

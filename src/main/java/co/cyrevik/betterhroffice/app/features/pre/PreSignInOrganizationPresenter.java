@@ -4,7 +4,7 @@ import co.cyrevik.betterhroffice.usecase.FingerprintSensorUseCase;
 import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
 import co.cyrevik.betterhroffice.auth2.CheckLoggedIn;
 import co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase;
-import co.cyrevik.betterhroffice.presentation.common.base.BasePresenter;
+import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

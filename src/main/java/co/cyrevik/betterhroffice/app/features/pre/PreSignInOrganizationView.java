@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.app.features.pre;
 
-import co.cyrevik.betterhroffice.presentation.common.base.contract.MvpView;
-import co.cyrevik.betterhroffice.presentation.common.base.contract.Presenter;
+import co.cyrevik.betterhroffice.presentation.base.mvp.contract.MvpView;
+import co.cyrevik.betterhroffice.presentation.base.mvp.contract.Presenter;
 
 /**
  * Routing and language callbacks for the entry screen.

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import co.cyrevik.betterhroffice.ViewIds;
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
 import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity;
-import co.cyrevik.betterhroffice.base.ConcreteDialogFragment;
+import co.cyrevik.betterhroffice.base.BaseActivity;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import ysh.tablet.better.hr.R;
  * Settings screen with the logout and language view models. If the language changed, leaving the
  * screen starts the home screen instead of doing the normal back navigation.
  */
-public final class SettingsActivity extends ConcreteDialogFragment {
+public final class SettingsActivity extends BaseActivity {
    public static final SettingsActivity.Companion companion = new SettingsActivity.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    private HashMap _$_findViewCache;
    public SettingsViewModel settingsFragmentViewModel;

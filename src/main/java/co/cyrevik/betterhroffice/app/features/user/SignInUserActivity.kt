@@ -15,7 +15,7 @@ import co.cyrevik.betterhroffice.app.viewmodel.LocationUIModel
 import co.cyrevik.betterhroffice.app.viewmodel.LocationViewState
 import co.cyrevik.betterhroffice.app.viewmodel.SaveLocationViewState.Loading
 import co.cyrevik.betterhroffice.app.viewmodel.SaveLocationViewState.Success
-import co.cyrevik.betterhroffice.core.ui.base.BaseActivity
+import co.cyrevik.betterhroffice.presentation.base.mvp.BaseActivity
 import co.cyrevik.betterhroffice.locationchooser.LocationViewModel
 import co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory
 import com.facebook.accountkit.ui.AccountKitActivity

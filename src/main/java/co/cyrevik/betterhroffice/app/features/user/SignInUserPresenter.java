@@ -6,7 +6,7 @@ import co.cyrevik.betterhroffice.usecase.UseCaseExecuteKt;
 import co.cyrevik.betterhroffice.auth2.Login;
 import co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode;
 import co.cyrevik.betterhroffice.location.SaveCoordinates;
-import co.cyrevik.betterhroffice.presentation.mvp.base.BasePresenter;
+import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter;
 
 import javax.net.ssl.HttpsURLConnection;
 

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.app.features.user;
 
-import co.cyrevik.betterhroffice.presentation.mvp.base.contract.MvpView;
-import co.cyrevik.betterhroffice.presentation.mvp.base.contract.Presenter;
+import co.cyrevik.betterhroffice.presentation.base.mvp.contract.MvpView;
+import co.cyrevik.betterhroffice.presentation.base.mvp.contract.Presenter;
 
 /**
  * Sign-in screen contract. The presenter calls openHome once login succeeds.

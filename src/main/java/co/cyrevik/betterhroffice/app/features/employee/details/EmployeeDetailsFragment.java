@@ -17,7 +17,7 @@ import co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel
 import co.cyrevik.betterhroffice.app.viewmodel.EmployeeUIModel;
 import co.cyrevik.betterhroffice.app.viewmodel.FingerprintUIModel;
 import co.cyrevik.betterhroffice.util.ViewExtensionsKt;
-import co.cyrevik.betterhroffice.base.BaseSheetFragment;
+import co.cyrevik.betterhroffice.base.BaseFragment;
 import co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog;
 
 import com.bumptech.glide.Glide;
@@ -32,7 +32,7 @@ import java.util.List;
  * dialog. All of its data comes from RegisterEmployeeViewModel, looked up on the host rather than
  * on this fragment.
  */
-public final class EmployeeDetailsFragment extends BaseSheetFragment {
+public final class EmployeeDetailsFragment extends BaseFragment {
     public static final EmployeeDetailsFragment.Companion Companion = new EmployeeDetailsFragment.Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     private FingerprintRegisterDialog fpDialogFragment;
     private RegisterEmployeeViewModel registerEmployeeViewModel;

@@ -17,11 +17,11 @@ import co.cyrevik.betterhroffice.app.viewmodel.EmployeeUIModel
 import co.cyrevik.betterhroffice.util.Result
 import co.cyrevik.betterhroffice.common.makeGone
 import co.cyrevik.betterhroffice.common.makeVisible
-import co.cyrevik.betterhroffice.base.BaseSheetFragment
+import co.cyrevik.betterhroffice.base.BaseFragment
 import javax.inject.Inject
 import ysh.tablet.better.hr.R
 
-class EmployeeListFragment : BaseSheetFragment() {
+class EmployeeListFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -17,11 +17,15 @@ abstract class ChooseLocationFragment : BaseFragment() {
     lateinit var viewModelFactory: LocationViewModelFactory
     lateinit var viewModel: LocationViewModel
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // viewModelFactory must be set first. Every other method here reads viewModel, so it must
         // run after this assignment.
         viewModel = ViewModelProviders.of(this, viewModelFactory)[LocationViewModel::class.java]
+        observeLocations()
     }
+
+    /** Loads the company's locations and lets the user choose one of them. */
+    fun showChangeLocation() = viewModel.loadLocations()
 
     private fun selectLocation(model: LocationUIModel) {
         // The chosen name is recorded in Crashlytics before the save starts, so later crash
@@ -34,11 +38,11 @@ abstract class ChooseLocationFragment : BaseFragment() {
      * Shows a dialog for choosing the company location
      */
     private fun showLocationDialog(list: List<LocationUIModel>) {
-        val builder = AlertDialog.Builder(n0(), R.style.LocationChooserDialog)
+        val builder = AlertDialog.Builder(requireActivity(), R.style.LocationChooserDialog)
         val names = list.map { it.name }.toTypedArray()
         // This is -1 when the current location is not in the list. Nothing is then checked, but
         // Save still stores the first entry. An empty list throws on list[0].
-        val selected = list.indexOf(viewModel.getSelectedLocation())
+        val selected = list.indexOf(viewModel.selectedLocation)
         var pickedLocation = list[if (selected != -1) selected else 0]
         builder.setTitle(R.string.label_choose_location)
             .setSingleChoiceItems(names, selected) { dialog, which -> pickedLocation = list[which] }
@@ -94,8 +98,8 @@ abstract class ChooseLocationFragment : BaseFragment() {
         })
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         initViews()
     }
 

@@ -1,7 +1,10 @@
 package co.cyrevik.betterhroffice.app.viewmodel;
 
 /**
- * Declares no members, so implementing it adds no methods.
+ * A row of the sync error log: what went wrong and when.
  */
 public interface ErrorLogUIModel {
+    String getError();
+
+    String getDateTime();
 }

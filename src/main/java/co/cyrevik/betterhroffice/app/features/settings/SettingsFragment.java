@@ -401,8 +401,6 @@ public final class SettingsFragment extends ChooseLocationFragment {
       ChooseLocationFragment baseFragment = (ChooseLocationFragment)this;
       viewModel = ViewModelProviders.of(baseFragment, baseFragment.getViewModelFactory()).get(LocationViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ionViewModel::class.java)");
-      // Starts observing location saves before the success callback is registered.
-      this.observeSaveLocation((LocationViewModel)viewModel);
       final class OnLocationSaved extends Lambda implements kotlin.jvm.functions.Function1 {
          OnLocationSaved() {
             super(1);
@@ -420,7 +418,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
             fragment.showToast("Saving location success");
          }
       }
-      this.setOnLocationSaved(new OnLocationSaved());
+      this.observeSaveLocation(new OnLocationSaved());
       // The settings view model must be assigned before loadSettings and the observers read it.
       // The adapter is filled before it is attached to the list.
       this.loadSettings();

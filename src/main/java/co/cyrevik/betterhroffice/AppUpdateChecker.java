@@ -26,6 +26,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import ysh.tablet.better.hr.BuildConfig;
 import ysh.tablet.better.hr.R;
 
 /**
@@ -38,7 +39,7 @@ public final class AppUpdateChecker {
     private static final String KEY_CHANGELOG = "changelog";
     private static final String KEY_DOWNLOAD_URL = "download-url";
     private static final String GITLAB_URL =
-            "https://gitlab.com/example-user/update-config/raw/master/office-app-update.json";
+            BuildConfig.HR_SERVER_URL + "office-app-update.json";
 
     private final Context context;
     /**

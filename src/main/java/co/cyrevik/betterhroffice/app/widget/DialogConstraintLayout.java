@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import co.cyrevik.betterhroffice.R;
+import ysh.tablet.better.hr.R;
 
 public final class DialogConstraintLayout extends ConstraintLayout {
     private int maxChildHeight;

@@ -73,6 +73,10 @@ public abstract class AttendanceState {
             this.throwable = throwable;
         }
 
+        public final Throwable getThrowable() {
+            return throwable;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this != o) {

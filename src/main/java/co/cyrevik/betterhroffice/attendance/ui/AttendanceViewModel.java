@@ -61,7 +61,7 @@ public final class AttendanceViewModel extends ViewModel {
     this.otUiModelLiveData = new MutableLiveData<>();
     this.fpSearchLiveData = new MutableLiveData<>();
     this.otMapper = new OtMapper();
-    stateLiveData.a(AttendanceState.Initial.INSTANCE);
+    stateLiveData.setValue(AttendanceState.Initial.INSTANCE);
   }
 
   /**
@@ -71,7 +71,7 @@ public final class AttendanceViewModel extends ViewModel {
   private void checkAlreadyOTIn() {
     kotlin.jvm.functions.Function1<UseCaseResult.Builder<OT>, Unit> checkOtBlock = receiver -> {
       receiver.onSuccess(it -> {
-        otUiModelLiveData.a(otMapper.map(it));
+        otUiModelLiveData.setValue(otMapper.map(it));
         return Unit.INSTANCE;
       });
 
@@ -93,12 +93,12 @@ public final class AttendanceViewModel extends ViewModel {
   public final void saveOTIn(long date) {
     kotlin.jvm.functions.Function1<UseCaseResult.Builder<Unit>, Unit> saveOtInBlock = receiver -> {
       receiver.onSuccess(it -> {
-        fpSearchLiveData.a(new ViewState.ContentState(true));
+        fpSearchLiveData.setValue(new ViewState.ContentState(true));
         return Unit.INSTANCE;
       });
 
       receiver.onError(it -> {
-        fpSearchLiveData.a(new ViewState.ErrorState(it));
+        fpSearchLiveData.setValue(new ViewState.ErrorState(it));
         it.printStackTrace();
         return Unit.INSTANCE;
       });
@@ -114,27 +114,27 @@ public final class AttendanceViewModel extends ViewModel {
     this.fpData = fpData;
     FingerprintSearch.Params params = new FingerprintSearch.Params(fpData);
 
-    disposables.c(SingleUseCaseExecuteKt.execute(searchEmployee, params,
+    disposables.add(SingleUseCaseExecuteKt.execute(searchEmployee, params,
         fpSearchResult -> {
           // This must be set before checkAlreadyOTIn, because that call reads the id through
           // getEmployeeId.
           employee = fpSearchResult.getEmployee();
           FPSearchUIModel fpSearchUIModel = FPSearchUIMapper.INSTANCE.toUiModel(fpSearchResult);
-          stateLiveData.a(new AttendanceState.FoundEmployee(fpSearchUIModel));
+          stateLiveData.setValue(new AttendanceState.FoundEmployee(fpSearchUIModel));
 
           checkAlreadyOTIn();
           return Unit.INSTANCE;
         },
         error -> {
-          io.reactivex.plugins.RxJavaPlugins.a(io.reactivex.internal.functions.Functions.a());
+          io.reactivex.plugins.RxJavaPlugins.setErrorHandler(io.reactivex.internal.functions.Functions.emptyConsumer());
           // A failed search leaves the previous employee in place. NotScheduledException maps to
           // Failed, EmployeeNotFoundException to NetworkError, and anything else to Error.
           if (error instanceof NotScheduledException) {
-            stateLiveData.a(AttendanceState.Failed.INSTANCE);
+            stateLiveData.setValue(AttendanceState.Failed.INSTANCE);
           } else if (error instanceof EmployeeNotFoundException) {
-            stateLiveData.a(AttendanceState.NetworkError.INSTANCE);
+            stateLiveData.setValue(AttendanceState.NetworkError.INSTANCE);
           } else {
-            stateLiveData.a(new AttendanceState.Error(error));
+            stateLiveData.setValue(new AttendanceState.Error(error));
           }
           return Unit.INSTANCE;
         }));
@@ -152,16 +152,16 @@ public final class AttendanceViewModel extends ViewModel {
         employee.getId()
     );
 
-    disposables.c(UseCaseExecuteKt.execute(saveAttendance, () -> {
-      stateLiveData.a(AttendanceState.Saved.INSTANCE);
+    disposables.add(UseCaseExecuteKt.execute(saveAttendance, () -> {
+      stateLiveData.setValue(AttendanceState.Saved.INSTANCE);
       return Unit.INSTANCE;
     }, StackTracePrinter.INSTANCE, params));
   }
 
   @Override
-  protected void b() {
-    super.b();
-    disposables.c();
+  protected void onCleared() {
+    super.onCleared();
+    disposables.clear();
     // The OT check is never added to disposables, so it is disposed of separately here.
     hasAlreadyOTIn.dispose();
   }
@@ -174,7 +174,7 @@ public final class AttendanceViewModel extends ViewModel {
   }
 
   public final OTUiModel getOtUiModel() {
-    return otUiModelLiveData.a();
+    return otUiModelLiveData.getValue();
   }
 
   public final MutableLiveData<OTUiModel> getOtUiModelLiveData() {
@@ -194,14 +194,14 @@ public final class AttendanceViewModel extends ViewModel {
    * failure it posts Failed.
    */
   public final void syncSchedules() {
-    stateLiveData.a(AttendanceState.Initial.INSTANCE);
+    stateLiveData.setValue(AttendanceState.Initial.INSTANCE);
 
-    disposables.c(UseCaseExecuteKt.execute(syncSchedules, () -> {
+    disposables.add(UseCaseExecuteKt.execute(syncSchedules, () -> {
       retrySearch();
       return Unit.INSTANCE;
     }, it -> {
       it.printStackTrace();
-      stateLiveData.a(AttendanceState.Failed.INSTANCE);
+      stateLiveData.setValue(AttendanceState.Failed.INSTANCE);
       return Unit.INSTANCE;
     }));
   }

@@ -14,7 +14,7 @@ final class OtErrorPrinter extends Lambda implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public Unit a(Throwable p1) {
+    public Unit invoke(Throwable p1) {
         p1.printStackTrace();
         return Unit.INSTANCE;
     }

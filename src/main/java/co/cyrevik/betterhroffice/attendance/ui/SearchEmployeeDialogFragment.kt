@@ -25,9 +25,7 @@ import co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment
 import co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment
 import co.cyrevik.betterhroffice.app.features.report.ReportActivity
 import co.cyrevik.betterhroffice.schedule.ui.ScheduleSpinnerAdapter
-import co.cyrevik.betterhroffice.app.makeGone
-import co.cyrevik.betterhroffice.app.makeVisible
-import co.cyrevik.betterhroffice.app.setVisible
+import co.cyrevik.betterhroffice.util.ViewExtensionsKt
 import co.cyrevik.betterhroffice.app.viewmodel.FPSearchUIModel
 import co.cyrevik.betterhroffice.app.viewmodel.ScheduleUIModel
 import co.cyrevik.betterhroffice.app.widget.DialogConstraintLayout
@@ -60,7 +58,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
     }
 
     private val viewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(SearchEmployeeViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(AttendanceViewModel::class.java)
     }
 
     /**
@@ -72,8 +70,8 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
 
     private var attendanceListener: OnAttendanceTypeSelectedListener? = null
 
-    private val colorPrimary by lazy { androidx.core.content.ContextCompat.a(requireContext(), R.color.colorPrimary) }
-    private val colorState by lazy { androidx.core.content.ContextCompat.b(requireContext(), R.color.color_state_suggested) }
+    private val colorPrimary by lazy { androidx.core.content.ContextCompat.getColor(requireContext(), R.color.colorPrimary) }
+    private val colorState by lazy { androidx.core.content.ContextCompat.getColorStateList(requireContext(), R.color.color_state_suggested) }
 
     private var hasOtPermission: Boolean = false
     private var searchResult: FPSearchUIModel? = null
@@ -88,7 +86,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
     }
 
     override fun onAttach(context: Context?) {
-        dagger.android.support.AndroidSupportInjection.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         super.onAttach(context)
 
@@ -143,8 +141,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
                     requireView().findViewById<DialogConstraintLayout>(R.id.action_container)
                         .setHeightForCount(actionItemCount)
 
-                    requireView().findViewById<DialogConstraintLayout>(R.id.action_container)
-                        .makeVisible()
+                    ViewExtensionsKt.toVisible(requireView().findViewById<DialogConstraintLayout>(R.id.action_container))
                     updateActionButtons(selectedItem.isBreakAllowed)
                 }
             }
@@ -194,7 +191,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
             }
 
             startActivity(intent)
-            r0()
+            dismissAllowingStateLoss()
         }
     }
 
@@ -204,7 +201,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
             it?.let { state ->
                 when (state) {
                     is AttendanceState.Initial -> showSearchingState()
-                    is AttendanceState.Saved -> s0().dismiss()
+                    is AttendanceState.Saved -> dialog?.dismiss()
 
                     is AttendanceState.FoundEmployee -> bindEmployee(state.fpSearchResult)
 
@@ -213,8 +210,8 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
                     // no schedules
                     is AttendanceState.Failed -> showNoSchedulesState()
 
-                    is Error -> {
-                        showFailure(state)
+                    is AttendanceState.Error -> {
+                        showFailure(state.throwable)
                     }
                 }
             }
@@ -235,7 +232,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
             // Only a ContentState whose content is true counts as a saved OT in. A false content
             // does nothing.
             if (it is ViewState.ContentState && it.content) {
-                Toast.makeText(u(), a(R.string.message_ot_in_save), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, getString(R.string.message_ot_in_save), Toast.LENGTH_SHORT).show()
                 notifyDismissed()
             }
         })
@@ -249,7 +246,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
         requireView().findViewById<TextView>(R.id.tv_message).setText(R.string.have_a_good_day)
 
         requireView().findViewById<TextView>(R.id.tv_name).text = employee.employeeName
-        requireView().findViewById<Group>(R.id.groupSearching).makeGone()
+        ViewExtensionsKt.toGone(requireView().findViewById<Group>(R.id.groupSearching))
 
         // This is set before the schedules are bound because the spinner's selection handler reads
         // it to size the container and to show the OT row.
@@ -295,38 +292,38 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
 
     private fun showErrorState() {
         requireView().findViewById<TextView>(R.id.tv_message).apply {
-            text = a(R.string.error_employee_not_found)
+            text = getString(R.string.error_employee_not_found)
         }
-        requireView().findViewById<Group>(R.id.groupBreakInOut).makeGone()
-        requireView().findViewById<Group>(R.id.groupCheckInOut).makeGone()
-        requireView().findViewById<Group>(R.id.groupSearching).makeGone()
-        requireView().findViewById<Group>(R.id.groupError).setVisible()
-        requireView().findViewById<ImageView>(R.id.iv_close).setVisible()
+        ViewExtensionsKt.toGone(requireView().findViewById<Group>(R.id.groupBreakInOut))
+        ViewExtensionsKt.toGone(requireView().findViewById<Group>(R.id.groupCheckInOut))
+        ViewExtensionsKt.toGone(requireView().findViewById<Group>(R.id.groupSearching))
+        ViewExtensionsKt.toVisible(requireView().findViewById<Group>(R.id.groupError))
+        ViewExtensionsKt.toVisible(requireView().findViewById<ImageView>(R.id.iv_close))
 
         // The label changes to try again, but the click still runs notifyDismissed.
         requireView().findViewById<MaterialButton>(R.id.btn_cancel).setText(R.string.try_again)
 
-        // This dismisses itself 2000 ms later, and only if the U() check still passes then.
+        // This dismisses itself 2000 ms later, and only if the fragment is still added then.
         // Handler() binds to the current thread's looper.
         Handler().postDelayed({
-            if (U()) {
+            if (isAdded) {
                 notifyDismissed()
             }
         }, 2000)
     }
 
     private fun showSearchingState() {
-        requireView().findViewById<Group>(R.id.groupSearching).setVisible()
-        requireView().findViewById<TextView>(R.id.tv_name).makeGone()
+        ViewExtensionsKt.toVisible(requireView().findViewById<Group>(R.id.groupSearching))
+        ViewExtensionsKt.toGone(requireView().findViewById<TextView>(R.id.tv_name))
     }
 
     private fun showNoSchedulesState() {
         requireView().findViewById<TextView>(R.id.tv_message).text =
-            a(R.string.no_schedules)
+            getString(R.string.no_schedules)
         requireView().findViewById<ImageView>(R.id.iv_close).visibility = View.VISIBLE
-        requireView().findViewById<Group>(R.id.groupCheckInOut).makeGone()
-        requireView().findViewById<Group>(R.id.groupBreakInOut).makeGone()
-        requireView().findViewById<Group>(R.id.groupSearching).makeGone()
+        ViewExtensionsKt.toGone(requireView().findViewById<Group>(R.id.groupCheckInOut))
+        ViewExtensionsKt.toGone(requireView().findViewById<Group>(R.id.groupBreakInOut))
+        ViewExtensionsKt.toGone(requireView().findViewById<Group>(R.id.groupSearching))
         requireView().findViewById<MaterialButton>(R.id.btn_schedules_try_again).visibility =
             View.VISIBLE
     }
@@ -337,7 +334,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
         // With an OT in time already present, the user is asked to confirm. Without one, OT in is
         // saved straight away.
         if (otUiModel != null && otUiModel.inTime != 0L) {
-            val dialog = ConfirmOtDialogFragment.newInstance(otUiModel)
+            val dialog = ConfirmOtDialogFragment.Companion.newInstance(otUiModel)
             dialog.setListener(object : DialogListener {
                 override fun onCancel() {
                     notifyDismissed()
@@ -346,10 +343,10 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
                 override fun onConfirm() {
                 }
             })
-            dialog.show(z(), "CONFIRM_OT")
+            dialog.show(parentFragmentManager, "CONFIRM_OT")
 
         } else {
-            viewModel.saveOTIn(org.threeten.bp.Instant.d().c())
+            viewModel.saveOTIn(org.threeten.bp.Instant.now().toEpochMilli())
         }
     }
 
@@ -359,7 +356,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
     private fun requestOt() {
         val otUiModel = viewModel.otUiModel
         if (otUiModel != null) {
-            val requestOtDialog = RequestOtDialogFragment.newInstance(otUiModel)
+            val requestOtDialog = RequestOtDialogFragment.Companion.newInstance(otUiModel)
             requestOtDialog.setListener(object : DialogListener {
                 override fun onCancel() {
                     notifyDismissed()
@@ -368,7 +365,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
                 override fun onConfirm() {
                 }
             })
-            requestOtDialog.show(z(), "REQUEST_OT")
+            requestOtDialog.show(parentFragmentManager, "REQUEST_OT")
         }
     }
 
@@ -382,16 +379,16 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
     }
 
     private fun showFailure(error: Throwable) {
-        requireView().findViewById<Group>(R.id.groupSearching).makeGone()
-        requireView().findViewById<TextView>(R.id.tv_name).makeGone()
-        requireView().findViewById<Group>(R.id.groupError).setVisible()
+        ViewExtensionsKt.toGone(requireView().findViewById<Group>(R.id.groupSearching))
+        ViewExtensionsKt.toGone(requireView().findViewById<TextView>(R.id.tv_name))
+        ViewExtensionsKt.toVisible(requireView().findViewById<Group>(R.id.groupError))
         requireView().findViewById<TextView>(R.id.tv_message)?.text = error.message
         requireView().findViewById<MaterialButton>(R.id.btn_cancel)?.setText(R.string.try_again)
 
         // This uses the same delayed dismiss as the error state, 2000 ms after the failure is
         // shown.
         Handler().postDelayed({
-            if (U()) {
+            if (isAdded) {
                 notifyDismissed()
             }
         }, 2000)
@@ -417,17 +414,17 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
                     // tap is ignored and the dialog stays open.
                     viewModel.saveAttendance(it.id, breakin)
                     attendanceListener!!.onAttendanceTypeSelected(breakin)
-                    q0()
+                    dismiss()
                 }
             }
     }
 
     private fun updateActionButtons(breakAllowed: Boolean) {
-        requireView().findViewById<Group>(R.id.groupCheckInOut).setVisible()
-        requireView().findViewById<Group>(R.id.groupBreakInOut).setVisible(breakAllowed)
+        ViewExtensionsKt.toVisible(requireView().findViewById<Group>(R.id.groupCheckInOut))
+        ViewExtensionsKt.show(requireView().findViewById<Group>(R.id.groupBreakInOut), breakAllowed)
         // The OT row follows the permission of the employee who was found.
-        requireView().findViewById<Group>(R.id.groupOTInOut).setVisible(hasOtPermission)
-        requireView().findViewById<MaterialButton>(R.id.btnReport).setVisible()
+        ViewExtensionsKt.show(requireView().findViewById<Group>(R.id.groupOTInOut), hasOtPermission)
+        ViewExtensionsKt.toVisible(requireView().findViewById<MaterialButton>(R.id.btnReport))
     }
 
     private fun enableOtOutButton() {
@@ -440,7 +437,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
     private fun notifyDismissed() {
         // The listener is null after onDestroyView, so a late call skips the notification.
         attendanceListener?.onDismiss()
-        q0()
+        dismiss()
     }
 
     override fun onDestroyView() {

@@ -209,7 +209,7 @@ public final class FingerprintRegisterDialog extends BaseDialogFragment<SaveFing
 
     private void submitFingerprints() {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (getGroupRequestFingerprint() != null) getGroupRequestFingerprint().post(() -> ViewExtensionsKt.setGone(getGroupRequestFingerprint(), false));
+            if (getGroupRequestFingerprint() != null) getGroupRequestFingerprint().post(() -> ViewExtensionsKt.gone(getGroupRequestFingerprint(), false));
             TransitionManager.beginDelayedTransition(getConstraintLayoutDialog());
             successConstraints.applyTo(getConstraintLayoutDialog());
         }, 100);
@@ -261,7 +261,7 @@ public final class FingerprintRegisterDialog extends BaseDialogFragment<SaveFing
         if (count == 3) {
             resetProgressDisplay();
         } else {
-            if (getTvScanning() != null) getTvScanning().post(() -> ViewExtensionsKt.setVisible(getTvScanning(), false));
+            if (getTvScanning() != null) getTvScanning().post(() -> ViewExtensionsKt.show(getTvScanning(), false));
         }
 
         Companion.crossfadeImage(getContext(), getIvFinger(), fingerprintBitmap);
@@ -280,7 +280,7 @@ public final class FingerprintRegisterDialog extends BaseDialogFragment<SaveFing
         if (count == 3) {
             submitFingerprints();
         } else {
-            if (getTvScanning() != null) getTvScanning().post(() -> ViewExtensionsKt.setVisible(getTvScanning(), false));
+            if (getTvScanning() != null) getTvScanning().post(() -> ViewExtensionsKt.show(getTvScanning(), false));
         }
 
         Companion.crossfadeImage(getContext(), getIvFinger(), fingerprintBitmap);
@@ -370,7 +370,7 @@ public final class FingerprintRegisterDialog extends BaseDialogFragment<SaveFing
             public void onCaptureFailed() {
                 // Unlike the error and mismatch paths, this path does not restart capture.
                 onReady();
-                if (getTvScanning() != null) getTvScanning().post(() -> ViewExtensionsKt.setVisible(getTvScanning(), false));
+                if (getTvScanning() != null) getTvScanning().post(() -> ViewExtensionsKt.show(getTvScanning(), false));
             }
         });
     }

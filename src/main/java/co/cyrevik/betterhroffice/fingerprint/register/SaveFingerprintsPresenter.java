@@ -28,7 +28,7 @@ public final class SaveFingerprintsPresenter extends BasePresenter<SaveFingerpri
      * empty list still runs the save, with no fingerprints.
      */
     public final void saveFingerprints(String employeeID, List<String> fingerprints) {
-        long currentId = Instant.d().c();
+        long currentId = Instant.now().toEpochMilli();
         ArrayList<Fingerprint> fingerPrintDb = new ArrayList<>(fingerprints.size());
         for (String fp : fingerprints) {
             fingerPrintDb.add(new Fingerprint(currentId + employeeID, fp, "", employeeID));
@@ -39,7 +39,7 @@ public final class SaveFingerprintsPresenter extends BasePresenter<SaveFingerpri
         SaveFingerprints.Params params = new SaveFingerprints.Params(fingerPrintDb);
         // The view gets onSaved only on success. Errors are only printed. The returned handle goes
         // into disposables so stop() can reach it.
-        disposables.c(UseCaseExecuteKt.execute(saveFingerPrints, () -> {
+        disposables.add(UseCaseExecuteKt.execute(saveFingerPrints, () -> {
             getView().onSaved();
             return Unit.INSTANCE;
         }, StackTracePrinter.INSTANCE, params));
@@ -49,7 +49,7 @@ public final class SaveFingerprintsPresenter extends BasePresenter<SaveFingerpri
     public void stop() {
         // This runs before super.stop() so the pending save is handled while the presenter is
         // still set up.
-        disposables.c();
+        disposables.clear();
         super.stop();
     }
 }

@@ -14,7 +14,7 @@ final class StackTracePrinter extends Lambda implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public Unit a(Throwable p1) {
+    public Unit invoke(Throwable p1) {
         p1.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -47,50 +47,50 @@ public final class ConfirmOtDialogFragment extends BaseDialogFragment implements
     }
 
     @Override
-    public void Y() {
-        // Clearing the cache after super.Y() makes findViewCached look views up again against the
-        // next root view.
-        super.Y();
+    public void onDestroyView() {
+        // Clearing the cache after super.onDestroyView() makes findViewCached look views up again
+        // against the next root view.
+        super.onDestroyView();
         onDialogClosed();
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_confirm_ot_time, container, false);
     }
 
     @Override
-    public void a(Context context) {
-        // Injection runs before super.a(context), so presenter is set before a(View, Bundle) calls
-        // setView.
+    public void onAttach(Context context) {
+        // Injection runs before super.onAttach(context), so presenter is set before onViewCreated
+        // calls setView.
         AndroidSupportInjection.inject(this);
-        super.a(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void a(View view,
+    public void onViewCreated(View view,
                   Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         // Attached before any click can start an update, so results always reach this fragment.
         presenter.setView(this);
 
-        Bundle args = s();
+        Bundle args = getArguments();
         // Without arguments or an OT model nothing is bound and neither button gets a listener.
         if (args != null) {
             OTUiModel ot = args.getParcelable("key_ot");
             if (ot != null) {
                 long inTime = ot.getInTime();
-                Context context = o0();
+                Context context = requireContext();
                 // The same text fills both the label and the previous-time button, so the two
                 // always agree.
-                String timeText = TimeUtils.timeAgo(inTime, context, null, 2, null);
+                String timeText = TimeUtils.timeAgo(inTime, context);
 
                 TextView label_ot_time = (TextView) findViewCached(ViewIds.label_ot_time);
 
-                String string = a(R.string.label_confirm_ot_time, timeText);
+                String string = getString(R.string.label_confirm_ot_time, timeText);
                 label_ot_time.setText(string);
 
                 MaterialButton btn_previous_time = (MaterialButton) findViewCached(ViewIds.btn_previous_time);
@@ -104,14 +104,14 @@ public final class ConfirmOtDialogFragment extends BaseDialogFragment implements
 
     @Override
     public void showError(Throwable throwable) {
-        Toast.makeText(u(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onSaveSuccess() {
-        Toast.makeText(u(), a(R.string.message_ot_in_save), Toast.LENGTH_SHORT).show();
-        // q0() runs before the listener is told, and success reports onCancel.
-        q0();
+        Toast.makeText(getContext(), getString(R.string.message_ot_in_save), Toast.LENGTH_SHORT).show();
+        // dismiss() runs before the listener is told, and success reports onCancel.
+        dismiss();
         DialogListener listener = getListener();
         if (listener != null) listener.onCancel();
     }
@@ -132,7 +132,7 @@ public final class ConfirmOtDialogFragment extends BaseDialogFragment implements
         if (this.viewCache == null) this.viewCache = new HashMap();
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = this.L();
+            View root = this.getView();
             // With no root view yet, nothing is cached, so a later call can still find the view.
             if (root == null) {
                 return null;
@@ -149,13 +149,13 @@ public final class ConfirmOtDialogFragment extends BaseDialogFragment implements
         }
 
         /**
-         * The argument key "key_ot" must match the key read in a(View, Bundle).
+         * The argument key "key_ot" must match the key read in onViewCreated.
          */
         public final ConfirmOtDialogFragment newInstance(OTUiModel otUiModel) {
             ConfirmOtDialogFragment fragment = new ConfirmOtDialogFragment();
             Bundle args = new Bundle();
             args.putParcelable("key_ot", otUiModel);
-            fragment.m(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import co.cyrevik.betterhroffice.app.viewmodel.OTUiModel;
 
 /**
- * The in-time sent is read from org.threeten.bp.Instant.d().c() on every click, not captured when the dialog was
- * bound.
+ * The in-time sent is read from org.threeten.bp.Instant.now().toEpochMilli() on every click, not
+ * captured when the dialog was bound.
  */
 final class CurrentTimeClickListener implements View.OnClickListener {
     final OTUiModel model;
@@ -19,6 +19,6 @@ final class CurrentTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ConfirmOtDialogFragment.updateOtInTime(this.fragment, this.model.getId(), org.threeten.bp.Instant.d().c(), this.model.getEmployeeId());
+        ConfirmOtDialogFragment.updateOtInTime(this.fragment, this.model.getId(), org.threeten.bp.Instant.now().toEpochMilli(), this.model.getEmployeeId());
     }
 }

@@ -52,7 +52,7 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
     }
 
     private void showError(Throwable throwable) {
-        Toast.makeText(u(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     private SendOtViewModel getViewModel3() {
@@ -66,10 +66,10 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
 
     private void observeResult() {
         // Any state other than Loading calls dismissDialog before errors or success are shown.
-        getViewModel3().getResult().a(this, new Observer() {
-            public final void a(ViewState<Boolean> state) {
+        getViewModel3().getResult().observe(this, new Observer() {
+            public final void onChanged(ViewState<Boolean> state) {
                 if (state instanceof ViewState.Loading) {
-                    String message = RequestOtDialogFragment.this.a(R.string.message_send_ot);
+                    String message = RequestOtDialogFragment.this.getString(R.string.message_send_ot);
                     showLoading(message);
                 } else {
                     dismissDialog();
@@ -77,43 +77,43 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
                 if (state instanceof ViewState.ErrorState) {
                     showError(((ViewState.ErrorState) state).getThrowable());
                 }
-                // Success shows a toast, calls q0(), and notifies onCancel, as
+                // Success shows a toast, calls dismiss(), and notifies onCancel, as
                 // ConfirmOtDialogFragment does.
                 if (state instanceof ViewState.ContentState) {
-                    Toast.makeText(u(), RequestOtDialogFragment.this.a(R.string.message_ot_out_sent), Toast.LENGTH_SHORT).show();
-                    q0();
+                    Toast.makeText(getContext(), RequestOtDialogFragment.this.getString(R.string.message_ot_out_sent), Toast.LENGTH_SHORT).show();
+                    dismiss();
                     DialogListener listener = getListener();
                     if (listener != null) listener.onCancel();
                 }
             }
 
             @Override
-            public void a(Object o) {
-                a((ViewState<Boolean>) o);
+            public void onChanged(Object o) {
+                onChanged((ViewState<Boolean>) o);
             }
         });
     }
 
     private void bindOtDetails() {
-        Bundle args = this.s();
+        Bundle args = this.getArguments();
         if (args != null) {
             OTUiModel ot = args.getParcelable("key-ot");
             if (ot != null) {
                 // Captured once here: the same value is shown on btn_out_time and sent as outTime,
                 // so the request matches the screen.
-                long currentTime = org.threeten.bp.Instant.d().c();
+                long currentTime = org.threeten.bp.Instant.now().toEpochMilli();
 
                 MaterialButton btn_in_time = (MaterialButton) this.findViewCached(ViewIds.btn_in_time);
                 long inTime = ot.getInTime();
-                Context context = this.o0();
+                Context context = this.requireContext();
                 btn_in_time.setText(TimeUtils.formatDateTime(inTime, context));
 
                 MaterialButton btn_out_time = (MaterialButton) findViewCached(ViewIds.btn_out_time);
-                context = o0();
+                context = requireContext();
                 btn_out_time.setText(TimeUtils.formatDateTime(currentTime, context));
                 long inTime1 = ot.getInTime();
-                context = o0();
-                String duration = TimeUtils.durationText(inTime1, context, null, 2, null);
+                context = requireContext();
+                String duration = TimeUtils.durationText(inTime1, context);
                 TextView tv_ot_hour = (TextView) findViewCached(ViewIds.tv_ot_hour);
                 tv_ot_hour.setText(duration);
 
@@ -121,9 +121,9 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
                 // followed by " (date)".
                 if (!TimeUtils.isToday(ot.getInTime())) {
                     TextView label_in_time = (TextView) findViewCached(ViewIds.label_in_time);
-                    String label = a(R.string.label_in);
+                    String label = getString(R.string.label_in);
                     long inTime2 = ot.getInTime();
-                    context = o0();
+                    context = requireContext();
                     label_in_time.setText(label + " (" + TimeUtils.formatAbbrevDate(inTime2, context) + ")");
                 }
 
@@ -131,7 +131,7 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
                 findViewCached(ViewIds.btn_close).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        q0();
+                        dismiss();
                         DialogListener listener = getListener();
                         if (listener != null) listener.onConfirm();
                     }
@@ -144,18 +144,18 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.onDialogClosed();
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
-        this.j(false);
+        this.setCancelable(false);
         // No dialog or window means the keyboard mode is simply not set.
-        Dialog dialog = this.s0();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -169,15 +169,15 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void a(Context context) {
+    public void onAttach(Context context) {
         AndroidSupportInjection.inject(this);
-        super.a(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void a(View view,
+    public void onViewCreated(View view,
                   Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Observing first creates the view model, so states from later sends are not missed.
         this.observeResult();
         this.bindOtDetails();
@@ -188,7 +188,7 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
         if (this.viewCache == null) this.viewCache = new HashMap();
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = this.L();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -223,9 +223,9 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
 
         @Override
         public final SendOtViewModel invoke() {
-            return ViewModelProviders.a(RequestOtDialogFragment.this,
+            return ViewModelProviders.of(RequestOtDialogFragment.this,
                     getViewModelFactory())
-                    .a(SendOtViewModel.class);
+                    .get(SendOtViewModel.class);
         }
     }
 
@@ -241,7 +241,7 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
             RequestOtDialogFragment fragment = new RequestOtDialogFragment();
             Bundle args = new Bundle();
             args.putParcelable("key-ot", ot);
-            fragment.m(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

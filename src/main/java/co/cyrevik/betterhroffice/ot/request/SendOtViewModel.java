@@ -28,16 +28,16 @@ public final class SendOtViewModel extends ViewModel {
      */
     public final void sendOt(String employeeId, long inTime, long outTime, String reason) {
         // Set before execute so observers show progress before any result arrives.
-        this.result.a(ViewState.Loading.INSTANCE);
+        this.result.setValue(ViewState.Loading.INSTANCE);
         RequestAdjustmentUseCase.Params params = new RequestAdjustmentUseCase.Params(employeeId, inTime, outTime, reason);
 
         execute(this.sendOtUseCase, b -> {
             b.onSuccess(v -> {
-                result.a(new ViewState.ContentState<>(true));
+                result.setValue(new ViewState.ContentState<>(true));
                 return Unit.INSTANCE;
             });
             b.onError(th -> {
-                result.a(new ViewState.ErrorState(th));
+                result.setValue(new ViewState.ErrorState(th));
                 th.printStackTrace();
                 return Unit.INSTANCE;
             });
@@ -46,11 +46,11 @@ public final class SendOtViewModel extends ViewModel {
     }
 
     /**
-     * Releases sendOtUseCase along with super.b().
+     * Releases sendOtUseCase along with super.onCleared().
      */
     @Override
-    protected void b() {
-        super.b();
+    protected void onCleared() {
+        super.onCleared();
         this.sendOtUseCase.dispose();
     }
 

@@ -37,7 +37,7 @@ class ScheduleSpinnerAdapter(
         val model = models[position]
 
         val textView = itemView.findViewById<TextView>(ViewIds.tv)
-        textView.text = model.getScheduleStartTimeEndTime()
+        textView.text = model.scheduleStartTimeEndTime
 
         return itemView
     }

@@ -17,7 +17,7 @@ final class FingerprintErrorLogger
 	}
 
 	@Override
-	public Object a(Object value) {
+	public Object invoke(Object value) {
 		this.logError((Throwable)value);
 		return Unit.INSTANCE;
 	}

@@ -79,11 +79,11 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		final EditText edtPassword = (EditText)dialogView.findViewById(ysh.tablet.better.hr.R.id.edtPassword);
 		final EditText edtLogin = (EditText)dialogView.findViewById(ysh.tablet.better.hr.R.id.edt_login);
 		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-		builder.b(dialogView);
-		builder.b((CharSequence)"Login with Admin account");
-		builder.a(false);
-		builder.a((CharSequence)"Cancel", (DialogInterface.OnClickListener)null);
-		builder.c((CharSequence)"Confirm", new DialogInterface.OnClickListener() {
+		builder.setView(dialogView);
+		builder.setTitle((CharSequence)"Login with Admin account");
+		builder.setCancelable(false);
+		builder.setNegativeButton((CharSequence)"Cancel", (DialogInterface.OnClickListener)null);
+		builder.setPositiveButton((CharSequence)"Confirm", new DialogInterface.OnClickListener() {
 			@Override
 			public final void onClick(DialogInterface dialogInterface, int which) {
 				HomeActivityPresenter homePresenter = HomeActivity.this.presenter;
@@ -94,7 +94,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 			}
 		});
 		edtLogin.requestFocus();
-		this.dialog = builder.a();
+		this.dialog = builder.create();
 		Dialog passwordDialog = this.dialog;
 		if(passwordDialog == null) {
 			Intrinsics.throwNpe();
@@ -149,7 +149,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		dagger.android.AndroidInjection.a(this);
+		dagger.android.AndroidInjection.inject(this);
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_main);
 		this.setupToolbar();
@@ -190,16 +190,16 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	private final void resetFingerprintFragment() {
 		// Finds the fragment by the tag used in showFingerprintScanner. If no scanner was added,
 		// this does nothing.
-		FingerprintFragment fingerprintFragment = (FingerprintFragment)this.l().a(FingerprintFragment.frameFingerprintTag);
+		FingerprintFragment fingerprintFragment = (FingerprintFragment)this.getSupportFragmentManager().findFragmentByTag(FingerprintFragment.frameFingerprintTag);
 		if (fingerprintFragment != null) {
 			fingerprintFragment.reset();
 		}
 	}
 
 	private final void showQrFragment() {
-		FragmentTransaction transaction = this.l().a();
-		transaction.a(R.id.frame_qrcode, QRCodeFragment.Companion.newInstance(), "frame-qr");
-		transaction.a();
+		FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+		transaction.add(R.id.frame_qrcode, QRCodeFragment.Companion.newInstance(), "frame-qr");
+		transaction.commit();
 	}
 
 	private final void initViewModel() {
@@ -208,7 +208,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 			Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 			throw null;
 		}
-		ViewModel viewModel = ViewModelProviders.a(this, viewModelFactory).a(LocationViewModel.class);
+		ViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(LocationViewModel.class);
 		Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
 		// The location view model is created here but not kept.
 		LocationViewModel locationViewModel = (LocationViewModel)viewModel;
@@ -237,11 +237,11 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	@Override
 	public void showOrganization(OrganizationUIModel viewModel) {
 		Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
-		RequestBuilder<Drawable> logoRequest = com.bumptech.glide.Glide.a(this).a(viewModel.getLogo());
+		RequestBuilder<Drawable> logoRequest = com.bumptech.glide.Glide.with(this).load(viewModel.getLogo());
 
 		View toolbar = this.findCachedViewById(ViewIds.toolbar_home);
 		Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar_home");
-		logoRequest.a((ImageView)toolbar.findViewById(ViewIds.iv_logo));
+		logoRequest.into((ImageView)toolbar.findViewById(ViewIds.iv_logo));
 		TextView companyName = (TextView)this.findCachedViewById(ViewIds.tv_company_name);
 		if (companyName != null) {
 			companyName.setText(viewModel.getName());
@@ -254,9 +254,9 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	 */
 	@Override
 	public void showFingerprintScanner() {
-		FragmentTransaction transaction = this.l().a();
-		transaction.a(R.id.frame_fingerprint, FingerprintFragment.Companion.newInstance(), FingerprintFragment.frameFingerprintTag);
-		transaction.a();
+		FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+		transaction.add(R.id.frame_fingerprint, FingerprintFragment.Companion.newInstance(), FingerprintFragment.frameFingerprintTag);
+		transaction.commit();
 		this.showFingerprintFrame();
 		Button ivSyncSchedules = (MaterialButton)this.findCachedViewById(ViewIds.ivSyncSchedules);
 		Intrinsics.checkExpressionValueIsNotNull(ivSyncSchedules, "ivSyncSchedules");

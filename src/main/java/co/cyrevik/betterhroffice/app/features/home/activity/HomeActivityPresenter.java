@@ -49,7 +49,7 @@ public final class HomeActivityPresenter
 			}
 
 			@Override
-			public Object a(Object value) {
+			public Object invoke(Object value) {
 				this.onValidated(((Boolean)value).booleanValue());
 				return Unit.INSTANCE;
 			}
@@ -72,7 +72,7 @@ public final class HomeActivityPresenter
 			}
 
 			@Override
-			public Object a(Object value) {
+			public Object invoke(Object value) {
 				this.onError((Throwable)value);
 				return Unit.INSTANCE;
 			}
@@ -86,12 +86,12 @@ public final class HomeActivityPresenter
 			}
 		}
 
-		this.disposables.c(SingleUseCaseExecuteKt.execute(this.validateAdminUseCase, params, new OnValidateSuccess(), new OnValidateError()));
+		this.disposables.add(SingleUseCaseExecuteKt.execute(this.validateAdminUseCase, params, new OnValidateSuccess(), new OnValidateError()));
 	}
 
 	@Override
 	public void stop() {
-		this.disposables.c();
+		this.disposables.clear();
 		super.stop();
 	}
 
@@ -108,7 +108,7 @@ public final class HomeActivityPresenter
 			}
 
 			@Override
-			public Object a(Object value) {
+			public Object invoke(Object value) {
 				this.onSensorChecked(((Boolean)value).booleanValue());
 				return Unit.INSTANCE;
 			}
@@ -121,7 +121,7 @@ public final class HomeActivityPresenter
 			}
 		}
 
-		this.disposables.c(SingleUseCaseExecuteKt.execute(this.hasFingerprintSensorUseCase, new OnSensorResult(), FingerprintErrorLogger.INSTANCE));
+		this.disposables.add(SingleUseCaseExecuteKt.execute(this.hasFingerprintSensorUseCase, new OnSensorResult(), FingerprintErrorLogger.INSTANCE));
 	}
 
 	public final void loadCompanyInfo() {
@@ -134,7 +134,7 @@ public final class HomeActivityPresenter
 			}
 
 			@Override
-			public Object a(Object value) {
+			public Object invoke(Object value) {
 				this.onCompanyInfo((Organization)value);
 				return Unit.INSTANCE;
 			}
@@ -150,7 +150,7 @@ public final class HomeActivityPresenter
 			}
 		}
 
-		this.disposables.c(SingleUseCaseExecuteKt.execute(this.getCompanyInfoUseCase, new OnCompanyInfo(), CompanyErrorLogger.INSTANCE));
+		this.disposables.add(SingleUseCaseExecuteKt.execute(this.getCompanyInfoUseCase, new OnCompanyInfo(), CompanyErrorLogger.INSTANCE));
 	}
 
 	/**
@@ -168,7 +168,7 @@ public final class HomeActivityPresenter
 			}
 
 			@Override
-			public Object a() {
+			public Object invoke() {
 				this.runAction();
 				return Unit.INSTANCE;
 			}
@@ -187,7 +187,7 @@ public final class HomeActivityPresenter
 			}
 
 			@Override
-			public Object a(Object value) {
+			public Object invoke(Object value) {
 				this.onError((Throwable)value);
 				return Unit.INSTANCE;
 			}
@@ -200,7 +200,7 @@ public final class HomeActivityPresenter
 			}
 		}
 
-		this.disposables.c(UseCaseExecuteKt.execute(this.syncSchedulesUseCase, new OnSyncSchedulesSuccess(), new OnSyncSchedulesError()));
+		this.disposables.add(UseCaseExecuteKt.execute(this.syncSchedulesUseCase, new OnSyncSchedulesSuccess(), new OnSyncSchedulesError()));
 	}
 
 	private final void syncDatabase() {
@@ -213,7 +213,7 @@ public final class HomeActivityPresenter
 			}
 
 			@Override
-			public Object a() {
+			public Object invoke() {
 				this.runAction();
 				return Unit.INSTANCE;
 			}
@@ -232,7 +232,7 @@ public final class HomeActivityPresenter
 			}
 
 			@Override
-			public Object a(Object value) {
+			public Object invoke(Object value) {
 				this.onError((Throwable)value);
 				return Unit.INSTANCE;
 			}
@@ -245,7 +245,7 @@ public final class HomeActivityPresenter
 			}
 		}
 
-		this.disposables.c(UseCaseExecuteKt.execute(this.syncDatabaseUseCase, new OnSyncDatabaseSuccess(), new OnSyncDatabaseError()));
+		this.disposables.add(UseCaseExecuteKt.execute(this.syncDatabaseUseCase, new OnSyncDatabaseSuccess(), new OnSyncDatabaseError()));
 	}
 
 	private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();

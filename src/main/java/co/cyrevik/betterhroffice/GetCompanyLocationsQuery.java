@@ -23,15 +23,15 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
     }
   };
 
-  private final Operation.Variables variables = Operation.a;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public String a() {
+  public String operationId() {
     return "5d4b2693550e9ed6f5e17ab0034d1b801ef97d300f3e50d506f747ad7fc25224";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     // Field names in the FIELDS tables below must match this selection set. The mappers and
     // marshallers reach response fields only through those entries.
     return "query GetCompanyLocations {\n"
@@ -47,17 +47,17 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
   }
 
   @Override
-  public LocationsData a(LocationsData data) {
+  public LocationsData wrapData(LocationsData data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<LocationsData> b() {
+  public ResponseFieldMapper<LocationsData> responseFieldMapper() {
     return new LocationsData.LocationsDataMapper();
   }
 
   @Override
-  public Operation.Variables d() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -75,7 +75,7 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
      * The fourth argument is true, so a missing locations list is accepted and stored as null.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.c("locations", "locations", null, true, Collections.emptyList())
+      ResponseField.forList("locations", "locations", null, true, Collections.emptyList())
     };
 
     final List<Location2> locations;
@@ -103,16 +103,16 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // Each element is written through its own marshaller, in list order.
-          writer.a(FIELDS[0], locations, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[0], locations, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Location2 $item : (List<Location2>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -163,14 +163,14 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
       final Location2.LocationMapper locationMapper = new Location2.LocationMapper();
 
       @Override
-      public LocationsData a(ResponseReader reader) {
-        final List<Location2> locations = reader.a(LocationsData.FIELDS[0], new ResponseReader.ListReader<Location2>() {
+      public LocationsData map(ResponseReader reader) {
+        final List<Location2> locations = reader.readList(LocationsData.FIELDS[0], new ResponseReader.ListReader<Location2>() {
             @Override
-            public Location2 a(ResponseReader.ListItemReader listItemReader) {
-                return listItemReader.a(new ResponseReader.ObjectReader<Location2>() {
+            public Location2 read(ResponseReader.ListItemReader listItemReader) {
+                return listItemReader.readObject(new ResponseReader.ObjectReader<Location2>() {
                     @Override
-                    public Location2 a(ResponseReader reader) {
-                        return locationMapper.a(reader);
+                    public Location2 read(ResponseReader reader) {
+                        return locationMapper.map(reader);
                     }
                 });
             }
@@ -187,12 +187,12 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
      * in the constructor.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", null, false, Collections.emptyList()),
-      ResponseField.e("name", "name", null, false, Collections.emptyList()),
-      ResponseField.e("lat", "lat", null, true, Collections.emptyList()),
-      ResponseField.e("lng", "lng", null, true, Collections.emptyList()),
-      ResponseField.e("google_map_address", "google_map_address", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("lat", "lat", null, true, Collections.emptyList()),
+      ResponseField.forString("lng", "lng", null, true, Collections.emptyList()),
+      ResponseField.forString("google_map_address", "google_map_address", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -216,9 +216,9 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
     public Location2(String typename, String id, String name, String lat, String lng, String googleMapAddress) {
       // equals and hashCode dereference these three without null checks, so they must be non-null
       // here.
-      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
-      this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
-      this.name = com.apollographql.apollo.api.internal.Utils.a(name, "name == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
       // lat, lng and the address may be null and are kept as the strings read, with no numeric
       // parsing.
       this.lat = lat;
@@ -245,13 +245,13 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], id);
-          writer.a(FIELDS[2], name);
-          writer.a(FIELDS[3], lat);
-          writer.a(FIELDS[4], lng);
-          writer.a(FIELDS[5], googleMapAddress);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
+          writer.writeString(FIELDS[3], lat);
+          writer.writeString(FIELDS[4], lng);
+          writer.writeString(FIELDS[5], googleMapAddress);
         }
       };
     }
@@ -314,13 +314,13 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
 
     public static final class LocationMapper implements ResponseFieldMapper<Location2> {
       @Override
-      public Location2 a(ResponseReader reader) {
-        final String __typename = reader.b(Location2.FIELDS[0]);
-        final String id = reader.b(Location2.FIELDS[1]);
-        final String name = reader.b(Location2.FIELDS[2]);
-        final String lat = reader.b(Location2.FIELDS[3]);
-        final String lng = reader.b(Location2.FIELDS[4]);
-        final String google_map_address = reader.b(Location2.FIELDS[5]);
+      public Location2 map(ResponseReader reader) {
+        final String __typename = reader.readString(Location2.FIELDS[0]);
+        final String id = reader.readString(Location2.FIELDS[1]);
+        final String name = reader.readString(Location2.FIELDS[2]);
+        final String lat = reader.readString(Location2.FIELDS[3]);
+        final String lng = reader.readString(Location2.FIELDS[4]);
+        final String google_map_address = reader.readString(Location2.FIELDS[5]);
         return new Location2(__typename, id, name, lat, lng, google_map_address);
       }
     }

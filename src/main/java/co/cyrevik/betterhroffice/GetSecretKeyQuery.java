@@ -19,17 +19,17 @@ public final class GetSecretKeyQuery implements Query<GetSecretKeyQuery.CompanyD
   };
 
   /**
-   * No arguments, so the shared Operation.a is returned from d().
+   * No arguments, so the shared Operation.EMPTY_VARIABLES is returned from variables().
    */
-  private final Operation.Variables variables = Operation.a;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public String a() {
+  public String operationId() {
     return "3fdd865efacd7321b1e2a0e321ac750050c734359d2cc344a6bf3468d511042b";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return "query GetSecretKey {\n"
         + "  company {\n"
         + "    __typename\n"
@@ -39,17 +39,17 @@ public final class GetSecretKeyQuery implements Query<GetSecretKeyQuery.CompanyD
   }
 
   @Override
-  public CompanyData a(CompanyData data) {
+  public CompanyData wrapData(CompanyData data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<CompanyData> b() {
+  public ResponseFieldMapper<CompanyData> responseFieldMapper() {
     return new CompanyData.CompanyDataMapper();
   }
 
   @Override
-  public Operation.Variables d() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -68,7 +68,7 @@ public final class GetSecretKeyQuery implements Query<GetSecretKeyQuery.CompanyD
      * returns null.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.d("company", "company", null, true, Collections.emptyList())
+      ResponseField.forObject("company", "company", null, true, Collections.emptyList())
     };
 
     final Company company;
@@ -88,12 +88,12 @@ public final class GetSecretKeyQuery implements Query<GetSecretKeyQuery.CompanyD
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null company is written as null instead of calling marshaller() on it.
-          writer.a(FIELDS[0], company != null ? company.marshaller() : null);
+          writer.writeObject(FIELDS[0], company != null ? company.marshaller() : null);
         }
       };
     }
@@ -140,11 +140,11 @@ public final class GetSecretKeyQuery implements Query<GetSecretKeyQuery.CompanyD
       final Company.CompanyMapper companyMapper = new Company.CompanyMapper();
 
       @Override
-      public CompanyData a(ResponseReader reader) {
-        final Company company = reader.a(CompanyData.FIELDS[0], new ResponseReader.ObjectReader<Company>() {
+      public CompanyData map(ResponseReader reader) {
+        final Company company = reader.readObject(CompanyData.FIELDS[0], new ResponseReader.ObjectReader<Company>() {
             @Override
-            public Company a(ResponseReader reader) {
-                return companyMapper.a(reader);
+            public Company read(ResponseReader reader) {
+                return companyMapper.map(reader);
             }
         });
         return new CompanyData(company);
@@ -158,8 +158,8 @@ public final class GetSecretKeyQuery implements Query<GetSecretKeyQuery.CompanyD
      * __typename is required.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("qr_code_key", "qr_code_key", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("qr_code_key", "qr_code_key", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -174,7 +174,7 @@ public final class GetSecretKeyQuery implements Query<GetSecretKeyQuery.CompanyD
 
     public Company(String typename, String qrCodeKey) {
       // equals and hashCode dereference typename directly, so it must be non-null.
-      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.qrCodeKey = qrCodeKey;
     }
 
@@ -185,9 +185,9 @@ public final class GetSecretKeyQuery implements Query<GetSecretKeyQuery.CompanyD
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], qrCodeKey);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], qrCodeKey);
         }
       };
     }
@@ -233,9 +233,9 @@ public final class GetSecretKeyQuery implements Query<GetSecretKeyQuery.CompanyD
 
     public static final class CompanyMapper implements ResponseFieldMapper<Company> {
       @Override
-      public Company a(ResponseReader reader) {
-        final String __typename = reader.b(Company.FIELDS[0]);
-        final String qr_code_key = reader.b(Company.FIELDS[1]);
+      public Company map(ResponseReader reader) {
+        final String __typename = reader.readString(Company.FIELDS[0]);
+        final String qr_code_key = reader.readString(Company.FIELDS[1]);
         return new Company(__typename, qr_code_key);
       }
     }

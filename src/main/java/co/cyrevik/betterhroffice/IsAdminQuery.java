@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,18 +30,18 @@ public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdm
    * hold null.
    */
   public IsAdminQuery(String login, String password) {
-    com.apollographql.apollo.api.internal.Utils.a(login, "login == null");
-    com.apollographql.apollo.api.internal.Utils.a(password, "password == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(login, "login == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(password, "password == null");
     this.variables = new Variables(login, password);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "f72c55f5c322c41a89be5bff0b20ffbd991abf238a3f73b49dc8c1f70deb3247";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return "query isAdmin($login: String!, $password: String!) {\n"
         + "  isAdmin(login: $login, password: $password) {\n"
         + "    __typename\n"
@@ -50,17 +51,17 @@ public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdm
   }
 
   @Override
-  public IsAdminData a(IsAdminData data) {
+  public IsAdminData wrapData(IsAdminData data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<IsAdminData> b() {
+  public ResponseFieldMapper<IsAdminData> responseFieldMapper() {
     return new IsAdminData.IsAdminDataMapper();
   }
 
   @Override
-  public Variables d() {
+  public Variables variables() {
     return variables;
   }
 
@@ -83,17 +84,17 @@ public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdm
       // Binds the field's login and password arguments to the query variables
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder arguments = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder loginVariable = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
-      loginVariable.a("kind", "Variable");
-      loginVariable.a("variableName", "login");
+      loginVariable.put("kind", "Variable");
+      loginVariable.put("variableName", "login");
       // The key names the field argument and variableName names the query variable. Here both are
       // "login", matching isAdmin(login: $login) in the query text.
-      arguments.a("login", loginVariable.a());
+      arguments.put("login", loginVariable.build());
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder passwordVariable = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
-      passwordVariable.a("kind", "Variable");
-      passwordVariable.a("variableName", "password");
-      arguments.a("password", passwordVariable.a());
+      passwordVariable.put("kind", "Variable");
+      passwordVariable.put("variableName", "password");
+      arguments.put("password", passwordVariable.build());
       FIELDS = new ResponseField[] {
-        ResponseField.d("isAdmin", "isAdmin", arguments.a(), true, Collections.emptyList())
+        ResponseField.forObject("isAdmin", "isAdmin", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -114,11 +115,11 @@ public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdm
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], isAdmin != null ? isAdmin.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], isAdmin != null ? isAdmin.marshaller() : null);
         }
       };
     }
@@ -162,11 +163,11 @@ public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdm
       final IsAdminField.IsAdminFieldMapper isAdminFieldMapper = new IsAdminField.IsAdminFieldMapper();
 
       @Override
-      public IsAdminData a(ResponseReader reader) {
-        final IsAdminField isAdmin = reader.a(IsAdminData.FIELDS[0], new ResponseReader.ObjectReader<IsAdminField>() {
+      public IsAdminData map(ResponseReader reader) {
+        final IsAdminField isAdmin = reader.readObject(IsAdminData.FIELDS[0], new ResponseReader.ObjectReader<IsAdminField>() {
             @Override
-            public IsAdminField a(ResponseReader reader) {
-                return isAdminFieldMapper.a(reader);
+            public IsAdminField read(ResponseReader reader) {
+                return isAdminFieldMapper.map(reader);
             }
         });
         return new IsAdminData(isAdmin);
@@ -176,12 +177,12 @@ public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdm
 
   public static class IsAdminField {
     /**
-     * status uses ResponseField.a rather than ResponseField.e, and its mapper reads it with c(); the two must change
+     * status uses ResponseField.forBoolean rather than ResponseField.forString, and its mapper reads it with readBoolean(); the two must change
      * together.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("status", "status", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("status", "status", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -196,7 +197,7 @@ public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdm
 
     public IsAdminField(String typename, Boolean status) {
       // equals and hashCode dereference typename directly, so it must be non-null.
-      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.status = status;
     }
 
@@ -211,9 +212,9 @@ public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdm
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], status);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeBoolean(FIELDS[1], status);
         }
       };
     }
@@ -258,10 +259,10 @@ public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdm
 
     public static final class IsAdminFieldMapper implements ResponseFieldMapper<IsAdminField> {
       @Override
-      public IsAdminField a(ResponseReader reader) {
-        final String __typename = reader.b(IsAdminField.FIELDS[0]);
-        // c() matches the ResponseField.a entry for status; the string field above uses b().
-        final Boolean status = reader.c(IsAdminField.FIELDS[1]);
+      public IsAdminField map(ResponseReader reader) {
+        final String __typename = reader.readString(IsAdminField.FIELDS[0]);
+        // readBoolean() matches the ResponseField.forBoolean entry for status; the string field above uses readString().
+        final Boolean status = reader.readBoolean(IsAdminField.FIELDS[1]);
         return new IsAdminField(__typename, status);
       }
     }
@@ -273,7 +274,7 @@ public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdm
     private final String password;
 
     /**
-     * LinkedHashMap keeps login before password, the same order a() writes them.
+     * LinkedHashMap keeps login before password, the same order marshaller() writes them.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -285,18 +286,18 @@ public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdm
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
-          writer.a("login", login);
-          writer.a("password", password);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("login", login);
+          writer.writeString("password", password);
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Read-only view, so callers cannot change the variables after construction.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -323,8 +324,8 @@ public final class IsAdminQuery implements Query<IsAdminQuery.IsAdminData, IsAdm
     public IsAdminQuery build() {
       // The setters accept null, so the check happens here. The constructor repeats it for callers
       // that skip the builder.
-      com.apollographql.apollo.api.internal.Utils.a(login, "login == null");
-      com.apollographql.apollo.api.internal.Utils.a(password, "password == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(login, "login == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(password, "password == null");
       return new IsAdminQuery(login, password);
     }
   }

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,28 +31,28 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
   private final Variables variables;
 
   /**
-   * All six arguments go through Operation.a, the three list holders included. A holder whose b flag is
+   * All six arguments go through Utils.checkNotNull, the three list holders included. A holder whose defined flag is
    * false is a variable that is left out of the request, not a null reference.
    */
   public SendAttendanceMutation(com.apollographql.apollo.api.Input<List<String>> employee_id,
       com.apollographql.apollo.api.Input<List<String>> dateime, com.apollographql.apollo.api.Input<List<String>> status,
       List<String> schedule_ids, String timezone, String device_id) {
-    com.apollographql.apollo.api.internal.Utils.a(employee_id, "employee_id == null");
-    com.apollographql.apollo.api.internal.Utils.a(dateime, "dateime == null");
-    com.apollographql.apollo.api.internal.Utils.a(status, "status == null");
-    com.apollographql.apollo.api.internal.Utils.a(schedule_ids, "schedule_ids == null");
-    com.apollographql.apollo.api.internal.Utils.a(timezone, "timezone == null");
-    com.apollographql.apollo.api.internal.Utils.a(device_id, "device_id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(employee_id, "employee_id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(dateime, "dateime == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(schedule_ids, "schedule_ids == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(timezone, "timezone == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(device_id, "device_id == null");
     variables = new Variables(employee_id, dateime, status, schedule_ids, timezone, device_id);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "7257c839895b6b3d7daf8213fc0bf0c0d3ecff4d248ee7fa5bba70dac147a2b9";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     // The variable is spelled dateime and is bound to the schema argument datetime, and
     // schedule_ids is bound to attendance_ids. $schedule_ids is a required list whose items may be
     // null; the first three lists are optional with non-null items.
@@ -64,12 +65,12 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
   }
 
   @Override
-  public Data a(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -79,7 +80,7 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
   }
 
   @Override
-  public Variables d() {
+  public Variables variables() {
     return variables;
   }
 
@@ -89,14 +90,14 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
 
   public static final class Builder {
     /**
-     * The three list holders start as b_2.a(), so build() passes a holder for any list the caller
+     * The three list holders start as Input.absent(), so build() passes a holder for any list the caller
      * never set.
      */
-    private com.apollographql.apollo.api.Input<List<String>> employee_id = com.apollographql.apollo.api.Input.a();
+    private com.apollographql.apollo.api.Input<List<String>> employee_id = com.apollographql.apollo.api.Input.absent();
 
-    private com.apollographql.apollo.api.Input<List<String>> dateime = com.apollographql.apollo.api.Input.a();
+    private com.apollographql.apollo.api.Input<List<String>> dateime = com.apollographql.apollo.api.Input.absent();
 
-    private com.apollographql.apollo.api.Input<List<String>> status = com.apollographql.apollo.api.Input.a();
+    private com.apollographql.apollo.api.Input<List<String>> status = com.apollographql.apollo.api.Input.absent();
 
     private List<String> schedule_ids;
 
@@ -108,17 +109,17 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
     }
 
     public Builder employeeId(List<String> employee_id) {
-      this.employee_id = com.apollographql.apollo.api.Input.a(employee_id);
+      this.employee_id = com.apollographql.apollo.api.Input.fromNullable(employee_id);
       return this;
     }
 
     public Builder datetime(List<String> dateime) {
-      this.dateime = com.apollographql.apollo.api.Input.a(dateime);
+      this.dateime = com.apollographql.apollo.api.Input.fromNullable(dateime);
       return this;
     }
 
     public Builder status(List<String> status) {
-      this.status = com.apollographql.apollo.api.Input.a(status);
+      this.status = com.apollographql.apollo.api.Input.fromNullable(status);
       return this;
     }
 
@@ -142,9 +143,9 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
      * defaults.
      */
     public SendAttendanceMutation build() {
-      com.apollographql.apollo.api.internal.Utils.a(schedule_ids, "schedule_ids == null");
-      com.apollographql.apollo.api.internal.Utils.a(timezone, "timezone == null");
-      com.apollographql.apollo.api.internal.Utils.a(device_id, "device_id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(schedule_ids, "schedule_ids == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(timezone, "timezone == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(device_id, "device_id == null");
       return new SendAttendanceMutation(employee_id, dateime, status, schedule_ids, timezone, device_id);
     }
   }
@@ -163,7 +164,7 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
     private final String device_id;
 
     /**
-     * Insertion order is kept, so b() lists variables in the order the constructor adds them.
+     * Insertion order is kept, so valueMap() lists variables in the order the constructor adds them.
      * Being transient, the map is skipped by Java serialization.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -177,76 +178,76 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
       this.schedule_ids = schedule_ids;
       this.timezone = timezone;
       this.device_id = device_id;
-      // A list whose holder has b false is never put in the map, so the map holds between three
+      // A list whose holder has defined false is never put in the map, so the map holds between three
       // and six entries.
-      if (employee_id.b) {
-        valueMap.put("employee_id", employee_id.a);
+      if (employee_id.defined) {
+        valueMap.put("employee_id", employee_id.value);
       }
-      if (dateime.b) {
-        valueMap.put("dateime", dateime.a);
+      if (dateime.defined) {
+        valueMap.put("dateime", dateime.value);
       }
-      if (status.b) {
-        valueMap.put("status", status.a);
+      if (status.defined) {
+        valueMap.put("status", status.value);
       }
-      // These three are added every time; the constructor has already run them through Operation.a.
+      // These three are added every time; the constructor has already run them through Utils.checkNotNull.
       valueMap.put("schedule_ids", schedule_ids);
       valueMap.put("timezone", timezone);
       valueMap.put("device_id", device_id);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
-          if (employee_id.b) {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (employee_id.defined) {
             // A set holder whose value is null still writes the key, with null in place of a list.
-            writer.a("employee_id", employee_id.a != null ? new InputFieldWriter.ListWriter() {
+            writer.writeList("employee_id", employee_id.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(InputFieldWriter.ListItemWriter listItemWriter) {
-                for (String $item : Variables.this.employee_id.a) {
-                  listItemWriter.a($item);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (String $item : Variables.this.employee_id.value) {
+                  listItemWriter.writeString($item);
                 }
               }
             } : null);
           }
-          if (dateime.b) {
-            writer.a("dateime", dateime.a != null ? new InputFieldWriter.ListWriter() {
+          if (dateime.defined) {
+            writer.writeList("dateime", dateime.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(InputFieldWriter.ListItemWriter listItemWriter) {
-                for (String $item : Variables.this.dateime.a) {
-                  listItemWriter.a($item);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (String $item : Variables.this.dateime.value) {
+                  listItemWriter.writeString($item);
                 }
               }
             } : null);
           }
-          if (status.b) {
-            writer.a("status", status.a != null ? new InputFieldWriter.ListWriter() {
+          if (status.defined) {
+            writer.writeList("status", status.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(InputFieldWriter.ListItemWriter listItemWriter) {
-                for (String $item : Variables.this.status.a) {
-                  listItemWriter.a($item);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (String $item : Variables.this.status.value) {
+                  listItemWriter.writeString($item);
                 }
               }
             } : null);
           }
           // There is no null guard, because the constructor has already checked schedule_ids.
-          writer.a("schedule_ids", new InputFieldWriter.ListWriter() {
+          writer.writeList("schedule_ids", new InputFieldWriter.ListWriter() {
             @Override
-            public void a(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String $item : schedule_ids) {
-                listItemWriter.a($item);
+                listItemWriter.writeString($item);
               }
             }
           });
-          writer.a("timezone", timezone);
-          writer.a("device_id", device_id);
+          writer.writeString("timezone", timezone);
+          writer.writeString("device_id", device_id);
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -262,30 +263,30 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
       ResponseField[] fields = new ResponseField[1];
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder arguments = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(6);
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder employeeIdArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
-      employeeIdArgument.a("kind", "Variable");
-      employeeIdArgument.a("variableName", "employee_id");
-      arguments.a("employee_id", employeeIdArgument.a());
+      employeeIdArgument.put("kind", "Variable");
+      employeeIdArgument.put("variableName", "employee_id");
+      arguments.put("employee_id", employeeIdArgument.build());
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder datetimeArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
-      datetimeArgument.a("kind", "Variable");
-      datetimeArgument.a("variableName", "dateime");
-      arguments.a("datetime", datetimeArgument.a());
+      datetimeArgument.put("kind", "Variable");
+      datetimeArgument.put("variableName", "dateime");
+      arguments.put("datetime", datetimeArgument.build());
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder statusArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
-      statusArgument.a("kind", "Variable");
-      statusArgument.a("variableName", "status");
-      arguments.a("status", statusArgument.a());
+      statusArgument.put("kind", "Variable");
+      statusArgument.put("variableName", "status");
+      arguments.put("status", statusArgument.build());
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder scheduleIdsArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
-      scheduleIdsArgument.a("kind", "Variable");
-      scheduleIdsArgument.a("variableName", "schedule_ids");
-      arguments.a("attendance_ids", scheduleIdsArgument.a());
+      scheduleIdsArgument.put("kind", "Variable");
+      scheduleIdsArgument.put("variableName", "schedule_ids");
+      arguments.put("attendance_ids", scheduleIdsArgument.build());
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder timezoneArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
-      timezoneArgument.a("kind", "Variable");
-      timezoneArgument.a("variableName", "timezone");
-      arguments.a("timezone", timezoneArgument.a());
+      timezoneArgument.put("kind", "Variable");
+      timezoneArgument.put("variableName", "timezone");
+      arguments.put("timezone", timezoneArgument.build());
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder deviceIdArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
-      deviceIdArgument.a("kind", "Variable");
-      deviceIdArgument.a("variableName", "device_id");
-      arguments.a("device_id", deviceIdArgument.a());
-      fields[0] = ResponseField.d("attendanceRecordFingerPrint", "attendanceRecordFingerPrint", arguments.a(), true,
+      deviceIdArgument.put("kind", "Variable");
+      deviceIdArgument.put("variableName", "device_id");
+      arguments.put("device_id", deviceIdArgument.build());
+      fields[0] = ResponseField.forObject("attendanceRecordFingerPrint", "attendanceRecordFingerPrint", arguments.build(), true,
           Collections.emptyList());
       responseFields = fields;
     }
@@ -306,11 +307,11 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
     }
 
     @Override
-    public com.apollographql.apollo.api.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(responseFields[0], attendanceRecordFingerPrint != null ? attendanceRecordFingerPrint.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(responseFields[0], attendanceRecordFingerPrint != null ? attendanceRecordFingerPrint.marshaller() : null);
         }
       };
     }
@@ -356,12 +357,12 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
       final AttendanceRecordFingerPrint.AttendanceRecordFingerPrintMapper attendanceRecordFingerPrintFieldMapper = new AttendanceRecordFingerPrint.AttendanceRecordFingerPrintMapper();
 
       @Override
-      public Data a(ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         // Whatever the nested mapper returns, null included, goes straight into Data.
-        final AttendanceRecordFingerPrint attendanceRecordFingerPrint = reader.a(responseFields[0], new ResponseReader.ObjectReader<AttendanceRecordFingerPrint>() {
+        final AttendanceRecordFingerPrint attendanceRecordFingerPrint = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<AttendanceRecordFingerPrint>() {
           @Override
-          public AttendanceRecordFingerPrint a(ResponseReader reader) {
-            return attendanceRecordFingerPrintFieldMapper.a(reader);
+          public AttendanceRecordFingerPrint read(ResponseReader reader) {
+            return attendanceRecordFingerPrintFieldMapper.map(reader);
           }
         });
         return new Data(attendanceRecordFingerPrint);
@@ -374,8 +375,8 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
      * The constructor checks __typename, while success is kept as a String that may be null.
      */
     static final ResponseField[] responseFields = {
-      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("success", "success", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("success", "success", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -389,7 +390,7 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
     private transient volatile boolean hashCodeComputed;
 
     public AttendanceRecordFingerPrint(String typename, String success) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.success = success;
     }
@@ -397,9 +398,9 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
     public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(responseFields[0], typename);
-          writer.a(responseFields[1], success);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], typename);
+          writer.writeString(responseFields[1], success);
         }
       };
     }
@@ -448,11 +449,11 @@ public final class SendAttendanceMutation implements Mutation<SendAttendanceMuta
 
     public static final class AttendanceRecordFingerPrintMapper implements ResponseFieldMapper<AttendanceRecordFingerPrint> {
       @Override
-      public AttendanceRecordFingerPrint a(ResponseReader reader) {
-        // A missing __typename reaches the constructor's Operation.a check rather than being handled
+      public AttendanceRecordFingerPrint map(ResponseReader reader) {
+        // A missing __typename reaches the constructor's Utils.checkNotNull check rather than being handled
         // here.
-        String typename = reader.b(responseFields[0]);
-        String success = reader.b(responseFields[1]);
+        String typename = reader.readString(responseFields[0]);
+        String success = reader.readString(responseFields[1]);
         return new AttendanceRecordFingerPrint(typename, success);
       }
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,26 +29,26 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
 
   /**
    * employee_id is a plain String, while the other three come in holders. Every argument goes
-   * through Operation.a, the holders included.
+   * through Utils.checkNotNull, the holders included.
    */
   public SendOTMutation(String employee_id, com.apollographql.apollo.api.Input<Integer> start_time,
       com.apollographql.apollo.api.Input<Integer> end_time, com.apollographql.apollo.api.Input<String> reason) {
-    com.apollographql.apollo.api.internal.Utils.a(employee_id, "employee_id == null");
-    com.apollographql.apollo.api.internal.Utils.a(start_time, "start_time == null");
-    com.apollographql.apollo.api.internal.Utils.a(end_time, "end_time == null");
-    com.apollographql.apollo.api.internal.Utils.a(reason, "reason == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(employee_id, "employee_id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(start_time, "start_time == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(end_time, "end_time == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(reason, "reason == null");
     variables = new Variables(employee_id, start_time, end_time, reason);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "5d13fbd4a25605b15caed200a64a918c565dcb05e4c9a02ab8b926a04c3821bc";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     // $employee_id is String! and the other three are nullable. This matches Variables, which
-    // always writes employee_id and writes the rest only when their holder's b flag is set.
+    // always writes employee_id and writes the rest only when their holder's defined flag is set.
     return "mutation SendOT($employee_id: String!, $start_time: Int, $end_time: Int, $reason: String) {\n"
         + "  createOvertimeDevice(employee_id: $employee_id, start_time: $start_time, end_time: $end_time, reason: $reason) {\n"
         + "    __typename\n"
@@ -57,12 +58,12 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
   }
 
   @Override
-  public Data a(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -72,7 +73,7 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
   }
 
   @Override
-  public Variables d() {
+  public Variables variables() {
     return variables;
   }
 
@@ -86,11 +87,11 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
     /**
      * Default holders let build() succeed when start time, end time or reason were never set.
      */
-    private com.apollographql.apollo.api.Input<Integer> start_time = com.apollographql.apollo.api.Input.a();
+    private com.apollographql.apollo.api.Input<Integer> start_time = com.apollographql.apollo.api.Input.absent();
 
-    private com.apollographql.apollo.api.Input<Integer> end_time = com.apollographql.apollo.api.Input.a();
+    private com.apollographql.apollo.api.Input<Integer> end_time = com.apollographql.apollo.api.Input.absent();
 
-    private com.apollographql.apollo.api.Input<String> reason = com.apollographql.apollo.api.Input.a();
+    private com.apollographql.apollo.api.Input<String> reason = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
@@ -101,17 +102,17 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
     }
 
     public Builder startTime(Integer start_time) {
-      this.start_time = com.apollographql.apollo.api.Input.a(start_time);
+      this.start_time = com.apollographql.apollo.api.Input.fromNullable(start_time);
       return this;
     }
 
     public Builder endTime(Integer end_time) {
-      this.end_time = com.apollographql.apollo.api.Input.a(end_time);
+      this.end_time = com.apollographql.apollo.api.Input.fromNullable(end_time);
       return this;
     }
 
     public Builder reason(String reason) {
-      this.reason = com.apollographql.apollo.api.Input.a(reason);
+      this.reason = com.apollographql.apollo.api.Input.fromNullable(reason);
       return this;
     }
 
@@ -119,7 +120,7 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
      * Only employee_id is checked here, because the other three fields start as holders.
      */
     public SendOTMutation build() {
-      com.apollographql.apollo.api.internal.Utils.a(employee_id, "employee_id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(employee_id, "employee_id == null");
       return new SendOTMutation(employee_id, start_time, end_time, reason);
     }
   }
@@ -141,41 +142,41 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
       this.start_time = start_time;
       this.end_time = end_time;
       this.reason = reason;
-      // employee_id is put first, so b() always starts with it. Start time, end time and reason
-      // follow in that order, each only when its holder's b flag is set.
+      // employee_id is put first, so valueMap() always starts with it. Start time, end time and reason
+      // follow in that order, each only when its holder's defined flag is set.
       valueMap.put("employee_id", employee_id);
-      if (start_time.b) {
-        valueMap.put("start_time", start_time.a);
+      if (start_time.defined) {
+        valueMap.put("start_time", start_time.value);
       }
-      if (end_time.b) {
-        valueMap.put("end_time", end_time.a);
+      if (end_time.defined) {
+        valueMap.put("end_time", end_time.value);
       }
-      if (reason.b) {
-        valueMap.put("reason", reason.a);
+      if (reason.defined) {
+        valueMap.put("reason", reason.value);
       }
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.InputFieldWriter writer) {
-          writer.a("employee_id", employee_id);
-          if (start_time.b) {
-            writer.a("start_time", (Integer) start_time.a);
+        public void marshal(com.apollographql.apollo.api.InputFieldWriter writer) throws IOException {
+          writer.writeString("employee_id", employee_id);
+          if (start_time.defined) {
+            writer.writeInt("start_time", (Integer) start_time.value);
           }
-          if (end_time.b) {
-            writer.a("end_time", (Integer) end_time.a);
+          if (end_time.defined) {
+            writer.writeInt("end_time", (Integer) end_time.value);
           }
-          if (reason.b) {
-            writer.a("reason", (String) reason.a);
+          if (reason.defined) {
+            writer.writeString("reason", (String) reason.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -190,22 +191,22 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
       // name.
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder arguments = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(4);
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder employeeIdArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
-      employeeIdArgument.a("kind", "Variable");
-      employeeIdArgument.a("variableName", "employee_id");
-      arguments.a("employee_id", employeeIdArgument.a());
+      employeeIdArgument.put("kind", "Variable");
+      employeeIdArgument.put("variableName", "employee_id");
+      arguments.put("employee_id", employeeIdArgument.build());
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder startTimeArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
-      startTimeArgument.a("kind", "Variable");
-      startTimeArgument.a("variableName", "start_time");
-      arguments.a("start_time", startTimeArgument.a());
+      startTimeArgument.put("kind", "Variable");
+      startTimeArgument.put("variableName", "start_time");
+      arguments.put("start_time", startTimeArgument.build());
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder endTimeArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
-      endTimeArgument.a("kind", "Variable");
-      endTimeArgument.a("variableName", "end_time");
-      arguments.a("end_time", endTimeArgument.a());
+      endTimeArgument.put("kind", "Variable");
+      endTimeArgument.put("variableName", "end_time");
+      arguments.put("end_time", endTimeArgument.build());
       com.apollographql.apollo.api.internal.UnmodifiableMapBuilder reasonArgument = new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(2);
-      reasonArgument.a("kind", "Variable");
-      reasonArgument.a("variableName", "reason");
-      arguments.a("reason", reasonArgument.a());
-      fields[0] = ResponseField.d("createOvertimeDevice", "createOvertimeDevice", arguments.a(), true,
+      reasonArgument.put("kind", "Variable");
+      reasonArgument.put("variableName", "reason");
+      arguments.put("reason", reasonArgument.build());
+      fields[0] = ResponseField.forObject("createOvertimeDevice", "createOvertimeDevice", arguments.build(), true,
           Collections.emptyList());
       responseFields = fields;
     }
@@ -226,11 +227,11 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
     }
 
     @Override
-    public com.apollographql.apollo.api.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(responseFields[0], createOvertimeDevice != null ? createOvertimeDevice.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(responseFields[0], createOvertimeDevice != null ? createOvertimeDevice.marshaller() : null);
         }
       };
     }
@@ -274,11 +275,11 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
       final SendOTMutation.CreateOvertimeDevice.CreateOvertimeDeviceMapper createOvertimeDeviceFieldMapper = new SendOTMutation.CreateOvertimeDevice.CreateOvertimeDeviceMapper();
 
       @Override
-      public SendOTMutation.Data a(ResponseReader reader) {
-        final SendOTMutation.CreateOvertimeDevice createOvertimeDevice = reader.a(responseFields[0], new ResponseReader.ObjectReader<SendOTMutation.CreateOvertimeDevice>() {
+      public SendOTMutation.Data map(ResponseReader reader) {
+        final SendOTMutation.CreateOvertimeDevice createOvertimeDevice = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<SendOTMutation.CreateOvertimeDevice>() {
           @Override
-          public SendOTMutation.CreateOvertimeDevice a(ResponseReader reader) {
-            return createOvertimeDeviceFieldMapper.a(reader);
+          public SendOTMutation.CreateOvertimeDevice read(ResponseReader reader) {
+            return createOvertimeDeviceFieldMapper.map(reader);
           }
         });
         return new SendOTMutation.Data(createOvertimeDevice);
@@ -288,8 +289,8 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
 
   public static class CreateOvertimeDevice {
     static final ResponseField[] responseFields = {
-      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -303,18 +304,18 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
     private transient volatile boolean hashCodeComputed;
 
     public CreateOvertimeDevice(String typename, String id) {
-      // Both fields pass through Operation.a and are stored from its return value, which is why equals
+      // Both fields pass through Utils.checkNotNull and are stored from its return value, which is why equals
       // and hashCode dereference them without guards.
-      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
-      this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     }
 
     public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(responseFields[0], typename);
-          writer.a(responseFields[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], typename);
+          writer.writeString(responseFields[1], id);
         }
       };
     }
@@ -361,11 +362,11 @@ public final class SendOTMutation implements Mutation<SendOTMutation.Data, SendO
 
     public static final class CreateOvertimeDeviceMapper implements ResponseFieldMapper<SendOTMutation.CreateOvertimeDevice> {
       @Override
-      public SendOTMutation.CreateOvertimeDevice a(ResponseReader reader) {
-        // A missing __typename or id reaches the constructor's Operation.a check rather than being
+      public SendOTMutation.CreateOvertimeDevice map(ResponseReader reader) {
+        // A missing __typename or id reaches the constructor's Utils.checkNotNull check rather than being
         // handled here.
-        String typename = reader.b(responseFields[0]);
-        String id = reader.b(responseFields[1]);
+        String typename = reader.readString(responseFields[0]);
+        String id = reader.readString(responseFields[1]);
         return new SendOTMutation.CreateOvertimeDevice(typename, id);
       }
     }

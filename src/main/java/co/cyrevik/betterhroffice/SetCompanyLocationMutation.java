@@ -8,13 +8,14 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Mutation that sends one location_id to updateHostDevice and reads back __typename and
- * location_id. The same data class is both the raw and the wrapped result, so a(data) returns it
+ * location_id. The same data class is both the raw and the wrapped result, so wrapData(data) returns it
  * unchanged.
  */
 public final class SetCompanyLocationMutation implements com.apollographql.apollo.api.Mutation<SetCompanyLocationMutation.SetCompanyLocationData, SetCompanyLocationMutation.SetCompanyLocationData, SetCompanyLocationMutation.SetCompanyLocationVariables> {
@@ -27,21 +28,21 @@ public final class SetCompanyLocationMutation implements com.apollographql.apoll
   private final SetCompanyLocationVariables variables;
 
   /**
-   * location_id is required, matching the String! type in the document from c(). It is passed
-   * through com.apollographql.apollo.api.internal.Utils.a before the variables are built.
+   * location_id is required, matching the String! type in the document from queryDocument(). It is passed
+   * through com.apollographql.apollo.api.internal.Utils.checkNotNull before the variables are built.
    */
   public SetCompanyLocationMutation(String location_id) {
-    com.apollographql.apollo.api.internal.Utils.a(location_id, "location_id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(location_id, "location_id == null");
     variables = new SetCompanyLocationVariables(location_id);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "c01eb7a9f3dbbd5f9a7d60ebfd49a81a7412812e9b43a1e81b919198d223a9fb";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     // $location_id must match the valueMap key, the writer key and the variableName entry in
     // SetCompanyLocationData.FIELDS.
     return "mutation SetCompanyLocation($location_id: String!) {\n"
@@ -57,12 +58,12 @@ public final class SetCompanyLocationMutation implements com.apollographql.apoll
     return OPERATION_NAME;
   }
 
-  @Override public SetCompanyLocationVariables d() {
+  @Override public SetCompanyLocationVariables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper<SetCompanyLocationData> b() {
+  public ResponseFieldMapper<SetCompanyLocationData> responseFieldMapper() {
     return new SetCompanyLocationData.SetCompanyLocationDataMapper();
   }
 
@@ -71,14 +72,14 @@ public final class SetCompanyLocationMutation implements com.apollographql.apoll
   }
 
   @Override
-  public SetCompanyLocationData a(SetCompanyLocationData data) {
+  public SetCompanyLocationData wrapData(SetCompanyLocationData data) {
     return data;
   }
 
   public static final class SetCompanyLocationVariables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * LinkedHashMap keeps the variables in insertion order, and transient keeps the map out of
-     * Java serialization. b() hands out a read-only view, so callers cannot change the values
+     * Java serialization. valueMap() hands out a read-only view, so callers cannot change the values
      * sent.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -91,29 +92,29 @@ public final class SetCompanyLocationMutation implements com.apollographql.apoll
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
-          writer.a("location_id", location_id);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("location_id", location_id);
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
   public static class SetCompanyLocationData implements com.apollographql.apollo.api.Operation.Data {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.d("updateHostDevice", "updateHostDevice", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
-        .a("location_id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
-          .a("kind", "Variable")
-          .a("variableName", "location_id")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("updateHostDevice", "updateHostDevice", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+        .put("location_id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "location_id")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final SetCompanyLocationUpdateHostDevice updateHostDevice;
@@ -129,13 +130,13 @@ public final class SetCompanyLocationMutation implements com.apollographql.apoll
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // updateHostDevice may be null, so null is written instead of calling marshaller() on
           // it.
-          writer.a(FIELDS[0], updateHostDevice != null ? updateHostDevice.marshaller() : null);
+          writer.writeObject(FIELDS[0], updateHostDevice != null ? updateHostDevice.marshaller() : null);
         }
       };
     }
@@ -183,11 +184,11 @@ public final class SetCompanyLocationMutation implements com.apollographql.apoll
       final SetCompanyLocationUpdateHostDevice.UpdateHostDeviceMapper updateHostDeviceFieldMapper = new SetCompanyLocationUpdateHostDevice.UpdateHostDeviceMapper();
 
       @Override
-      public SetCompanyLocationData a(ResponseReader reader) {
-        final SetCompanyLocationUpdateHostDevice updateHostDevice = reader.a(FIELDS[0], new ResponseReader.ObjectReader<SetCompanyLocationUpdateHostDevice>() {
+      public SetCompanyLocationData map(ResponseReader reader) {
+        final SetCompanyLocationUpdateHostDevice updateHostDevice = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<SetCompanyLocationUpdateHostDevice>() {
            @Override
-           public SetCompanyLocationUpdateHostDevice a(ResponseReader reader) {
-              return SetCompanyLocationDataMapper.this.updateHostDeviceFieldMapper.a(reader);
+           public SetCompanyLocationUpdateHostDevice read(ResponseReader reader) {
+              return SetCompanyLocationDataMapper.this.updateHostDeviceFieldMapper.map(reader);
            }
         });
 
@@ -202,8 +203,8 @@ public final class SetCompanyLocationMutation implements com.apollographql.apoll
      * index, so reordering swaps which value goes to which key.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("location_id", "location_id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("location_id", "location_id", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -217,16 +218,16 @@ public final class SetCompanyLocationMutation implements com.apollographql.apoll
     private transient volatile boolean $hashCodeMemoized;
 
     public SetCompanyLocationUpdateHostDevice(String __typename, String location_id) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.location_id = location_id;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], location_id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], location_id);
         }
       };
     }
@@ -273,9 +274,9 @@ public final class SetCompanyLocationMutation implements com.apollographql.apoll
 
     public static final class UpdateHostDeviceMapper implements ResponseFieldMapper<SetCompanyLocationUpdateHostDevice> {
       @Override
-      public SetCompanyLocationUpdateHostDevice a(ResponseReader reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String location_id = reader.b(FIELDS[1]);
+      public SetCompanyLocationUpdateHostDevice map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String location_id = reader.readString(FIELDS[1]);
         return new SetCompanyLocationUpdateHostDevice(__typename, location_id);
       }
     }
@@ -293,9 +294,9 @@ public final class SetCompanyLocationMutation implements com.apollographql.apoll
     }
 
     public SetCompanyLocationMutation build() {
-      // location_id stays null until locationId() is called. It goes through g_2.a here and again
+      // location_id stays null until locationId() is called. It goes through Utils.checkNotNull here and again
       // in the constructor.
-      com.apollographql.apollo.api.internal.Utils.a(location_id, "location_id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(location_id, "location_id == null");
       return new SetCompanyLocationMutation(location_id);
     }
   }

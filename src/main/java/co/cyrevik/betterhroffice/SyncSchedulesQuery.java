@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.Map;
 
 /**
  * Query for every user with their published attendances, bounded by start_time and end_time and
- * passing sync_time. The data class is both the raw and the wrapped result, so a(data) returns it
+ * passing sync_time. The data class is both the raw and the wrapped result, so wrapData(data) returns it
  * unchanged.
  */
 public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Query<SyncSchedulesQuery.SyncSchedulesData, SyncSchedulesQuery.SyncSchedulesData, SyncSchedulesQuery.SyncSchedulesVariables> {
@@ -28,24 +29,24 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
   private final SyncSchedulesVariables variables;
 
   /**
-   * All three are required, matching the String! types in the document from c(). Each is passed
-   * through g_2.a before the variables are built.
+   * All three are required, matching the String! types in the document from queryDocument(). Each is passed
+   * through Utils.checkNotNull before the variables are built.
    */
   public SyncSchedulesQuery(String start_time, String end_time,
       String sync_time) {
-    com.apollographql.apollo.api.internal.Utils.a(start_time, "start_time == null");
-    com.apollographql.apollo.api.internal.Utils.a(end_time, "end_time == null");
-    com.apollographql.apollo.api.internal.Utils.a(sync_time, "sync_time == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(start_time, "start_time == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(end_time, "end_time == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(sync_time, "sync_time == null");
     variables = new SyncSchedulesVariables(start_time, end_time, sync_time);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "f6d63f52d807536acd68a9a0fe4147940ae176861fed0bfa2afdc2ccfdb6341f";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     // attendances is an alias for attendancesWithTrash, and status is fixed to "publish" in the
     // text rather than sent as a variable. User.FIELDS repeats both and must stay in step with
     // this text.
@@ -74,12 +75,12 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
     return OPERATION_NAME;
   }
 
-  @Override public SyncSchedulesVariables d() {
+  @Override public SyncSchedulesVariables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper<SyncSchedulesData> b() {
+  public ResponseFieldMapper<SyncSchedulesData> responseFieldMapper() {
     return new SyncSchedulesData.SyncSchedulesDataMapper();
   }
 
@@ -88,14 +89,14 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
   }
 
   @Override
-  public SyncSchedulesData a(SyncSchedulesData data) {
+  public SyncSchedulesData wrapData(SyncSchedulesData data) {
     return data;
   }
 
   public static final class SyncSchedulesVariables extends com.apollographql.apollo.api.Operation.Variables {
     /**
-     * LinkedHashMap keeps the order start_time, end_time, sync_time, and b() returns a read-only
-     * view. The keys must match the $ names in c().
+     * LinkedHashMap keeps the order start_time, end_time, sync_time, and valueMap() returns a read-only
+     * view. The keys must match the $ names in queryDocument().
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -116,28 +117,28 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // These are the same three names in the same order as valueMap. Adding a variable means
-          // changing the constructor, valueMap, this writer, c() and the builder together.
-          writer.a("start_time", start_time);
-          writer.a("end_time", end_time);
-          writer.a("sync_time", sync_time);
+          // changing the constructor, valueMap, this writer, queryDocument() and the builder together.
+          writer.writeString("start_time", start_time);
+          writer.writeString("end_time", end_time);
+          writer.writeString("sync_time", sync_time);
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
   public static class SyncSchedulesData implements com.apollographql.apollo.api.Operation.Data {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.c("users", "users", null, true, Collections.emptyList())
+      ResponseField.forList("users", "users", null, true, Collections.emptyList())
     };
 
     final List<User> users;
@@ -153,16 +154,16 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // Each user is written through its own marshaller(). The raw List is cast to List<User>,
           // so an element of another type would fail here with ClassCastException.
-          writer.a(FIELDS[0], users, new ResponseWriter.ListWriter() {
-             @Override public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+          writer.writeList(FIELDS[0], users, new ResponseWriter.ListWriter() {
+             @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (User $item : (List<User>) items) {
-                  listItemWriter.a($item.marshaller());
+                  listItemWriter.writeObject($item.marshaller());
                 }
              }
           });
@@ -216,15 +217,15 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
       final User.UserMapper userFieldMapper = new User.UserMapper();
 
       @Override
-      public SyncSchedulesData a(ResponseReader reader) {
+      public SyncSchedulesData map(ResponseReader reader) {
         // users is read as a list of objects, and one userFieldMapper instance maps every element.
-        final List<User> users = reader.a(FIELDS[0], new ResponseReader.ListReader<User>() {
+        final List<User> users = reader.readList(FIELDS[0], new ResponseReader.ListReader<User>() {
           @Override
-          public User a(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<User>() {
+          public User read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<User>() {
               @Override
-              public User a(ResponseReader reader) {
-                return SyncSchedulesDataMapper.this.userFieldMapper.a(reader);
+              public User read(ResponseReader reader) {
+                return SyncSchedulesDataMapper.this.userFieldMapper.map(reader);
               }
             });
           }
@@ -244,23 +245,23 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
      * "publish".
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", null, false, Collections.emptyList()),
-      ResponseField.c("attendances", "attendancesWithTrash", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(4)
-        .a("start_time", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
-          .a("kind", "Variable")
-          .a("variableName", "start_time")
-        .a())
-        .a("end_time", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
-          .a("kind", "Variable")
-          .a("variableName", "end_time")
-        .a())
-        .a("status", "publish")
-        .a("sync_time", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
-          .a("kind", "Variable")
-          .a("variableName", "sync_time")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forList("attendances", "attendancesWithTrash", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(4)
+        .put("start_time", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "start_time")
+        .build())
+        .put("end_time", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "end_time")
+        .build())
+        .put("status", "publish")
+        .put("sync_time", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "sync_time")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final String __typename;
@@ -276,24 +277,24 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * __typename and id go through g_2.a, while attendances is stored as given and may be null.
+     * __typename and id go through Utils.checkNotNull, while attendances is stored as given and may be null.
      */
     public User(String __typename, String id, List<Attendance> attendances) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
-      this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.attendances = attendances;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], id);
-          writer.a(FIELDS[2], attendances, new ResponseWriter.ListWriter() {
-             @Override public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeList(FIELDS[2], attendances, new ResponseWriter.ListWriter() {
+             @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (Attendance $item : (List<Attendance>) items) {
-                  listItemWriter.a($item.marshaller());
+                  listItemWriter.writeObject($item.marshaller());
                 }
              }
           });
@@ -359,17 +360,17 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
       final Attendance.AttendanceMapper attendanceFieldMapper = new Attendance.AttendanceMapper();
 
       @Override
-      public User a(ResponseReader reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String id = reader.b(FIELDS[1]);
+      public User map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
         // One attendanceFieldMapper is reused for every attendance in the list.
-        final List<Attendance> attendances = reader.a(FIELDS[2], new ResponseReader.ListReader<Attendance>() {
+        final List<Attendance> attendances = reader.readList(FIELDS[2], new ResponseReader.ListReader<Attendance>() {
           @Override
-          public Attendance a(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<Attendance>() {
+          public Attendance read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Attendance>() {
               @Override
-              public Attendance a(ResponseReader reader) {
-                return UserMapper.this.attendanceFieldMapper.a(reader);
+              public Attendance read(ResponseReader reader) {
+                return UserMapper.this.attendanceFieldMapper.map(reader);
               }
             });
           }
@@ -389,16 +390,16 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
      * breaks both reading and writing.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", null, false, Collections.emptyList()),
-      ResponseField.e("scheduler_status", "scheduler_status", null, true, Collections.emptyList()),
-      ResponseField.b("start_time_epoch", "start_time_epoch", null, true, Collections.emptyList()),
-      ResponseField.b("end_time_epoch", "end_time_epoch", null, true, Collections.emptyList()),
-      ResponseField.e("deleted_at", "deleted_at", null, true, Collections.emptyList()),
-      ResponseField.e("scheduled_location_id", "scheduled_location_id", null, true, Collections.emptyList()),
-      ResponseField.e("break_hour", "break_hour", null, true, Collections.emptyList()),
-      ResponseField.a("break_enable", "break_enable", null, true, Collections.emptyList()),
-      ResponseField.e("date", "date", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("scheduler_status", "scheduler_status", null, true, Collections.emptyList()),
+      ResponseField.forInt("start_time_epoch", "start_time_epoch", null, true, Collections.emptyList()),
+      ResponseField.forInt("end_time_epoch", "end_time_epoch", null, true, Collections.emptyList()),
+      ResponseField.forString("deleted_at", "deleted_at", null, true, Collections.emptyList()),
+      ResponseField.forString("scheduled_location_id", "scheduled_location_id", null, true, Collections.emptyList()),
+      ResponseField.forString("break_hour", "break_hour", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("break_enable", "break_enable", null, true, Collections.emptyList()),
+      ResponseField.forString("date", "date", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -433,8 +434,8 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
     public Attendance(String __typename, String id, String scheduler_status,
         Integer start_time_epoch, Integer end_time_epoch, String deleted_at,
         String scheduled_location_id, String break_hour, Boolean break_enable, String date) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
-      this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.scheduler_status = scheduler_status;
       this.start_time_epoch = start_time_epoch;
       this.end_time_epoch = end_time_epoch;
@@ -448,17 +449,17 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], id);
-          writer.a(FIELDS[2], scheduler_status);
-          writer.a(FIELDS[3], start_time_epoch);
-          writer.a(FIELDS[4], end_time_epoch);
-          writer.a(FIELDS[5], deleted_at);
-          writer.a(FIELDS[6], scheduled_location_id);
-          writer.a(FIELDS[7], break_hour);
-          writer.a(FIELDS[8], break_enable);
-          writer.a(FIELDS[9], date);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], id);
+          writer.writeString(FIELDS[2], scheduler_status);
+          writer.writeInt(FIELDS[3], start_time_epoch);
+          writer.writeInt(FIELDS[4], end_time_epoch);
+          writer.writeString(FIELDS[5], deleted_at);
+          writer.writeString(FIELDS[6], scheduled_location_id);
+          writer.writeString(FIELDS[7], break_hour);
+          writer.writeBoolean(FIELDS[8], break_enable);
+          writer.writeString(FIELDS[9], date);
         }
       };
     }
@@ -563,19 +564,19 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
 
     public static final class AttendanceMapper implements ResponseFieldMapper<Attendance> {
       @Override
-      public Attendance a(ResponseReader reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String id = reader.b(FIELDS[1]);
-        final String scheduler_status = reader.b(FIELDS[2]);
-        // The reader call must match the Java type: reader.a for the Integer fields, reader.c for
-        // the Boolean and reader.b for the Strings.
-        final Integer start_time_epoch = reader.a(FIELDS[3]);
-        final Integer end_time_epoch = reader.a(FIELDS[4]);
-        final String deleted_at = reader.b(FIELDS[5]);
-        final String scheduled_location_id = reader.b(FIELDS[6]);
-        final String break_hour = reader.b(FIELDS[7]);
-        final Boolean break_enable = reader.c(FIELDS[8]);
-        final String date = reader.b(FIELDS[9]);
+      public Attendance map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String scheduler_status = reader.readString(FIELDS[2]);
+        // The reader call must match the Java type: reader.readInt for the Integer fields, reader.readBoolean for
+        // the Boolean and reader.readString for the Strings.
+        final Integer start_time_epoch = reader.readInt(FIELDS[3]);
+        final Integer end_time_epoch = reader.readInt(FIELDS[4]);
+        final String deleted_at = reader.readString(FIELDS[5]);
+        final String scheduled_location_id = reader.readString(FIELDS[6]);
+        final String break_hour = reader.readString(FIELDS[7]);
+        final Boolean break_enable = reader.readBoolean(FIELDS[8]);
+        final String date = reader.readString(FIELDS[9]);
         // Arguments are matched by position, not by name. Swapping two String arguments would
         // still compile but would silently mix the fields.
         return new Attendance(__typename, id, scheduler_status, start_time_epoch, end_time_epoch, deleted_at, scheduled_location_id, break_hour, break_enable, date);
@@ -609,13 +610,13 @@ public final class SyncSchedulesQuery implements com.apollographql.apollo.api.Qu
     }
 
     /**
-     * Any setter not called leaves its field null. Each field goes through g_2.a here, and the
+     * Any setter not called leaves its field null. Each field goes through Utils.checkNotNull here, and the
      * constructor repeats the same calls.
      */
     public SyncSchedulesQuery build() {
-      com.apollographql.apollo.api.internal.Utils.a(start_time, "start_time == null");
-      com.apollographql.apollo.api.internal.Utils.a(end_time, "end_time == null");
-      com.apollographql.apollo.api.internal.Utils.a(sync_time, "sync_time == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(start_time, "start_time == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(end_time, "end_time == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(sync_time, "sync_time == null");
       return new SyncSchedulesQuery(start_time, end_time, sync_time);
     }
   }

@@ -2,6 +2,8 @@ package co.cyrevik.betterhroffice.auth;
 
 import io.reactivex.Single;
 
+import ysh.tablet.better.hr.BuildConfig;
+
 /**
  * Implementation of the `BaseUrlProvider` interface that provides the base URL
  * defined in the BuildConfig file.
@@ -16,7 +18,7 @@ public final class BaseUrlProviderImpl implements BaseUrlProvider {
   @Override
   public Single< String > getBaseUrl() {
     // The literal is emitted on every subscription, so this Single never errors.
-    var baseUrl = Single.just("https://service.example/api/");
+    var baseUrl = Single.just(BuildConfig.HR_SERVER_URL + "admin/api/");
     return baseUrl;
   }
 }

@@ -16,16 +16,16 @@ class EmployeeMapper: ResponseHandler<List<Employee>, Response<SyncDatabaseQuery
 
         for(user in mapInput) {
             employees.add(Employee(
-                name = user.name(),
-                id = user.id(),
-                hasAttendanceSettingTypeId = user.attendanceSettingTypeId() != null,
-                canApplyOT = user.policy()?.overtimeSetting()?.canApplyOt() ?: false,
-                departmentName = user.department()?.name() ?: "",
-                knownAs = user.knownAs() ?: "",
-                workEmail = user.workEmail() ?: "",
-                positionName = user.position()?.name() ?: "",
-                systemStatus = user.systemStatus()?.toLowerCase() ?: "",
-                fingerprints = FingerprintListMapper.toFingerprints(user.fingerPrints() ?: emptyList()),
+                name = user.name,
+                id = user.id,
+                hasRegularSchedule = user.attendanceSettingTypeId != null,
+                hasOTPermission = user.policy?.overtimeSetting?.canApplyOt ?: false,
+                department = user.department?.name ?: "",
+                knownAs = user.knownAsValue ?: "",
+                workEmail = user.workEmailValue ?: "",
+                position = user.positionValue?.name ?: "",
+                systemStatus = user.systemStatusValue?.lowercase() ?: "",
+                fingerprints = FingerprintListMapper.Companion.toFingerprints(user.fingerPrints ?: emptyList()),
             ))
         }
 
@@ -36,9 +36,9 @@ class EmployeeMapper: ResponseHandler<List<Employee>, Response<SyncDatabaseQuery
      * Invalid only when data or its users list is null. An empty list still passes.
      */
     override fun isValid(input: Response<SyncDatabaseQuery.Data>): Boolean {
-        return input.data()?.users() != null
+        return input.data()?.users != null
     }
 
     override fun extractData(errorValidatedInput: Response<SyncDatabaseQuery.Data>): List<User> =
-        errorValidatedInput.data()?.users() ?: emptyList()
+        errorValidatedInput.data()?.users ?: emptyList()
 }

@@ -20,9 +20,9 @@ public final class FingerprintListMapper {
 
         }
 
-        public final List<Fingerprint> toFingerprints(List<? extends SyncDatabaseQuery.FingerPrint> fingerprintResponses) {
+        public static List<Fingerprint> toFingerprints(List<? extends SyncDatabaseQuery.FingerPrint> fingerprintResponses) {
             Collection responses = fingerprintResponses;
-            Collection destination = (Collection) (new ArrayList(kotlin.collections.CollectionsKt.a(responses, 10)));
+            Collection destination = (Collection) (new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(responses, 10)));
             Iterator iterator = responses.iterator();
 
             while (iterator.hasNext()) {
@@ -35,11 +35,11 @@ public final class FingerprintListMapper {
                     str = "";
                 }
                 String finger_id = str;
-                String str2 = it.getId();
+                String str2 = it.getData();
                 if (str2 == null) {
                     str2 = "";
                 }
-                String id = str2;
+                String data = str2;
                 String str3 = it.getDeletedAt();
                 if (str3 == null) {
                     str3 = "";
@@ -50,12 +50,11 @@ public final class FingerprintListMapper {
                     str4 = "";
                 }
                 String emp_id = str4;
-                // Argument order is id, finger id, deleted-at, employee id. FingerprintMapper puts
-                // the entity's data where the finger id goes here.
+                // Argument order is id, data, deleted-at, employee id, as in FingerprintMapper.
                 Fingerprint fingerprint =
                         new Fingerprint(
-                                id,
                                 finger_id,
+                                data,
                                 deletedAt,
                                 emp_id
                         );

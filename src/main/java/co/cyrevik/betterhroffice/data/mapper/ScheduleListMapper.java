@@ -25,11 +25,11 @@ public final class ScheduleListMapper {
                 if (user.getAttendances() == null || user.getAttendances().isEmpty())
                     continue;
 
-                for (SyncSchedulesQuery.Attendance2 attendance: user.getAttendances()){
-                    // A missing epoch becomes 0. These use f(), unlike the e() used when reading
-                    // stored rows.
-                    org.threeten.bp.Instant startInstant = org.threeten.bp.Instant.f(attendance.getStartTimeEpoch() != null? attendance.getStartTimeEpoch() : 0);
-                    org.threeten.bp.Instant endInstant = org.threeten.bp.Instant.f(attendance.getEndTimeEpoch() != null? attendance.getEndTimeEpoch() : 0);
+                for (SyncSchedulesQuery.Attendance attendance: user.getAttendances()){
+                    // A missing epoch becomes 0. These use ofEpochSecond(), unlike the ofEpochMilli() used
+                    // when reading stored rows.
+                    org.threeten.bp.Instant startInstant = org.threeten.bp.Instant.ofEpochSecond(attendance.getStartTimeEpoch() != null? attendance.getStartTimeEpoch() : 0);
+                    org.threeten.bp.Instant endInstant = org.threeten.bp.Instant.ofEpochSecond(attendance.getEndTimeEpoch() != null? attendance.getEndTimeEpoch() : 0);
 
 
                     // A present deletion time marks the schedule deleted. The break hour is always

@@ -6,6 +6,8 @@ import co.cyrevik.betterhroffice.repository.PreferenceStore;
 
 import com.apollographql.apollo.ApolloClient;
 
+import ysh.tablet.better.hr.BuildConfig;
+
 import com.apollographql.apollo.cache.http.DiskLruHttpCacheStore;
 import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
 
@@ -21,17 +23,18 @@ public class ApolloClientFactory {
      * as RestAdapter.createRetrofit.
      */
     public static ApolloClient createApolloClient(AuthInterceptor authInterceptor, PreferenceStore preferenceStore) {
-        File file = new File("/cache/");
+        // Android points java.io.tmpdir at the app's cache dir; the root ("/cache/") is not writable.
+        File file = new File(System.getProperty("java.io.tmpdir"), "cache");
         DiskLruHttpCacheStore cache = new DiskLruHttpCacheStore(file, 1024 * 1024);
 
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
-        okhttpBuilder.a(authInterceptor);
-        okhttpBuilder.b(2, TimeUnit.MINUTES);
+        okhttpBuilder.addInterceptor(authInterceptor);
+        okhttpBuilder.readTimeout(2, TimeUnit.MINUTES);
 
 
         OkHttpClient okhttp = okhttpBuilder.build();
 
-        String baseUrl = "https://api.company.example/api/";
+        String baseUrl = BuildConfig.HR_SERVER_URL + "admin/api/";
 
 
         if (preferenceStore.getOrganization() != Organization.EMPTY_ORGANIZATION) {
@@ -44,13 +47,13 @@ public class ApolloClientFactory {
         // "graphql" is appended directly, so the base URL must end in "/". For example, ".../api/"
         // becomes ".../api/graphql".
         builder.serverUrl((baseUrl + "graphql"));
-        builder.a(new com.apollographql.apollo.cache.http.ApolloHttpCache(cache));
+        builder.httpCache(new com.apollographql.apollo.cache.http.ApolloHttpCache(cache));
 
         builder.okHttpClient(okhttp);
 
         // This factory always gets the fixed default GraphQL URL, not the organization-specific
         // baseUrl used for serverUrl.
-        builder.a((WebSocketSubscriptionTransport.Factory) (new WebSocketSubscriptionTransport.Factory("https://api.company.example/api/graphql", okhttp)));
+        builder.subscriptionTransportFactory((WebSocketSubscriptionTransport.Factory) (new WebSocketSubscriptionTransport.Factory(BuildConfig.HR_SERVER_URL + "admin/api/graphql", okhttp)));
 
 
         ApolloClient apolloClient = builder.build();

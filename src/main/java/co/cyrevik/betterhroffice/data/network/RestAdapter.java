@@ -20,9 +20,11 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import ysh.tablet.better.hr.BuildConfig;
+
 public class RestAdapter {
 
-    private static final String hostBaseApiURLDefault = "https://api.company.example/api/";
+    private static final String hostBaseApiURLDefault = BuildConfig.HR_SERVER_URL + "admin/api/";
 
     /**
      * Builds the Retrofit client for the organization's base URL, falling back to the default one.
@@ -30,15 +32,15 @@ public class RestAdapter {
      */
     public static Retrofit createRetrofit(AuthInterceptor authInterceptor, PreferenceStore preferenceStore) {
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
-        okhttpBuilder.a(3, TimeUnit.MINUTES);
-        okhttpBuilder.b(3, TimeUnit.MINUTES);
+        okhttpBuilder.connectTimeout(3, TimeUnit.MINUTES);
+        okhttpBuilder.readTimeout(3, TimeUnit.MINUTES);
 
 
-        okhttpBuilder.a(authInterceptor);
+        okhttpBuilder.addInterceptor(authInterceptor);
 
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.a((ExclusionStrategy) (new ExclusionStrategy() {
+        gsonBuilder.setExclusionStrategies((ExclusionStrategy) (new ExclusionStrategy() {
             @Override
             public boolean shouldSkipField(FieldAttributes f) {
                 return f.getName().startsWith("_");
@@ -72,7 +74,7 @@ public class RestAdapter {
         // The pattern has no zone or fraction, so dates are formatted and parsed in the device's
         // default time zone.
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        gsonBuilder.b();
+        gsonBuilder.setLenient();
 
 
         Gson gson = gsonBuilder.create();
@@ -96,12 +98,12 @@ public class RestAdapter {
      */
     public static Retrofit createRetrofitForHost(String host) {
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
-        okhttpBuilder.a(3, TimeUnit.MINUTES);
-        okhttpBuilder.b(3, TimeUnit.MINUTES);
+        okhttpBuilder.connectTimeout(3, TimeUnit.MINUTES);
+        okhttpBuilder.readTimeout(3, TimeUnit.MINUTES);
 
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.a((ExclusionStrategy) (new ExclusionStrategy() {
+        gsonBuilder.setExclusionStrategies((ExclusionStrategy) (new ExclusionStrategy() {
             @Override
             public boolean shouldSkipField(FieldAttributes f) {
                 return f.getName().startsWith("_");
@@ -123,7 +125,7 @@ public class RestAdapter {
 
 
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        gsonBuilder.b();
+        gsonBuilder.setLenient();
 
 
         Gson gson = gsonBuilder.create();

@@ -56,8 +56,8 @@ public final class EmployeeApolloDataSource implements EmployeeRemoteDataSource 
         final CreateOrUpdateFingerPrintsMutation mutation = builder.build();
 
         // ResponseErrorChecker turns the response into completion or an ApolloException.
-        Completable completable = Rx2Apollo.a(apolloClient.a(mutation))
-                .b(ResponseErrorChecker.INSTANCE);
+        Completable completable = Rx2Apollo.from(apolloClient.mutate(mutation))
+                .flatMapCompletable(ResponseErrorChecker.INSTANCE);
 
         Intrinsics.checkExpressionValueIsNotNull(completable, "Rx2Apollo.from(client).f…able.complete()\n        }");
         return completable;
@@ -65,15 +65,15 @@ public final class EmployeeApolloDataSource implements EmployeeRemoteDataSource 
 
     public Single<List<Employee>> getEmployeeById(long data) {
         // The long is sent as its decimal string, e.g. 1500 becomes "1500".
-        Observable observable = Rx2Apollo.a(
-                apolloClient.a(
+        Observable observable = Rx2Apollo.from(
+                apolloClient.query(
                         SyncDatabaseQuery.builder().setSyncTime(String.valueOf(data)).build()
-                ).a(ApolloResponseFetchers.c)
+                ).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
         );
 
-        // The response is mapped through EmployeeMapper.mapOrError.
+        // The response is mapped through EmployeeMapper.handle.
         Function1 mapper = new EmployeeMapOrErrorReference(employeeMapper);
-        Single single = observable.c(new FunctionAdapter(mapper)).c();
+        Single single = observable.map(new FunctionAdapter(mapper)).singleOrError();
         Intrinsics.checkExpressionValueIsNotNull(single, "Rx2Apollo.from(client).m…pOrError).singleOrError()");
         return single;
     }

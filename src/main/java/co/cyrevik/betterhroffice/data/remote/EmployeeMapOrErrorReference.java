@@ -14,33 +14,33 @@ import kotlin.reflect.KDeclarationContainer;
 import java.util.List;
 
 /**
- * A Function1 bound to one EmployeeMapper that calls its mapOrError. f(), g() and i() report that
- * method's name, owner class and JVM signature.
+ * A Function1 bound to one EmployeeMapper that calls its handle. getName(), getOwner() and
+ * getSignature() report that method's name, owner class and JVM signature.
  */
 final class EmployeeMapOrErrorReference extends FunctionReference implements Function1 {
     EmployeeMapOrErrorReference(EmployeeMapper mapper) {
         super(1, mapper);
     }
 
-    public final String f() {
-        return "mapOrError";
+    public final String getName() {
+        return "handle";
     }
 
-    public final KDeclarationContainer g() {
-        return Reflection.a(EmployeeMapper.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(EmployeeMapper.class);
     }
 
-    public final String i() {
-        return "mapOrError(Lcom/apollographql/apollo/api/Response;)Ljava/lang/Object;";
+    public final String getSignature() {
+        return "handle(Lcom/apollographql/apollo/api/Response;)Ljava/lang/Object;";
     }
 
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         return mapToEmployees((Response) p1);
     }
 
     public final List<Employee> mapToEmployees(Response<SyncDatabaseQuery.Data> p1) {
-        // This is an unchecked cast: a mapOrError result that is not a List throws
+        // This is an unchecked cast: a handle result that is not a List throws
         // ClassCastException here.
-        return (List) ((EmployeeMapper) f).mapOrError(p1);
+        return (List) ((EmployeeMapper) receiver).handle(p1);
     }
 }

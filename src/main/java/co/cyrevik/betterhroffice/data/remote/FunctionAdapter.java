@@ -14,7 +14,7 @@ final class FunctionAdapter implements Function {
         this.function = function;
     }
 
-    public final Object a(Object p1) {
-        return function.a(p1);
+    public final Object apply(Object p1) {
+        return function.invoke(p1);
     }
 }

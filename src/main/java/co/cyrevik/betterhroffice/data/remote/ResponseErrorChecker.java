@@ -17,17 +17,17 @@ final class ResponseErrorChecker<T, R> implements Function<Response<CreateOrUpda
      */
     public static final ResponseErrorChecker INSTANCE = new ResponseErrorChecker();
 
-    public final Completable a(Response<CreateOrUpdateFingerPrintsMutation.Data> dataResponse) {
+    public final Completable apply(Response<CreateOrUpdateFingerPrintsMutation.Data> dataResponse) {
         Intrinsics.checkParameterIsNotNull(dataResponse, "dataResponse");
-        // When a() is null, an ApolloException is thrown with the first entry of b(), or "Unknown
-        // error" if b() is empty. Otherwise this returns Completable.b().
-        if (dataResponse.a() == null) {
-            if (dataResponse.b().isEmpty()) {
+        // When data() is null, an ApolloException is thrown with the first entry of errors(), or "Unknown
+        // error" if errors() is empty. Otherwise this returns Completable.complete().
+        if (dataResponse.data() == null) {
+            if (dataResponse.errors().isEmpty()) {
                 throw new ApolloException("Unknown error");
             }
-            throw new ApolloException(dataResponse.b().get(0).a());
+            throw new ApolloException(dataResponse.errors().get(0).message());
         } else {
-            return Completable.b();
+            return Completable.complete();
         }
     }
 }

@@ -32,6 +32,8 @@ import java.util.List;
 
 import retrofit2.Retrofit;
 
+import ysh.tablet.better.hr.BuildConfig;
+
 /**
  * Remote data source: builds queries and mutations from domain models and turns each server
  * response into models or a thrown error.
@@ -51,7 +53,7 @@ public class ApiRepository implements RemoteApi {
     public ApiRepository(Retrofit retrofit,com.apollographql.apollo.ApolloClient apolloClient, ApolloGateway apolloClientClient) {
         this.apolloClient = apolloClient;
         apiClient = apolloClientClient;
-        this.service = retrofit.a(ApiService.class);
+        this.service = retrofit.create(ApiService.class);
     }
 
 
@@ -80,9 +82,9 @@ public class ApiRepository implements RemoteApi {
         }
 
         SendAttendanceMutation m = SendAttendanceMutation.builder().datetime(dateEpoch).employeeId(empId).status(status).deviceId(deviceId).scheduleIds(scheduleId).timezone(cal.getTimeZone().getID()).build();
-        com.apollographql.apollo.ApolloMutationCall<SendAttendanceMutation.Data> futureCall = apolloClient.a(m);
+        com.apollographql.apollo.ApolloMutationCall<SendAttendanceMutation.Data> futureCall = apolloClient.mutate(m);
 
-        timber.log.Timber.a(m.d().b().toString());
+        timber.log.Timber.d(m.variables().valueMap().toString());
 
         return futureCall;
     }
@@ -94,12 +96,13 @@ public class ApiRepository implements RemoteApi {
     @Override
     public io.reactivex.Completable uploadLocation(Location location) {
         return apiClient.mutate(SetCompanyLocationMutation.builder().locationId(location.getId()).build())
-                .c(response -> {
-                    if (response.a() == null) {
-                        throw new Exception(response.b().get(0).a());
-                    }
-                    return location;
-                }).a();
+                .map(new LocationUpdater(location)).ignoreElements();
+    }
+
+    static void handleUploadResult(Location location, Response<SetCompanyLocationMutation.Data> response) throws Exception {
+        if (response.data() == null) {
+            throw new Exception(response.errors().get(0).message());
+        }
     }
 
     /**
@@ -109,21 +112,21 @@ public class ApiRepository implements RemoteApi {
     @Override
     public io.reactivex.Observable<String> fetchServerTime() {
         return apiClient.query(GetSecretKeyQuery.builder().build())
-                .a(response -> {
+                .flatMap(response -> {
 
-                    GetSecretKeyQuery.CompanyData data = response.a();
+                    GetSecretKeyQuery.CompanyData data = response.data();
 
                     if (data != null) {
                         if (data.getCompany() != null) {
                             GetSecretKeyQuery.Company company = data.getCompany();
                             if (company.getQrCodeKey() != null) {
-                                return  io.reactivex.Observable.b(company.getQrCodeKey());
+                                return  io.reactivex.Observable.just(company.getQrCodeKey());
                             }
                         }
                     }
 
 
-                    return io.reactivex.Observable.a(new Exception("Key syncing error"));
+                    return io.reactivex.Observable.error(new Exception("Key syncing error"));
                 });
     }
 
@@ -135,13 +138,13 @@ public class ApiRepository implements RemoteApi {
     public io.reactivex.Observable<Organization> fetchOrganization(String domain) {
         Retrofit retrofit = RestAdapter.createRetrofitForHost(domain);
 
-        return retrofit.a(ApiService.class)
+        return retrofit.create(ApiService.class)
                 .getOrganization()
-                .c(companyResponse -> {
+                .map(companyResponse -> {
                     if (companyResponse.data == null)
                         throw new Exception("Invalid Organization");
                     // the organization's API URL is the default one with "admin" swapped for its domain
-                    String baseUrl = "https://portal.example/api/".replace("admin", domain);
+                    String baseUrl = (BuildConfig.HR_SERVER_URL + "admin/api/").replace("admin", domain);
 
                     return organizationMapper.toOrganization(companyResponse.data, baseUrl, domain);
                 });
@@ -156,9 +159,9 @@ public class ApiRepository implements RemoteApi {
     @Override
     public io.reactivex.Observable<SecretInfo> fetchSecretInfo(String baseUrl, String username, String password) {
         return service.adminLogin(baseUrl, username, password)
-                .c(new Function<LoginResponse.LoginData, SecretInfo>() {
+                .map(new Function<LoginResponse.LoginData, SecretInfo>() {
                     @Override
-                    public SecretInfo a(LoginResponse.LoginData loginData) throws Exception {
+                    public SecretInfo apply(LoginResponse.LoginData loginData) throws Exception {
                         if (loginData != null)
                             return new SecretInfo(loginData.token, loginData.secretKey);
 
@@ -176,14 +179,14 @@ public class ApiRepository implements RemoteApi {
     public io.reactivex.Observable<SecretInfo> fetchSecretInfoForDevice(String domain, String deviceID, String deviceName, String baseUrl) {
 
         return service.login(domain, deviceID, deviceName, baseUrl)
-                .a(new Function<LoginResponse, io.reactivex.Observable<SecretInfo>>() {
+                .flatMap(new Function<LoginResponse, io.reactivex.Observable<SecretInfo>>() {
                     @Override
-                    public io.reactivex.Observable<SecretInfo> a(LoginResponse response) throws Exception {
+                    public io.reactivex.Observable<SecretInfo> apply(LoginResponse response) throws Exception {
 
                         if (response.data != null)
-                            return io.reactivex.Observable.b(new SecretInfo(response.data.token, response.data.secretKey));
+                            return io.reactivex.Observable.just(new SecretInfo(response.data.token, response.data.secretKey));
 
-                        return io.reactivex.Observable.a(new Exception("Login Failed"));
+                        return io.reactivex.Observable.error(new Exception("Login Failed"));
                     }
                 });
     }
@@ -201,22 +204,22 @@ public class ApiRepository implements RemoteApi {
                 .build();
 
         return apiClient.query(query)
-                .c(new Function<Response<SyncSchedulesQuery.SyncSchedulesData>, List<Schedule>>() {
+                .map(new Function<Response<SyncSchedulesQuery.SyncSchedulesData>, List<Schedule>>() {
                     @Override
-                    public List<Schedule> a(Response<SyncSchedulesQuery.SyncSchedulesData> response) throws Exception {
+                    public List<Schedule> apply(Response<SyncSchedulesQuery.SyncSchedulesData> response) throws Exception {
                         // Data with users wins even if errors are also present. Otherwise the
                         // first error's message is thrown, or "Unknown Exception" when no errors
                         // came back.
-                        if (response.a() != null && response.a().getUsers() != null) {
-                            List<SyncSchedulesQuery.User> users = response.a().getUsers();
+                        if (response.data() != null && response.data().getUsers() != null) {
+                            List<SyncSchedulesQuery.User> users = response.data().getUsers();
                             return ScheduleListMapper.Companion.toSchedules(users);
-                        } else if (response.b() != null && !response.b().isEmpty()) {
-                            throw new Exception(response.b().get(0).a());
+                        } else if (response.errors() != null && !response.errors().isEmpty()) {
+                            throw new Exception(response.errors().get(0).message());
                         }
                         throw new Exception("Unknown Exception");
                     }
                 })
-                .c();
+                .singleOrError();
     }
 
     /**
@@ -225,11 +228,11 @@ public class ApiRepository implements RemoteApi {
     @Override
     public Single<Boolean> login(String username, String password) {
         return apiClient.query(IsAdminQuery.builder().setLogin(username).setPassword(password).build())
-                .c(new Function<Response<IsAdminQuery.IsAdminData>, Boolean>() {
+                .map(new Function<Response<IsAdminQuery.IsAdminData>, Boolean>() {
                     @Override
-                    public Boolean a(Response<IsAdminQuery.IsAdminData> response) throws Exception {
-                        if (response.a() != null) {
-                            IsAdminQuery.IsAdminField status = response.a().getIsAdmin();
+                    public Boolean apply(Response<IsAdminQuery.IsAdminData> response) throws Exception {
+                        if (response.data() != null) {
+                            IsAdminQuery.IsAdminField status = response.data().getIsAdmin();
                             if (status != null && status.getStatus() != null) {
                                 return status.getStatus();
                             }
@@ -237,13 +240,13 @@ public class ApiRepository implements RemoteApi {
                         // A first error message containing "unauthenticated", in any letter case,
                         // becomes UnauthorizedException. Any other failure rethrows the first
                         // error message.
-                        if (response.c() && response.b().get(0).a().toLowerCase().contains("unauthenticated")) {
+                        if (response.hasErrors() && response.errors().get(0).message().toLowerCase().contains("unauthenticated")) {
                             throw new UnauthorizedException();
                         }
-                        throw new com.apollographql.apollo.exception.ApolloException(response.b().get(0).a());
+                        throw new com.apollographql.apollo.exception.ApolloException(response.errors().get(0).message());
                     }
                 })
-                .c();
+                .singleOrError();
     }
 
     /**
@@ -253,17 +256,17 @@ public class ApiRepository implements RemoteApi {
     @Override
     public Single<List<Location>> fetchLocations() {
         return apiClient.query(GetCompanyLocationsQuery.builder().build())
-                .c(new Function<Response<GetCompanyLocationsQuery.LocationsData>, List<Location>>() {
+                .map(new Function<Response<GetCompanyLocationsQuery.LocationsData>, List<Location>>() {
                     @Override
-                    public List<Location> a(Response<GetCompanyLocationsQuery.LocationsData> response) throws Exception {
-                        GetCompanyLocationsQuery.LocationsData data = response.a();
+                    public List<Location> apply(Response<GetCompanyLocationsQuery.LocationsData> response) throws Exception {
+                        GetCompanyLocationsQuery.LocationsData data = response.data();
                         if (data != null && data.getLocations() != null) {
                             List<GetCompanyLocationsQuery.Location2> locations = data.getLocations();
                             return locationMapper.mapList(locations);
                         }
-                        throw new com.apollographql.apollo.exception.ApolloException(response.b().get(0).a());
+                        throw new com.apollographql.apollo.exception.ApolloException(response.errors().get(0).message());
                     }
-                }).c();
+                }).singleOrError();
     }
 
 

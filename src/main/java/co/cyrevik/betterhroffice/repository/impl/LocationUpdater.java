@@ -16,7 +16,7 @@ public final class LocationUpdater implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         Location location = this.location;
         // If this throws, the location is not returned.
         ApiRepository.handleUploadResult(location, (com.apollographql.apollo.api.Response) obj);

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  * SessionExpiredException.
  */
 public interface ApolloGateway {
-    <T extends Operation.Data, V extends Operation.Variables> Observable<Response<T>> query2(Query<T, T, V> query);
+    <T extends Operation.Data, V extends Operation.Variables> Observable<Response<T>> query(Query<T, T, V> query);
 
-    <T extends Operation.Data, V extends Operation.Variables> Observable<Response<T>> mutate2(Mutation<T, T, V> mutation);
+    <T extends Operation.Data, V extends Operation.Variables> Observable<Response<T>> mutate(Mutation<T, T, V> mutation);
 }

@@ -16,15 +16,15 @@ final class MutationErrorMapper<T, R> implements Function<Throwable, ObservableS
     public static final MutationErrorMapper INSTANCE = new MutationErrorMapper();
 
     @Override
-    public final Observable<Response<T>> a(Throwable throwable) {
+    public final Observable<Response<T>> apply(Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         // Only a ApolloHttpException with code 401 is replaced, and the original error is dropped. Every other
         // throwable is re-emitted unchanged.
         if (throwable instanceof ApolloHttpException) {
-            return ((ApolloHttpException) throwable).a() == 401 ?
-                    Observable.a(new SessionExpiredException()) :
-                    Observable.a(throwable);
+            return ((ApolloHttpException) throwable).code() == 401 ?
+                    Observable.error(new SessionExpiredException()) :
+                    Observable.error(throwable);
         }
-        return Observable.a(throwable);
+        return Observable.error(throwable);
     }
 }

@@ -16,13 +16,13 @@ final class QueryErrorMapper<T, R> implements Function<Throwable, ObservableSour
     public static final QueryErrorMapper INSTANCE = new QueryErrorMapper();
 
     @Override
-    public final Observable<Response<T>> a(Throwable throwable) {
+    public final Observable<Response<T>> apply(Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         if (throwable instanceof ApolloHttpException) {
-            return ((ApolloHttpException) throwable).a() == 401 ?
-                    Observable.a(new SessionExpiredException()) :
-                    Observable.a(throwable);
+            return ((ApolloHttpException) throwable).code() == 401 ?
+                    Observable.error(new SessionExpiredException()) :
+                    Observable.error(throwable);
         }
-        return Observable.a(throwable);
+        return Observable.error(throwable);
     }
 }

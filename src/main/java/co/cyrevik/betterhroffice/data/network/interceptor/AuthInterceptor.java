@@ -6,6 +6,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 
+import java.io.IOException;
+
 public class AuthInterceptor implements Interceptor {
     private final PreferenceStore tokenStore;
 
@@ -14,19 +16,19 @@ public class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // The token is read on every request, so a changed or cleared token applies from the next
         // call.
-        String token = this.tokenStore.getAccessToken();
-        Request request = chain.d();
+        String token = this.tokenStore.getAuthToken();
+        Request request = chain.request();
         // With no stored token, the request goes out as it came, without an Authorization header.
         if (token != null) {
             // The value is the lowercase word "bearer", one space, then the token.
             token = "bearer " + token;
-            Request.Builder builder = request.f();
-            builder.a("Authorization", token);
-            request = builder.a();
+            Request.Builder builder = request.newBuilder();
+            builder.header("Authorization", token);
+            request = builder.build();
         }
-        return chain.a(request);
+        return chain.proceed(request);
     }
 }

@@ -85,13 +85,13 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
         return inflater.inflate(R.layout.dialog_search_employee, container, false)
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         dagger.android.support.AndroidSupportInjection.inject(this)
 
         super.onAttach(context)
 
-        // The host context must implement OnAttendanceTypeSelectedListener. Any other context, or
-        // null, fails this cast at attach time.
+        // The host context must implement OnAttendanceTypeSelectedListener. Any other context fails
+        // this cast at attach time.
         attendanceListener = context as OnAttendanceTypeSelectedListener
     }
 

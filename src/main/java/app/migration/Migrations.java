@@ -17,10 +17,10 @@ public abstract class Migrations {
         }
 
         @Override
-        public void b() {
+        public void onPreMigrate() {
             // Must stay spelled hasOTPermission with capital OT, as in EmployeeTable's column, not
             // the field spelling hasOtPermission.
-            a(SQLiteType.INTEGER, "hasOTPermission");
+            addColumn(SQLiteType.INTEGER, "hasOTPermission");
         }
     }
 
@@ -31,11 +31,11 @@ public abstract class Migrations {
         }
 
         @Override
-        public void b() {
+        public void onPreMigrate() {
             // Both columns are TEXT here and are bound as empty strings when null in
             // EmployeeTable.
-            a(SQLiteType.TEXT, "workEmail");
-            a(SQLiteType.TEXT, "position");
+            addColumn(SQLiteType.TEXT, "workEmail");
+            addColumn(SQLiteType.TEXT, "position");
         }
 
     }
@@ -47,8 +47,8 @@ public abstract class Migrations {
         }
 
         @Override
-        public void b() {
-            a(SQLiteType.INTEGER, "hasRegularSchedule");
+        public void onPreMigrate() {
+            addColumn(SQLiteType.INTEGER, "hasRegularSchedule");
         }
     }
 
@@ -59,10 +59,10 @@ public abstract class Migrations {
         }
 
         @Override
-        public void b() {
+        public void onPreMigrate() {
             // Keeps the underscore, matching AttendanceTable's schedule_id column rather than the
             // scheduleId field.
-            a(SQLiteType.TEXT, "schedule_id");
+            addColumn(SQLiteType.TEXT, "schedule_id");
         }
     }
 }

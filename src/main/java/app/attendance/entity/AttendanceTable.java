@@ -28,9 +28,9 @@ public final class AttendanceTable extends ModelAdapter<AttendanceEntity> {
     // The Boolean converter is looked up from the registered adapter instance.
     public static final TypeConvertedProperty<Integer, Boolean> IS_PENDING = new TypeConvertedProperty<>(AttendanceEntity.class, "isPending", true, new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public com.raizlabs.android.dbflow.converter.TypeConverter a(Class<?> cls) {
+        public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> cls) {
             // The cast assumes the adapter registered for cls is an AttendanceTable.
-            return ((AttendanceTable) FlowManager.c(cls)).booleanConverter;
+            return ((AttendanceTable) FlowManager.getInstanceAdapter(cls)).booleanConverter;
         }
     });
     private final com.raizlabs.android.dbflow.converter.BooleanConverter booleanConverter;
@@ -40,122 +40,122 @@ public final class AttendanceTable extends ModelAdapter<AttendanceEntity> {
     }
 
     @Override
-    public Number c(AttendanceEntity attendanceEntity) {
+    public Number getAutoIncrementingId(AttendanceEntity attendanceEntity) {
         return attendanceEntity.getId();
     }
 
     @Override
-    public String a() {
+    public String getTableName() {
         return "`AttendanceEntity`";
     }
 
     @Override
-    public void a(AttendanceEntity attendanceEntity, Number number) {
+    public void updateAutoIncrement(AttendanceEntity attendanceEntity, Number number) {
         attendanceEntity.setId(number.longValue());
     }
 
     @Override
-    public void a(DatabaseStatement statement, AttendanceEntity attendanceEntity) {
-        statement.a(1, attendanceEntity.getId());
+    public void bindToDeleteStatement(DatabaseStatement statement, AttendanceEntity attendanceEntity) {
+        statement.bindLong(1, attendanceEntity.getId());
     }
 
     @Override
-    public void a(DatabaseStatement statement, AttendanceEntity attendanceEntity, int start) {
+    public void bindToInsertStatement(DatabaseStatement statement, AttendanceEntity attendanceEntity, int start) {
         // Fills start+1 to start+5; a null employeeId is stored as an empty string, while type and
-        // schedule pass through b as they are.
-        statement.a(start + 1, attendanceEntity.getEmployeeId() != null ? attendanceEntity.getEmployeeId() : "");
-        statement.a(start + 2, attendanceEntity.getDateTime());
-        statement.b(start + 3, attendanceEntity.getAttendanceType());
-        statement.b(start + 4, attendanceEntity.getScheduleId());
+        // schedule pass through bindStringOrNull as they are.
+        statement.bindString(start + 1, attendanceEntity.getEmployeeId() != null ? attendanceEntity.getEmployeeId() : "");
+        statement.bindLong(start + 2, attendanceEntity.getDateTime());
+        statement.bindStringOrNull(start + 3, attendanceEntity.getAttendanceType());
+        statement.bindStringOrNull(start + 4, attendanceEntity.getScheduleId());
         // A null isPending is passed on as null instead of going through the converter.
-        statement.a(start + 5, attendanceEntity.getPending() != null ? this.booleanConverter.a(attendanceEntity.getPending()) : null);
+        statement.bindNumberOrNull(start + 5, attendanceEntity.getPending() != null ? this.booleanConverter.getDBValue(attendanceEntity.getPending()) : null);
     }
 
     @Override
-    public void a(FlowCursor cursor, AttendanceEntity attendanceEntity) {
-        attendanceEntity.setId(cursor.b("id"));
-        attendanceEntity.setEmployeeId(cursor.a("employeeId", ""));
-        attendanceEntity.setDateTime(cursor.b("dateTime"));
-        attendanceEntity.setAttendanceType(cursor.c("attendanceType"));
-        attendanceEntity.setScheduleId(cursor.c("schedule_id"));
+    public void loadFromCursor(FlowCursor cursor, AttendanceEntity attendanceEntity) {
+        attendanceEntity.setId(cursor.getLongOrDefault("id"));
+        attendanceEntity.setEmployeeId(cursor.getStringOrDefault("employeeId", ""));
+        attendanceEntity.setDateTime(cursor.getLongOrDefault("dateTime"));
+        attendanceEntity.setAttendanceType(cursor.getStringOrDefault("attendanceType"));
+        attendanceEntity.setScheduleId(cursor.getStringOrDefault("schedule_id"));
         int columnIndex = cursor.getColumnIndex("isPending");
         // A missing column or SQL NULL still goes through the converter with null, so the
         // resulting flag rests on the converter.
-        attendanceEntity.setPending(columnIndex != -1 && !cursor.isNull(columnIndex) ? this.booleanConverter.a(Integer.valueOf(cursor.getInt(columnIndex)))
-                : this.booleanConverter.a((Integer) null));
+        attendanceEntity.setPending(columnIndex != -1 && !cursor.isNull(columnIndex) ? this.booleanConverter.getModelValue(Integer.valueOf(cursor.getInt(columnIndex)))
+                : this.booleanConverter.getModelValue((Integer) null));
     }
 
     @Override
-    public boolean a(AttendanceEntity attendanceEntity, DatabaseWrapper wrapper) {
+    public boolean exists(AttendanceEntity attendanceEntity, DatabaseWrapper wrapper) {
         // Ids of zero or below count as not existing without running a query.
-        return attendanceEntity.getId() > 0 && SQLite.b().a(AttendanceEntity.class).a(new SQLOperator[]{a(attendanceEntity)}).c(wrapper);
+        return attendanceEntity.getId() > 0 && SQLite.selectCountOf().from(AttendanceEntity.class).where(new SQLOperator[]{getPrimaryConditionClause(attendanceEntity)}).hasData(wrapper);
     }
 
     @Override
-    public OperatorGroup a(AttendanceEntity attendanceEntity) {
-        OperatorGroup group = OperatorGroup.p();
-        group.a(ID.a(Long.valueOf(attendanceEntity.getId())));
+    public OperatorGroup getPrimaryConditionClause(AttendanceEntity attendanceEntity) {
+        OperatorGroup group = OperatorGroup.clause();
+        group.and(ID.eq(Long.valueOf(attendanceEntity.getId())));
         return group;
     }
 
     @Override
-    public void d(DatabaseStatement statement, AttendanceEntity attendanceEntity) {
+    public void bindToStatement(DatabaseStatement statement, AttendanceEntity attendanceEntity) {
         // Id at position 1, then the other five at 2 to 6, matching the six columns of the INSERT
-        // in m().
-        statement.a(1, attendanceEntity.getId());
-        a(statement, attendanceEntity, 1);
+        // in getInsertStatementQuery().
+        statement.bindLong(1, attendanceEntity.getId());
+        bindToInsertStatement(statement, attendanceEntity, 1);
     }
 
     @Override
-    public void b(DatabaseStatement statement, AttendanceEntity attendanceEntity) {
+    public void bindToUpdateStatement(DatabaseStatement statement, AttendanceEntity attendanceEntity) {
         // Seven parameters: the six SET values, then id again for the WHERE clause.
-        statement.a(1, attendanceEntity.getId());
-        statement.a(2, attendanceEntity.getEmployeeId() != null ? attendanceEntity.getEmployeeId() : "");
-        statement.a(3, attendanceEntity.getDateTime());
-        statement.b(4, attendanceEntity.getAttendanceType());
-        statement.b(5, attendanceEntity.getScheduleId());
-        statement.a(6, attendanceEntity.getPending() != null ? this.booleanConverter.a(attendanceEntity.getPending()) : null);
-        statement.a(7, attendanceEntity.getId());
+        statement.bindLong(1, attendanceEntity.getId());
+        statement.bindString(2, attendanceEntity.getEmployeeId() != null ? attendanceEntity.getEmployeeId() : "");
+        statement.bindLong(3, attendanceEntity.getDateTime());
+        statement.bindStringOrNull(4, attendanceEntity.getAttendanceType());
+        statement.bindStringOrNull(5, attendanceEntity.getScheduleId());
+        statement.bindNumberOrNull(6, attendanceEntity.getPending() != null ? this.booleanConverter.getDBValue(attendanceEntity.getPending()) : null);
+        statement.bindLong(7, attendanceEntity.getId());
     }
 
     @Override
-    public final Class<AttendanceEntity> e() {
+    public final Class<AttendanceEntity> getModelClass() {
         return AttendanceEntity.class;
     }
 
     @Override
-    public com.raizlabs.android.dbflow.sql.saveable.ModelSaver<AttendanceEntity> k() {
+    public com.raizlabs.android.dbflow.sql.saveable.ModelSaver<AttendanceEntity> createSingleModelSaver() {
         return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<>();
     }
 
     @Override
-    public AttendanceEntity j() {
+    public AttendanceEntity newInstance() {
         return new AttendanceEntity();
     }
 
     @Override
-    public String m() {
+    public String getInsertStatementQuery() {
         return "INSERT INTO `AttendanceEntity`(`id`,`employeeId`,`dateTime`,`attendanceType`,`schedule_id`,`isPending`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public String p() {
+    public String getDeleteStatementQuery() {
         return "DELETE FROM `AttendanceEntity` WHERE `id`=?";
     }
 
     @Override
-    public String r() {
+    public String getCompiledStatementQuery() {
         // Leaves out id so the database assigns it through AUTOINCREMENT.
         return "INSERT INTO `AttendanceEntity`(`employeeId`,`dateTime`,`attendanceType`,`schedule_id`,`isPending`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public String u() {
+    public String getUpdateStatementQuery() {
         return "UPDATE `AttendanceEntity` SET `id`=?,`employeeId`=?,`dateTime`=?,`attendanceType`=?,`schedule_id`=?,`isPending`=? WHERE `id`=?";
     }
 
     @Override
-    public String n() {
+    public String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `AttendanceEntity`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `employeeId` TEXT, `dateTime` INTEGER, `attendanceType` TEXT, `schedule_id` TEXT, `isPending` INTEGER)";
     }
 

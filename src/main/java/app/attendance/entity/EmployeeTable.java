@@ -32,150 +32,150 @@ public final class EmployeeTable extends ModelAdapter<EmployeeEntity> {
     }
 
     @Override
-    public final String a() {
+    public final String getTableName() {
         return "`EmployeeEntity`";
     }
 
     @Override
-    public void a(DatabaseStatement statement, EmployeeEntity employeeEntity) {
+    public void bindToDeleteStatement(DatabaseStatement statement, EmployeeEntity employeeEntity) {
         // A null employeeId is bound as an empty string.
-        statement.a(1, employeeEntity.getEmployeeId() != null ? employeeEntity.getEmployeeId() : "");
+        statement.bindString(1, employeeEntity.getEmployeeId() != null ? employeeEntity.getEmployeeId() : "");
     }
 
     @Override
-    public void a(DatabaseStatement statement, EmployeeEntity employeeEntity, int start) {
+    public void bindToInsertStatement(DatabaseStatement statement, EmployeeEntity employeeEntity, int start) {
         // Null values for the four non-null string fields are bound as empty strings, while
-        // knownAs and department pass through b unchanged.
+        // knownAs and department pass through bindStringOrNull unchanged.
         if (employeeEntity.getEmployeeId() != null) {
-            statement.a(start + 1, employeeEntity.getEmployeeId());
+            statement.bindString(start + 1, employeeEntity.getEmployeeId());
         } else {
-            statement.a(start + 1, "");
+            statement.bindString(start + 1, "");
         }
         if (employeeEntity.getName() != null) {
-            statement.a(start + 2, employeeEntity.getName());
+            statement.bindString(start + 2, employeeEntity.getName());
         } else {
-            statement.a(start + 2, "");
+            statement.bindString(start + 2, "");
         }
-        statement.b(start + 3, employeeEntity.getKnownAs());
-        statement.b(start + 4, employeeEntity.getDepartment());
+        statement.bindStringOrNull(start + 3, employeeEntity.getKnownAs());
+        statement.bindStringOrNull(start + 4, employeeEntity.getDepartment());
         // Booleans are stored as 1 or 0.
-        statement.a(start + 5, employeeEntity.getHasRegularSchedule() ? 1L : 0L);
-        statement.a(start + 6, !employeeEntity.getHasOtPermission() ? 0L : 1L);
+        statement.bindLong(start + 5, employeeEntity.getHasRegularSchedule() ? 1L : 0L);
+        statement.bindLong(start + 6, !employeeEntity.getHasOtPermission() ? 0L : 1L);
         if (employeeEntity.getWorkEmail() != null) {
-            statement.a(start + 7, employeeEntity.getWorkEmail());
+            statement.bindString(start + 7, employeeEntity.getWorkEmail());
         } else {
-            statement.a(start + 7, "");
+            statement.bindString(start + 7, "");
         }
         if (employeeEntity.getPosition() != null) {
-            statement.a(start + 8, employeeEntity.getPosition());
+            statement.bindString(start + 8, employeeEntity.getPosition());
         } else {
-            statement.a(start + 8, "");
+            statement.bindString(start + 8, "");
         }
     }
 
     @Override
-    public void a(FlowCursor cursor, EmployeeEntity employeeEntity) {
-        employeeEntity.setEmployeeId(cursor.a("employeeId", ""));
-        employeeEntity.setName(cursor.a("name", ""));
-        employeeEntity.setKnownAs(cursor.c("knownAs"));
-        employeeEntity.setDepartment(cursor.c("department"));
+    public void loadFromCursor(FlowCursor cursor, EmployeeEntity employeeEntity) {
+        employeeEntity.setEmployeeId(cursor.getStringOrDefault("employeeId", ""));
+        employeeEntity.setName(cursor.getStringOrDefault("name", ""));
+        employeeEntity.setKnownAs(cursor.getStringOrDefault("knownAs"));
+        employeeEntity.setDepartment(cursor.getStringOrDefault("department"));
         // A missing or NULL flag column reads as false, even though the mask constructor defaults
         // hasRegularSchedule to true.
         int columnIndex = cursor.getColumnIndex("hasRegularSchedule");
         if (columnIndex != -1 && !cursor.isNull(columnIndex)) {
-            employeeEntity.setHasRegularSchedule(cursor.a(columnIndex));
+            employeeEntity.setHasRegularSchedule(cursor.getBoolean(columnIndex));
         } else {
             employeeEntity.setHasRegularSchedule(false);
         }
         int otColumnIndex = cursor.getColumnIndex("hasOTPermission");
         if (otColumnIndex != -1 && !cursor.isNull(otColumnIndex)) {
-            employeeEntity.setHasOtPermission(cursor.a(otColumnIndex));
+            employeeEntity.setHasOtPermission(cursor.getBoolean(otColumnIndex));
         } else {
             employeeEntity.setHasOtPermission(false);
         }
         // Empty string is the fallback given for workEmail and position, the columns
         // EmployeeMigration adds.
-        employeeEntity.setWorkEmail(cursor.a("workEmail", ""));
-        employeeEntity.setPosition(cursor.a("position", ""));
+        employeeEntity.setWorkEmail(cursor.getStringOrDefault("workEmail", ""));
+        employeeEntity.setPosition(cursor.getStringOrDefault("position", ""));
     }
 
     @Override
-    public boolean a(EmployeeEntity employeeEntity, DatabaseWrapper wrapper) {
+    public boolean exists(EmployeeEntity employeeEntity, DatabaseWrapper wrapper) {
         // Unlike AttendanceTable there is no key guard, so existence is always checked with a
         // query on employeeId.
-        return SQLite.b().a(EmployeeEntity.class).a(new SQLOperator[]{a(employeeEntity)}).c(wrapper);
+        return SQLite.selectCountOf().from(EmployeeEntity.class).where(new SQLOperator[]{getPrimaryConditionClause(employeeEntity)}).hasData(wrapper);
     }
 
     @Override
-    public OperatorGroup a(EmployeeEntity employeeEntity) {
-        OperatorGroup group = OperatorGroup.p();
-        group.a(EMPLOYEE_ID.a(employeeEntity.getEmployeeId()));
+    public OperatorGroup getPrimaryConditionClause(EmployeeEntity employeeEntity) {
+        OperatorGroup group = OperatorGroup.clause();
+        group.and(EMPLOYEE_ID.eq(employeeEntity.getEmployeeId()));
         return group;
     }
 
     @Override
-    public void b(DatabaseStatement statement, EmployeeEntity employeeEntity) {
+    public void bindToUpdateStatement(DatabaseStatement statement, EmployeeEntity employeeEntity) {
         // Nine parameters: the eight SET values, then employeeId again for the WHERE clause, so
         // the key is rewritten with its own value.
         if (employeeEntity.getEmployeeId() != null) {
-            statement.a(1, employeeEntity.getEmployeeId());
+            statement.bindString(1, employeeEntity.getEmployeeId());
         } else {
-            statement.a(1, "");
+            statement.bindString(1, "");
         }
         if (employeeEntity.getName() != null) {
-            statement.a(2, employeeEntity.getName());
+            statement.bindString(2, employeeEntity.getName());
         } else {
-            statement.a(2, "");
+            statement.bindString(2, "");
         }
-        statement.b(3, employeeEntity.getKnownAs());
-        statement.b(4, employeeEntity.getDepartment());
-        statement.a(5, employeeEntity.getHasRegularSchedule() ? 1L : 0L);
-        statement.a(6, !employeeEntity.getHasOtPermission() ? 0L : 1L);
+        statement.bindStringOrNull(3, employeeEntity.getKnownAs());
+        statement.bindStringOrNull(4, employeeEntity.getDepartment());
+        statement.bindLong(5, employeeEntity.getHasRegularSchedule() ? 1L : 0L);
+        statement.bindLong(6, !employeeEntity.getHasOtPermission() ? 0L : 1L);
         if (employeeEntity.getWorkEmail() != null) {
-            statement.a(7, employeeEntity.getWorkEmail());
+            statement.bindString(7, employeeEntity.getWorkEmail());
         } else {
-            statement.a(7, "");
+            statement.bindString(7, "");
         }
         if (employeeEntity.getPosition() != null) {
-            statement.a(8, employeeEntity.getPosition());
+            statement.bindString(8, employeeEntity.getPosition());
         } else {
-            statement.a(8, "");
+            statement.bindString(8, "");
         }
         if (employeeEntity.getEmployeeId() != null) {
-            statement.a(9, employeeEntity.getEmployeeId());
+            statement.bindString(9, employeeEntity.getEmployeeId());
         } else {
-            statement.a(9, "");
+            statement.bindString(9, "");
         }
     }
 
     @Override
-    public final Class<EmployeeEntity> e() {
+    public final Class<EmployeeEntity> getModelClass() {
         return EmployeeEntity.class;
     }
 
     @Override
-    public EmployeeEntity j() {
+    public EmployeeEntity newInstance() {
         return new EmployeeEntity();
     }
 
     @Override
-    public String m() {
+    public String getInsertStatementQuery() {
         // employeeId is inserted explicitly because it is the text primary key, not generated.
         return "INSERT INTO `EmployeeEntity`(`employeeId`,`name`,`knownAs`,`department`,`hasRegularSchedule`,`hasOTPermission`,`workEmail`,`position`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public String p() {
+    public String getDeleteStatementQuery() {
         return "DELETE FROM `EmployeeEntity` WHERE `employeeId`=?";
     }
 
     @Override
-    public String u() {
+    public String getUpdateStatementQuery() {
         return "UPDATE `EmployeeEntity` SET `employeeId`=?,`name`=?,`knownAs`=?,`department`=?,`hasRegularSchedule`=?,`hasOTPermission`=?,`workEmail`=?,`position`=? WHERE `employeeId`=?";
     }
 
     @Override
-    public String n() {
+    public String getCreationQuery() {
         // A PRIMARY KEY on a TEXT column means a second plain insert with the same employeeId
         // conflicts.
         return "CREATE TABLE IF NOT EXISTS `EmployeeEntity`(`employeeId` TEXT, `name` TEXT, `knownAs` TEXT, `department` TEXT, `hasRegularSchedule` INTEGER, `hasOTPermission` INTEGER, `workEmail` TEXT, `position` TEXT, PRIMARY KEY(`employeeId`))";

@@ -24,68 +24,68 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLog2> {
    }
 
    @Override
-   public final String p() {
+   public final String getDeleteStatementQuery() {
       return "DELETE FROM `SyncErrorLogEntity` WHERE `id`=?";
    }
 
    @Override
-   public final void a(FlowCursor reader, SyncErrorLog2 model) {
-      model.setId(reader.b("id"));
-      model.setTimestamp(reader.b("timestamp"));
-      model.setLog(reader.c("log"));
+   public final void loadFromCursor(FlowCursor reader, SyncErrorLog2 model) {
+      model.setId(reader.getLongOrDefault("id"));
+      model.setTimestamp(reader.getLongOrDefault("timestamp"));
+      model.setLog(reader.getStringOrDefault("log"));
    }
 
    @Override
-   public final String m() {
+   public final String getInsertStatementQuery() {
       return "INSERT INTO `SyncErrorLogEntity`(`id`,`timestamp`,`log`) VALUES (?,?,?)";
    }
 
    @Override
-   public final String r() {
-      // Leaves id to AUTOINCREMENT; the two placeholders are filled by a(statement, model, start)
+   public final String getCompiledStatementQuery() {
+      // Leaves id to AUTOINCREMENT; the two placeholders are filled by bindToInsertStatement(statement, model, start)
       // with start 0, giving timestamp at 1 and log at 2.
       return "INSERT INTO `SyncErrorLogEntity`(`timestamp`,`log`) VALUES (?,?)";
    }
 
    @Override
-   public final void a(DatabaseStatement statement, SyncErrorLog2 model) {
-      statement.a(1, model.getId());
+   public final void bindToDeleteStatement(DatabaseStatement statement, SyncErrorLog2 model) {
+      statement.bindLong(1, model.getId());
    }
 
    @Override
-   public final void a(DatabaseStatement statement, SyncErrorLog2 model, int start) {
-      statement.a(start + 1, model.getTimestamp());
-      statement.b(start + 2, (String)model.getLog());
+   public final void bindToInsertStatement(DatabaseStatement statement, SyncErrorLog2 model, int start) {
+      statement.bindLong(start + 1, model.getTimestamp());
+      statement.bindStringOrNull(start + 2, (String)model.getLog());
    }
 
    @Override
-   public final String u() {
+   public final String getUpdateStatementQuery() {
       return "UPDATE `SyncErrorLogEntity` SET `id`=?,`timestamp`=?,`log`=? WHERE `id`=?";
    }
 
    @Override
-   public final void d(DatabaseStatement statement, SyncErrorLog2 model) {
-      statement.a(1, model.getId());
+   public final void bindToStatement(DatabaseStatement statement, SyncErrorLog2 model) {
+      statement.bindLong(1, model.getId());
       // Start 1 shifts timestamp to 2 and log to 3, after id at 1, matching the three-column
       // insert.
-      this.a(statement, model, 1);
+      this.bindToInsertStatement(statement, model, 1);
    }
 
    @Override
-   public final void b(DatabaseStatement statement, SyncErrorLog2 model) {
-      statement.a(1, model.getId());
-      statement.a(2, model.getTimestamp());
-      statement.b(3, model.getLog());
+   public final void bindToUpdateStatement(DatabaseStatement statement, SyncErrorLog2 model) {
+      statement.bindLong(1, model.getId());
+      statement.bindLong(2, model.getTimestamp());
+      statement.bindStringOrNull(3, model.getLog());
       // The fourth placeholder is the WHERE id, so the update targets the row's own id.
-      statement.a(4, model.getId());
+      statement.bindLong(4, model.getId());
    }
 
    @Override
-   public final boolean a(SyncErrorLog2 model, DatabaseWrapper wrapper) {
+   public final boolean exists(SyncErrorLog2 model, DatabaseWrapper wrapper) {
       boolean exists;
       // Ids of 0 or below count as never saved, so no query runs and the row is treated as absent.
       if(model.getId() > 0L) {
-         exists = SQLite.b().a(SyncErrorLog2.class).a(new SQLOperator[]{a(model)}).c(wrapper);
+         exists = SQLite.selectCountOf().from(SyncErrorLog2.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
       } else {
          exists = false;
       }
@@ -94,45 +94,45 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLog2> {
    }
 
    @Override
-   public final OperatorGroup a(SyncErrorLog2 model) {
-      OperatorGroup conditions = OperatorGroup.p();
-      conditions.a(ID.a(Long.valueOf(model.getId())));
+   public final OperatorGroup getPrimaryConditionClause(SyncErrorLog2 model) {
+      OperatorGroup conditions = OperatorGroup.clause();
+      conditions.and(ID.eq(Long.valueOf(model.getId())));
       return conditions;
    }
 
    @Override
-   public final Class<SyncErrorLog2> e() {
+   public final Class<SyncErrorLog2> getModelClass() {
       return SyncErrorLog2.class;
    }
 
    @Override
-   public final String a() {
+   public final String getTableName() {
       String tableName = "`SyncErrorLogEntity`";
       return tableName;
    }
 
    @Override
-   public final void a(SyncErrorLog2 model, Number id) {
+   public final void updateAutoIncrement(SyncErrorLog2 model, Number id) {
       model.setId(id.longValue());
    }
 
    @Override
-   public final SyncErrorLog2 j() {
+   public final SyncErrorLog2 newInstance() {
       return new SyncErrorLog2();
    }
 
    @Override
-   public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<SyncErrorLog2> k() {
+   public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<SyncErrorLog2> createSingleModelSaver() {
       return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<>();
    }
 
    @Override
-   public final String n() {
+   public final String getCreationQuery() {
       return "CREATE TABLE IF NOT EXISTS `SyncErrorLogEntity`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `timestamp` INTEGER, `log` TEXT)";
    }
 
    @Override
-   public final Number c(SyncErrorLog2 model) {
+   public final Number getAutoIncrementingId(SyncErrorLog2 model) {
       Number id;
       id = model.getId();
       return id;

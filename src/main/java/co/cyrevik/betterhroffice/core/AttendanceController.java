@@ -313,7 +313,7 @@ public class AttendanceController implements HrRepository {
                         // Only the first matching record is mapped; no match gives Attendance
                         // EMPTY.
                         AttendanceEntity first = (AttendanceEntity) attendances.get(0);
-                        return  attendanceMapper2.toDomain(first);
+                        return  attendanceMapper2.map(first);
                     }
                     return Attendance.Companion.getEMPTY();
                 }).c();

@@ -63,9 +63,9 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
         // Every employee mapped from the DAO list gets status "active" from
         // EntityToEmployeeMapper.
         return employeeDao.getAll()
-                .c(new Function() {
+                .map(new Function() {
                     @Override
-                    public Object a(Object o) {
+                    public Object apply(Object o) {
                         return toEmployees((List) o);
                     }
 
@@ -79,7 +79,7 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
     @Override
     public Single<Employee> getEmployeeByFingerprint(String data) {
         Intrinsics.checkParameterIsNotNull(data, "fingerprint");
-        Single single = Single.b(new Callable<Object>() {
+        Single single = Single.fromCallable(new Callable<Object>() {
             @Override
             public final Employee call() throws EmployeeNotFoundException {
                 // A fingerprint with no matching employee id and an id with no stored entity both
@@ -109,13 +109,13 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
     @Override
     public Single<List<Fingerprint>> getFingerprintsByEmployeeId(String employeeID) {
         Intrinsics.checkParameterIsNotNull(employeeID, "employeeID");
-        Single single = Single.b(new Callable<List<Fingerprint>>() {
+        Single single = Single.fromCallable(new Callable<List<Fingerprint>>() {
             @Override
             public final List<Fingerprint> call() {
                 // One Fingerprint is produced per entity, in the order returned. No match gives an
                 // empty list, not an error.
                 Iterable fingerPrintEntities = fingerprintDataSource.findByEmployeeId(employeeID);
-                ArrayList<Fingerprint> fingerprints = new ArrayList<>(CollectionsKt.a(fingerPrintEntities, 10));
+                ArrayList<Fingerprint> fingerprints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fingerPrintEntities, 10));
                 for (FingerPrintEntity finderPrintEntity : (Iterable<FingerPrintEntity>) fingerPrintEntities) {
                     fingerprints.add(fingerprintEntityMapper.map(finderPrintEntity));
                 }
@@ -145,7 +145,7 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
     public void saveEmployees(final List<Employee> employees) {
         Intrinsics.checkParameterIsNotNull(employees, "employees");
 
-        // This wraps saveAll as a Function0 so transactionRunner can invoke it; a() just runs
+        // This wraps saveAll as a Function0 so transactionRunner can invoke it; invoke() just runs
         // saveAll and returns Unit.INSTANCE.
         final class SaveEmployees extends Lambda implements Function0 {
             SaveEmployees() {
@@ -160,13 +160,13 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
                 for (EmployeeEntity employee : (Iterable<EmployeeEntity>) employeeEntities) {
                     // The name is logged before each save, so the log shows which employee was
                     // being handled if a save throws.
-                    Timber.a("Employee saved %s", employee.getName());
+                    Timber.d("Employee saved %s", employee.getName());
                     employeeDao.save(employee);
                 }
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 saveAll();
                 return Unit.INSTANCE;
             }
@@ -179,8 +179,8 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
     public void clear() {
         // FingerPrintEntity is handled before EmployeeEntity. Unlike saveEmployees and
         // deleteEmployees, this does not go through transactionRunner.
-        Delete.a(FingerPrintEntity.class, new SQLOperator[0]);
-        Delete.a(EmployeeEntity.class, new SQLOperator[0]);
+        Delete.table(FingerPrintEntity.class, new SQLOperator[0]);
+        Delete.table(EmployeeEntity.class, new SQLOperator[0]);
     }
 
     @Override
@@ -198,13 +198,13 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
                 Iterable employeeEntities = employeeToEntityMapper.mapList(employees);
                 Intrinsics.checkExpressionValueIsNotNull(employeeEntities, "employeeToEntityMapper.transform(employees)");
                 for (EmployeeEntity employee : (Iterable<EmployeeEntity>) employeeEntities) {
-                    Timber.a("Employee deleted %s", employee.getName());
+                    Timber.d("Employee deleted %s", employee.getName());
                     employeeDao.delete(employee);
                 }
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 deleteAll();
                 return Unit.INSTANCE;
             }

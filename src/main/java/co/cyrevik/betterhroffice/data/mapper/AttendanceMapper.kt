@@ -9,12 +9,12 @@ class AttendanceMapper: EntityToModelMapper<Attendance, AttendanceEntity>() {
      * A missing scheduleId becomes "", and a missing pending flag counts as pending. A type
      * string, upper-cased, must match a constant name exactly, or valueOf throws.
      */
-    override fun toDomain(entity: AttendanceEntity) = Attendance(
+    override fun map(entity: AttendanceEntity) = Attendance(
         entity.id,
         entity.employeeId,
         entity.dateTime,
         entity.scheduleId ?: "",
         entity.pending ?: true,
-        entity.attendanceType?.let { Attendance.AttendanceType.valueOf(it.toUpperCase()) } ?: Attendance.AttendanceType.EMPTY
+        entity.attendanceType?.let { Attendance.AttendanceType.valueOf(it.uppercase()) } ?: Attendance.AttendanceType.EMPTY
     )
 }

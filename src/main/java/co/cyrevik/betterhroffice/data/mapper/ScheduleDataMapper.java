@@ -32,13 +32,13 @@ public final class ScheduleDataMapper extends EntityToModelMapper<Schedule, Sche
         boolean allowBreak = breakEnable != null ? breakEnable.booleanValue() : true;
 
         // A null date, end or start falls back to 0 rather than failing. Stored values are read
-        // with e(), while ScheduleToDataMapper writes them with c().
-        org.threeten.bp.Instant dateInstant = org.threeten.bp.Instant.e(dataModel.getDate() != null ? dataModel.getDate() : 0);
+        // with ofEpochMilli(), while ScheduleToDataMapper writes them with toEpochMilli().
+        org.threeten.bp.Instant dateInstant = org.threeten.bp.Instant.ofEpochMilli(dataModel.getDate() != null ? dataModel.getDate() : 0);
         org.threeten.bp.Instant date = dateInstant;
-        org.threeten.bp.Instant endInstant = org.threeten.bp.Instant.e(dataModel.getEndTime() != null ? dataModel.getEndTime() : 0);
+        org.threeten.bp.Instant endInstant = org.threeten.bp.Instant.ofEpochMilli(dataModel.getEndTime() != null ? dataModel.getEndTime() : 0);
         org.threeten.bp.Instant endTime = endInstant;
         long startEpoch = dataModel.getStartTime() != null ? dataModel.getStartTime() : 0;
-        org.threeten.bp.Instant startTime = org.threeten.bp.Instant.e(startEpoch);
+        org.threeten.bp.Instant startTime = org.threeten.bp.Instant.ofEpochMilli(startEpoch);
         // Schedules read back from storage are never marked deleted.
         return new Schedule( false, id, employeeId, locationId, breakHour, status, startTime, endTime, date, allowBreak);
     }

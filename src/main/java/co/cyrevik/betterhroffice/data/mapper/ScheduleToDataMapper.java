@@ -7,12 +7,12 @@ import co.cyrevik.betterhroffice.mapping.EntityToModelMapper;
 public final class ScheduleToDataMapper extends EntityToModelMapper<ScheduleEntity, Schedule> {
 
     /**
-     * Each time is stored as the value c() returns, which ScheduleDataMapper reads back through
-     * e(). A null time here throws.
+     * Each time is stored as the value toEpochMilli() returns, which ScheduleDataMapper reads back
+     * through ofEpochMilli(). A null time here throws.
      */
     @Override
     public ScheduleEntity map(Schedule dataModel) {
-        return new ScheduleEntity(dataModel.getId(), dataModel.getEmployeeId(), dataModel.getStartTime().c(), dataModel.getEndTime().c(), dataModel.getLocationId(), dataModel.getAllowBreak(),  dataModel.getBreakHour(), dataModel.getStatus(), dataModel.getDate().c());
+        return new ScheduleEntity(dataModel.getId(), dataModel.getEmployeeId(), dataModel.getStartTime().toEpochMilli(), dataModel.getEndTime().toEpochMilli(), dataModel.getLocationId(), dataModel.getAllowBreak(),  dataModel.getBreakHour(), dataModel.getStatus(), dataModel.getDate().toEpochMilli());
     }
 
 }

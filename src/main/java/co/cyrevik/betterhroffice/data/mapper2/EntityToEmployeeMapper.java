@@ -24,7 +24,7 @@ public final class EntityToEmployeeMapper extends EntityToModelMapper<Employee, 
                 entity.getKnownAs() != null ? entity.getKnownAs() : "",
                 entity.getWorkEmail(),
                 entity.getPosition(),
-                CollectionsKt.a()
+                CollectionsKt.emptyList()
         );
     }
 }

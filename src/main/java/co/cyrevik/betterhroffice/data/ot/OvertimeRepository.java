@@ -44,7 +44,7 @@ public final class OvertimeRepository {
     public OT getOvertime(String employeeId) {
         OtEntity otEntity = otDao.findOtRecord(employeeId);
         if (otEntity != null){
-            return otMapper.toDomain(otEntity);
+            return otMapper.map(otEntity);
         }
         // A missing record becomes OT empty() instead of null, so callers need no null check.
         return OT.Companion.empty();

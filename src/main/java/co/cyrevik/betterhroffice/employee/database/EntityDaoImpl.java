@@ -26,8 +26,8 @@ public final class EntityDaoImpl implements EntityDao {
    */
   @Override
   public Single<List<EmployeeEntity>> getAll() {
-    var employees = RXSQLite.rx(SQLite.a(new IProperty[0])
-            .a(EmployeeEntity.class).a(EmployeeTable.NAME.a()))
+    var employees = RXSQLite.rx(SQLite.select(new IProperty[0])
+            .from(EmployeeEntity.class).orderBy(EmployeeTable.NAME.asc()))
             .queryList();
     return employees;
   }
@@ -43,10 +43,10 @@ public final class EntityDaoImpl implements EntityDao {
     // Unlike getAll, this returns the entity directly, so the query runs on the calling thread. id
     // is compared against EmployeeTable.EMPLOYEE_ID, so callers pass the value stored in that
     // column.
-    return (EmployeeEntity) SQLite.a(new IProperty[0])
-            .a(EmployeeEntity.class)
-            .a(new SQLOperator[]{EmployeeTable.EMPLOYEE_ID.a(id)})
-            .l();
+    return (EmployeeEntity) SQLite.select(new IProperty[0])
+            .from(EmployeeEntity.class)
+            .where(new SQLOperator[]{EmployeeTable.EMPLOYEE_ID.eq(id)})
+            .querySingle();
   }
 
   /**
@@ -56,7 +56,7 @@ public final class EntityDaoImpl implements EntityDao {
    */
   @Override
   public void delete(EmployeeEntity entity) {
-    entity.b();
+    entity.delete();
   }
 
   /**
@@ -66,6 +66,6 @@ public final class EntityDaoImpl implements EntityDao {
    */
   @Override
   public void save(EmployeeEntity entity) {
-    entity.a();
+    entity.save();
   }
 }

@@ -34,42 +34,42 @@ import org.threeten.bp.ZoneOffset;
 public class DbLocalStore implements LocalStore {
     @Override
     public Observable<List<AttendanceEntity>> findByEmployee(String employeeId) {
-        Where query = SQLite.a(new IProperty[0])
-                .a(AttendanceEntity.class)
-                .a(AttendanceTable.EMPLOYEE_ID.a(employeeId));
+        Where query = SQLite.select(new IProperty[0])
+                .from(AttendanceEntity.class)
+                .where(AttendanceTable.EMPLOYEE_ID.eq(employeeId));
         // DATE_TIME sets the order of the employee's records.
-        query.a(AttendanceTable.DATE_TIME, false);
-        return RXSQLite.a(query).a().b();
+        query.orderBy(AttendanceTable.DATE_TIME, false);
+        return RXSQLite.rx(query).queryList().toObservable();
     }
 
     @Override
     public List<AttendanceEntity> getLatest(int latest) {
-        Where query = SQLite.a(new IProperty[0])
-                .a(AttendanceEntity.class)
-                .a(AttendanceTable.IS_PENDING.a(true));
-        query.a(latest);
-        return query.g();
+        Where query = SQLite.select(new IProperty[0])
+                .from(AttendanceEntity.class)
+                .where(AttendanceTable.IS_PENDING.eq(true));
+        query.limit(latest);
+        return query.queryList();
     }
 
     @Override
     public Long getLatestId() {
-        return SQLite.b()
-                .a(AttendanceEntity.class)
-                .a(AttendanceTable.IS_PENDING.a(true))
-                .b();
+        return SQLite.selectCountOf()
+                .from(AttendanceEntity.class)
+                .where(AttendanceTable.IS_PENDING.eq(true))
+                .longValue();
     }
 
     @Override
     public int count() {
-        return FlowManager.a(Migrations.class).g();
+        return FlowManager.getDatabase(Migrations.class).getDatabaseVersion();
     }
 
     @Override
     public void saveRecord(AttendanceEntity record) {
         // record is captured by the callback and saved when the callback runs.
-        FlowManager.a(Migrations.class).b((ITransaction) new ITransaction() {
+        FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
             @Override
-            public void a(DatabaseWrapper databaseWrapper) {
+            public void execute(DatabaseWrapper databaseWrapper) {
                 record.save();
             }
         });
@@ -77,27 +77,27 @@ public class DbLocalStore implements LocalStore {
 
     @Override
     public void updateStatus(long id) {
-        // id is matched against DATE_TIME, not a row id, and matching rows get IS_PENDING set to
-        // false.
-        SQLite.a(AttendanceEntity.class)
-                .a(AttendanceTable.DATE_TIME.c(id), AttendanceTable.IS_PENDING.a(false))
-                .c();
+        // id is matched against DATE_TIME, not a row id: rows dated before it that are no longer
+        // pending are deleted.
+        SQLite.delete(AttendanceEntity.class)
+                .where(AttendanceTable.DATE_TIME.lessThan(id), AttendanceTable.IS_PENDING.eq(false))
+                .execute();
     }
 
     @Override
     public void deleteById(long id) {
-        // Deletes sync error logs whose TIMESTAMP matches id; attendance records are untouched.
-        SQLite.a(SyncErrorLog2.class)
-                .a(SyncErrorLogTable.TIMESTAMP.c(id))
-                .c();
+        // Deletes sync error logs whose TIMESTAMP is before id; attendance records are untouched.
+        SQLite.delete(SyncErrorLog2.class)
+                .where(SyncErrorLogTable.TIMESTAMP.lessThan(id))
+                .execute();
     }
 
     @Override
     public void saveItems(List<ScheduleEntity> saveIt) {
         // Saves the whole list within one callback; an empty list does nothing.
-        FlowManager.a(Migrations.class).b((ITransaction) new ITransaction() {
+        FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
             @Override
-            public void a(DatabaseWrapper databaseWrapper) {
+            public void execute(DatabaseWrapper databaseWrapper) {
                 for (ScheduleEntity it : saveIt) {
                     it.save();
                 }
@@ -107,19 +107,19 @@ public class DbLocalStore implements LocalStore {
 
     @Override
     public List<AttendanceEntity> getAll() {
-        Where query = SQLite.a(new IProperty[0])
-                .a(AttendanceEntity.class)
-                .a(AttendanceTable.DATE_TIME, false);
-        query.a(1);
-        return query.g();
+        Where query = SQLite.select(new IProperty[0])
+                .from(AttendanceEntity.class)
+                .orderBy(AttendanceTable.DATE_TIME, false);
+        query.limit(1);
+        return query.queryList();
     }
 
     @Override
     public void updateRecords(List<AttendanceEntity> records) {
         // Calls update on every record; an empty list does nothing.
-        FlowManager.a(Migrations.class).b((ITransaction) new ITransaction() {
+        FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
             @Override
-            public void a(DatabaseWrapper databaseWrapper) {
+            public void execute(DatabaseWrapper databaseWrapper) {
                 for (AttendanceEntity it : records) {
                     it.update();
                 }
@@ -131,27 +131,27 @@ public class DbLocalStore implements LocalStore {
     public Single<List<ScheduleEntity>> findBetween(String employeeId, LocalDateTime startDate, LocalDateTime endDate) {
         // Rows must match employeeId, and the start and end dates are converted to longs before
         // they are compared with startTimeProp and endTimeProp.
-        return RXSQLite.a(
-                SQLite.a(new IProperty[0])
-                        .a(ScheduleEntity.class)
-                        .a(ScheduleEntityTable.employeeIdProp
-                                .a(employeeId),
+        return RXSQLite.rx(
+                SQLite.select(new IProperty[0])
+                        .from(ScheduleEntity.class)
+                        .where(ScheduleEntityTable.employeeIdProp
+                                .eq(employeeId),
                                 ScheduleEntityTable.startTimeProp
-                                        .b((long) startDate.b(ZoneOffset.j).c()),
+                                        .greaterThan((long) startDate.toInstant(ZoneOffset.UTC).toEpochMilli()),
                                 ScheduleEntityTable.endTimeProp
-                                        .c((long) endDate.b(ZoneOffset.j).c())))
-                .a()
-                .b()
-                .c();
+                                        .lessThan((long) endDate.toInstant(ZoneOffset.UTC).toEpochMilli())))
+                .queryList()
+                .toObservable()
+                .singleOrError();
     }
 
     @Override
     public void deleteItems(List<ScheduleEntity> deleteItems) {
         final List<ScheduleEntity> list = deleteItems;
         // Deletes every item in one callback; an empty list does nothing.
-        FlowManager.a(Migrations.class).b((ITransaction) new ITransaction() {
+        FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
             @Override
-            public void a(DatabaseWrapper databaseWrapper) {
+            public void execute(DatabaseWrapper databaseWrapper) {
                 for (ScheduleEntity it : list) {
                     it.delete();
                 }
@@ -167,9 +167,9 @@ public class DbLocalStore implements LocalStore {
 
     @Override
     public Single<List<SyncErrorLog2>> observeRequests() {
-        return RXSQLite.a(SQLite.a(new IProperty[0])
-                .a(SyncErrorLog2.class)
-                .a(SyncErrorLogTable.TIMESTAMP, false))
-                .a();
+        return RXSQLite.rx(SQLite.select(new IProperty[0])
+                .from(SyncErrorLog2.class)
+                .orderBy(SyncErrorLogTable.TIMESTAMP, false))
+                .queryList();
     }
 }

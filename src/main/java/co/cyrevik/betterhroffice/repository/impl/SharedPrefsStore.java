@@ -149,7 +149,7 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override
     public void updateScheduleSyncTime() {
-        long currentTime = org.threeten.bp.Instant.d().c();
+        long currentTime = org.threeten.bp.Instant.now().toEpochMilli();
         // Stored under KEY_SCHEDULE_SYNC_TIME.
         getPreferences().edit()
                 .putLong(KEY_SCHEDULE_SYNC_TIME, currentTime)

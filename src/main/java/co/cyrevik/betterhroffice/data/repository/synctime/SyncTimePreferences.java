@@ -19,8 +19,8 @@ public final class SyncTimePreferences implements SyncTimeDataSource {
 
     // Property metadata for the lazily created preferences.
     static {
-        PropertyReference1Impl prefProperty = new PropertyReference1Impl(Reflection.a(SyncTimePreferences.class), "pref", "getPref()Landroid/content/SharedPreferences;");
-        Reflection.a(prefProperty);
+        PropertyReference1Impl prefProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SyncTimePreferences.class), "pref", "getPref()Landroid/content/SharedPreferences;");
+        Reflection.property1(prefProperty);
         delegatedProperties = new KProperty[]{prefProperty};
         new Companion(null);
     }
@@ -32,7 +32,7 @@ public final class SyncTimePreferences implements SyncTimeDataSource {
     }
 
     public SyncTimePreferences(Context context) {
-        this.prefLazy = LazyKt.a(new SharedPreferencesProvider(context));
+        this.prefLazy = LazyKt.lazy(new SharedPreferencesProvider(context));
     }
 
     @Override

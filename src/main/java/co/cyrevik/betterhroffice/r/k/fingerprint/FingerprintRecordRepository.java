@@ -20,7 +20,21 @@ public final class FingerprintRecordRepository implements EntityRepository {
     @Override
     public List<FingerPrintEntity> findAll() {
         // Reads every stored fingerprint row, with no employee filter.
-        return SQLite.a(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]).a(FingerPrintEntity.class).g();
+        return SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]).from(FingerPrintEntity.class).queryList();
+    }
+
+    /**
+     * Gets the fingerprint record with a given fingerprint id.
+     *
+     * @param fingerprintId of the record.
+     * @return the record, or null if there is none.
+     */
+    @Override
+    public FingerPrintEntity find(String fingerprintId) {
+        return SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(FingerPrintEntity.class)
+                .where(new SQLOperator[]{FingerPrintEntityTable.fingerPrintIdProp.eq(fingerprintId)})
+                .querySingle();
     }
 
     /**
@@ -29,8 +43,8 @@ public final class FingerprintRecordRepository implements EntityRepository {
      * @param entity to be deleted.
      */
     @Override
-    public void deleteEntity(FingerPrintEntity entity) {
-        entity.b();
+    public void delete(FingerPrintEntity entity) {
+        entity.delete();
     }
 
     /**
@@ -43,10 +57,10 @@ public final class FingerprintRecordRepository implements EntityRepository {
     public List<FingerPrintEntity> findWhere(String employeeID) {
         // Filters on the employee id column, so an employee with several enrolled fingerprints
         // yields several rows.
-        return SQLite.a(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
-                .a(FingerPrintEntity.class)
-                .a(new SQLOperator[]{FingerPrintEntityTable.employeeIdProp.a(employeeID)})
-                .g();
+        return SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(FingerPrintEntity.class)
+                .where(new SQLOperator[]{FingerPrintEntityTable.employeeIdProp.eq(employeeID)})
+                .queryList();
     }
 
     /**
@@ -55,8 +69,8 @@ public final class FingerprintRecordRepository implements EntityRepository {
      * @param entity to be saved.
      */
     @Override
-    public void saveEntity(FingerPrintEntity entity) {
-        entity.a();
+    public void save(FingerPrintEntity entity) {
+        entity.save();
     }
 
     /**
@@ -68,9 +82,9 @@ public final class FingerprintRecordRepository implements EntityRepository {
     public void deleteByKey(String employeeID) {
         // Matches on employee id, so every fingerprint of that employee is removed in one call,
         // not a single record.
-        SQLite.a(FingerPrintEntity.class)
-                .a(new SQLOperator[]{FingerPrintEntityTable.employeeIdProp.a(employeeID)})
-                .c();
+        SQLite.delete(FingerPrintEntity.class)
+                .where(new SQLOperator[]{FingerPrintEntityTable.employeeIdProp.eq(employeeID)})
+                .execute();
     }
 
     /**
@@ -84,10 +98,10 @@ public final class FingerprintRecordRepository implements EntityRepository {
         // The lookup goes by fingerprint id, not employee id; the cast expects a FingerPrintEntity
         // or null back.
         FingerPrintEntity fingerPrint =
-                (FingerPrintEntity) SQLite.a(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
-                        .a(FingerPrintEntity.class)
-                        .a(new SQLOperator[]{FingerPrintEntityTable.fingerPrintIdProp.a(fingerprintId)})
-                        .l();
+                (FingerPrintEntity) SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                        .from(FingerPrintEntity.class)
+                        .where(new SQLOperator[]{FingerPrintEntityTable.fingerPrintIdProp.eq(fingerprintId)})
+                        .querySingle();
 
         // A missing record gives null instead of throwing, so callers must check the label before
         // using it.

@@ -14,6 +14,6 @@ import kotlin.jvm.functions.Function0;
 public final class DbTransactionRunner implements ActionRunner {
     @Override
     public <T> void execute(Function0<? extends T> run) {
-        FlowManager.a(Migrations.class).b(new TransactionCallback(run));
+        FlowManager.getDatabase(Migrations.class).executeTransaction(new TransactionCallback(run));
     }
 }

@@ -16,7 +16,7 @@ final class TransactionCallback implements ITransaction {
     }
 
     @Override
-    public final void a(DatabaseWrapper databaseWrapper) {
+    public final void execute(DatabaseWrapper databaseWrapper) {
         this.run.invoke();
     }
 }

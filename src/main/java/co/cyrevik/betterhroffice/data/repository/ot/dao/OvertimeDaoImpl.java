@@ -9,24 +9,24 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 public final class OvertimeDaoImpl implements OvertimeDao {
     @Override
     public void saveOtRecord(OtEntity ot) {
-        ot.a();
+        ot.save();
     }
 
     @Override
     public OtEntity findOtRecord(String employeeId) {
         // Filters on employee id; the cast expects one OtEntity or null, which OvertimeRepository
         // checks for.
-        return (OtEntity) SQLite.a(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
-                .a(OtEntity.class)
-                .a(new SQLOperator[]{OtEntityTable.employeeIdProp.a(employeeId)})
-                .l();
+        return (OtEntity) SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(OtEntity.class)
+                .where(new SQLOperator[]{OtEntityTable.employeeIdProp.eq(employeeId)})
+                .querySingle();
     }
 
     @Override
     public void deleteOtRecord(String employeeId) {
         // Removes every overtime row of the employee, not just one.
-        SQLite.a(OtEntity.class)
-                .a(new SQLOperator[]{OtEntityTable.employeeIdProp.a(employeeId)})
-                .c();
+        SQLite.delete(OtEntity.class)
+                .where(new SQLOperator[]{OtEntityTable.employeeIdProp.eq(employeeId)})
+                .execute();
     }
 }

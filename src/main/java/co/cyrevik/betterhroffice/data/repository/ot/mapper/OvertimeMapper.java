@@ -7,7 +7,7 @@ import co.cyrevik.betterhroffice.domain.models.OT;
 
 public final class OvertimeMapper extends EntityToModelMapper<OT, OtEntity> {
     @Override
-    public OT toDomain(OtEntity dataModel) {
+    public OT map(OtEntity dataModel) {
 
         // A missing in-time becomes 0, so OT never receives null for it.
         Long inTime = dataModel.getInTime();

@@ -17,9 +17,7 @@ public final class CheckLoggedIn extends SingleUseCase<Boolean, Unit> {
     @Override
     public final Single<Boolean> buildUseCaseSingle(Unit params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        // singleOrError reduces the stream to exactly one value. A source that completes empty, or
-        // emits more than one value, ends in an error instead.
-        Single<Boolean> result = this.getDataManager().isLoggedIn().singleOrError();
+        Single<Boolean> result = this.getDataManager().isLoggedIn();
         Intrinsics.checkExpressionValueIsNotNull(result, "dataManager.isLoggedIn.singleOrError()");
         return result;
     }

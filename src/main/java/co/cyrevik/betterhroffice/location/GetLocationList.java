@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Use case that yields the location list. It takes no input, so callers pass Unit.
  */
-public final class GetLocationList extends SingleUseCase<List<? extends Location>, Unit> {
+public final class GetLocationList extends SingleUseCase<List<Location>, Unit> {
     @Override
     public final Single<List<Location>> buildUseCaseSingle(Unit params) {
         Intrinsics.checkParameterIsNotNull(params, "params");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Use case that yields the stored sync error logs. It takes no input, so callers pass Unit.
  */
-public final class GetSyncErrorLogs extends SingleUseCase<List<? extends SyncErrorLog>, Unit> {
+public final class GetSyncErrorLogs extends SingleUseCase<List<SyncErrorLog>, Unit> {
     @Override
     public final Single<List<SyncErrorLog>> buildUseCaseSingle(Unit params) {
         Intrinsics.checkParameterIsNotNull(params, "params");

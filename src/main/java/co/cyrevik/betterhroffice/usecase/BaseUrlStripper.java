@@ -20,6 +20,6 @@ final class BaseUrlStripper<T, R> implements io.reactivex.functions.Function {
 
     public final String stripApiPath(String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return kotlin.text.StringsKt.replace$default(kotlin.text.StringsKt.replace$default(kotlin.text.StringsKt.replace$default(it, "http://", "", false, 4, (Object) null), "https://", "", false, 4, (Object) null), "/api/", "", false, 4, (Object) null);
+        return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(it, "http://", "", false), "https://", "", false), "/api/", "", false);
     }
 }

@@ -107,14 +107,14 @@ public abstract class SingleUseCase<T, Params> {
                 // the chain is returned unchanged.
                 return getOnFinally(SingleUseCase.this) != null ? composed.doOnSuccess(new io.reactivex.functions.Consumer() {
                     @Override
-                    public final void accept(Object obj) {
+                    public final void accept(Object obj) throws Exception {
                         // Read again at run time, so clearing onFinally before the Single ends
                         // throws NullPointerException.
                         getOnFinally(SingleUseCase.this).run();
                     }
                 }).doOnError(new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void accept(Throwable error) {
+                    public final void accept(Throwable error) throws Exception {
                         getOnFinally(SingleUseCase.this).run();
                     }
                 }) : composed;

@@ -108,7 +108,7 @@ public abstract class UseCase<Params> {
                 return onFinally != null ? composed.doOnComplete(new io.reactivex.functions.Action() {
 
                     @Override
-                    public final void run() {
+                    public final void run() throws Exception {
                         // The field is read again when this runs, so clearing onFinally before the
                         // chain ends throws NullPointerException.
                         onFinally.run();
@@ -116,7 +116,7 @@ public abstract class UseCase<Params> {
                 }).doOnError(new io.reactivex.functions.Consumer<Throwable>() {
 
                     @Override
-                    public final void accept(Throwable error) {
+                    public final void accept(Throwable error) throws Exception {
                         // Same as the completion path: onFinally must still be non-null when an
                         // error arrives.
                         onFinally.run();

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * A use case that loads all employees.
  */
-public final class GetEmployees extends SingleUseCase<List<? extends Employee>, Unit> {
+public final class GetEmployees extends SingleUseCase<List<Employee>, Unit> {
     private final EmployeeRepository employeeRepository;
 
     public GetEmployees(

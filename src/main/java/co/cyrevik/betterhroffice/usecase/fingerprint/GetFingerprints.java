@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Loads the fingerprints stored for one employee, identified by the ID in Params.
  */
-public final class GetFingerprints extends SingleUseCase<List<? extends Fingerprint>, GetFingerprints.Params> {
+public final class GetFingerprints extends SingleUseCase<List<Fingerprint>, GetFingerprints.Params> {
     private final EmployeeRepository employeeRepository;
 
     public GetFingerprints(

@@ -14,7 +14,7 @@ final class AlwaysTrueFilter<T, R>
 
     @Override
     @SuppressWarnings("unchecked")
-    public R a(T o) {
+    public R apply(T o) {
         return (R) Boolean.valueOf(isNotEmpty((List<Schedule>) o));
     }
 

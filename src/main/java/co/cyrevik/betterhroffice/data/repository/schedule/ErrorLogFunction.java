@@ -9,7 +9,7 @@ final class ErrorLogFunction<T, R>
     public static final ErrorLogFunction INSTANCE = new ErrorLogFunction<>();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         // Only Throwable input is expected; the error is printed and false is returned instead of
         // rethrowing.
         return logError((Throwable) o);

@@ -26,15 +26,15 @@ public final class ScheduleSyncRepository implements ScheduleSyncSource {
         // The stored schedule sync time is the first argument to fetchSchedules; it reads 0 when
         // nothing is stored yet.
         long startSyncTime = syncTimeDataSource.getSchedulesSyncTime();
-        Instant today  = Instant.d();
+        Instant today  = Instant.now();
         // Tomorrow is today plus one day; both dates go after the sync time.
-        Instant tomorrow  = today.b(1L, ChronoUnit.DAYS);
+        Instant tomorrow  = today.plus(1L, ChronoUnit.DAYS);
 
         // Fetched schedules are saved, AlwaysTrueFilter turns the list into true, and
         // ErrorLogFunction turns an error into false.
-        return dataManager.fetchSchedules(startSyncTime, today.c(), tomorrow.c())
-                .c(dataManager::saveSchedules)
-                .c(AlwaysTrueFilter.INSTANCE)
-                .e(ErrorLogFunction.INSTANCE);
+        return dataManager.fetchSchedules(startSyncTime, today.toEpochMilli(), tomorrow.toEpochMilli())
+                .doOnSuccess(dataManager::saveSchedules)
+                .map(AlwaysTrueFilter.INSTANCE)
+                .onErrorReturn(ErrorLogFunction.INSTANCE);
     }
 }

@@ -1,0 +1,171 @@
+package co.cyrevik.betterhroffice.usecase;
+
+import static co.cyrevik.betterhroffice.TestGraph.SAME_THREAD;
+import static co.cyrevik.betterhroffice.TestGraph.TRAMPOLINE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.util.Base64;
+import app.attendance.entity.AttendanceEntity;
+import app.fingerprint.model.Fingerprint;
+import co.cyrevik.betterhroffice.TestGraph;
+import co.cyrevik.betterhroffice.auth2.Login;
+import co.cyrevik.betterhroffice.data.ot.OTNetworkDataSource;
+import co.cyrevik.betterhroffice.data.ot.OTRepoImpl;
+import co.cyrevik.betterhroffice.data.ot.OvertimeRepository;
+import co.cyrevik.betterhroffice.data.repository.ot.dao.OvertimeDaoImpl;
+import co.cyrevik.betterhroffice.domain.models.Organization;
+import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
+import co.cyrevik.betterhroffice.exception.validation.InvalidEmailAddressException;
+import co.cyrevik.betterhroffice.exception.validation.InvalidEmailException;
+import co.cyrevik.betterhroffice.exception.validation.InvalidPasswordException;
+import co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase;
+import co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase;
+import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
+import co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase;
+import co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase;
+import co.cyrevik.betterhroffice.usecase.base.UseCaseBlockExecuteKt;
+import co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints;
+import hrserver.HrServer;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.LocalDateTime;
+
+/** The use cases run against the server replacement and the database, joined as the app joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class UseCasesTest {
+    private static HrServer server;
+    private TestGraph graph;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestGraph.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        server.reset();
+        graph = new TestGraph();
+    }
+
+    private Throwable login(String login, String password) {
+        return new Login(graph.controller, SAME_THREAD, TRAMPOLINE)
+                .buildUseCaseCompletable(new Login.LoginParams(login, password, "FP07", "android-1")).blockingGet();
+    }
+
+    private void signInAndSync() {
+        assertNull(login("device@acme.example", "Device1234"));
+        assertNull(new SyncDatabaseUseCase(graph.controller, SAME_THREAD, TRAMPOLINE, graph.employees)
+                .buildUseCaseCompletable(Unit.INSTANCE).blockingGet());
+    }
+
+    /** Runs the main looper until the condition holds (the coroutine use cases answer there). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void deviceLoginChecksItsInputThenKeepsTheSession() {
+        assertTrue(login("", "Device1234") instanceof InvalidEmailException);
+        assertTrue(login("device@acme.example", "") instanceof InvalidPasswordException);
+        assertTrue(login("not a login", "Device1234") instanceof InvalidEmailAddressException);
+
+        assertNull(login("device@acme.example", "Device1234"));
+        assertTrue(server.tokens().contains(graph.prefs.getAuthToken()));
+        assertEquals("sk-acme-9f3a6d18e2c7", graph.prefs.getSecretKey());
+        assertEquals("android-1", graph.prefs.getDeviceId());
+    }
+
+    @Test
+    public void clockInIsSavedAndSent() throws Exception {
+        signInAndSync();
+        assertNull(new SaveAttendanceUseCase(graph.controller, SAME_THREAD, TRAMPOLINE).buildUseCaseCompletable(
+                new SaveAttendanceUseCase.SaveAttendanceUseCaseParams("S1001-T", "checkin", "1001")).blockingGet());
+
+        AttendanceEntity saved = graph.localStore.getLatest(1).get(0);
+        assertEquals("1001", saved.getEmployeeId());
+        assertEquals("S1001-T", saved.getScheduleId());
+        assertEquals("checkin", saved.getAttendanceType());
+        await(() -> server.attendances().size() == 1);
+        Map<String, Object> sent = server.attendances().get(0);
+        assertEquals("1001", sent.get("employee_id"));
+        assertEquals("checkin", sent.get("status"));
+        assertEquals("S1001-T", sent.get("schedule_id"));
+        assertEquals(String.valueOf(saved.getDateTime()), sent.get("datetime"));
+    }
+
+    @Test
+    public void overtimeInIsKeptThenTheRequestIsSentAndTheEntryGone() throws Exception {
+        signInAndSync();
+        OvertimeRepository local = new OvertimeRepository(new OvertimeDaoImpl());
+        OTRepoImpl overtime = new OTRepoImpl(local, new OTNetworkDataSource(graph.apolloClient));
+        long in = System.currentTimeMillis() - 2 * 3600_000L;
+        UseCaseBlockExecuteKt.execute(new ClockInUseCase(overtime), b -> Unit.INSTANCE, new ClockInUseCase.Params(in, "1001"));
+        await(() -> local.getOvertime("1001").getStartTime() == in);
+
+        boolean[] sent = {false};
+        UseCaseBlockExecuteKt.execute(new RequestAdjustmentUseCase(overtime), b -> {
+            b.onSuccess(unit -> { sent[0] = true; return Unit.INSTANCE; });
+            return Unit.INSTANCE;
+        }, new RequestAdjustmentUseCase.Params("1001", in, in + 3600_000L, "Stock count"));
+        await(() -> sent[0]);
+        assertEquals("Stock count", server.overtimeRequests().get(0).get("reason"));
+        assertEquals((int) (in / 1000), server.overtimeRequests().get(0).get("start_time"));
+        assertEquals(0L, local.getOvertime("1001").getStartTime());
+    }
+
+    @Test
+    public void databaseAndScheduleSyncFillTheDatabase() {
+        signInAndSync();
+        assertEquals(Arrays.asList("1001", "1002", "1003", "1005"),
+                graph.employees.getEmployees().blockingGet().stream().map(e -> e.getId()).sorted().collect(java.util.stream.Collectors.toList()));
+
+        assertNull(new SyncSchedulesUseCase(graph.controller, SAME_THREAD, TRAMPOLINE).buildUseCaseCompletable(Unit.INSTANCE).blockingGet());
+        LocalDateTime now = LocalDateTime.now();
+        assertTrue(graph.localStore.findBetween("1001", now.minusDays(2), now.plusDays(2)).blockingGet().stream()
+                .anyMatch(s -> s.getId().equals("S1001-T")));
+    }
+
+    @Test
+    public void registeredFingerprintsAreFoundByMatching() {
+        signInAndSync();
+        String template = Base64.encodeToString("thumb-of-bo-bo".getBytes(), Base64.NO_WRAP);
+        assertNull(new SaveFingerprints(graph.controller, SAME_THREAD, TRAMPOLINE, graph.employees).buildUseCaseCompletable(
+                new SaveFingerprints.Params(Arrays.asList(new Fingerprint("F-1", template, "", "1002")))).blockingGet());
+
+        assertEquals(template, server.fingerprints("1002").get("F-1"));
+        assertEquals("1002", graph.employees.getEmployeeByFingerprint(template).blockingGet().getId());
+    }
+
+    @Test
+    public void logOutClearsTheDatabaseThePreferencesAndTheSyncTimes() {
+        signInAndSync();
+        assertNull(new ClearDatabaseUseCase(graph.controller, SAME_THREAD, TRAMPOLINE, graph.syncTime, graph.employees)
+                .buildUseCaseCompletable(new ClearDatabaseUseCase.ClearDatabaseParams(false)).blockingGet());
+
+        assertTrue(graph.employees.getEmployees().blockingGet().isEmpty());
+        assertEquals("", graph.prefs.getAuthToken());
+        assertEquals(Organization.EMPTY_ORGANIZATION, graph.prefs.getOrganization());
+        assertEquals(0L, graph.syncTime.getEmployeesSyncTime());
+    }
+}

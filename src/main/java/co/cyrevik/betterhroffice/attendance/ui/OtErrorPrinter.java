@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback for the OT check. It only prints, so OT state stays as it was.
  */
-final class OtErrorPrinter extends Lambda implements kotlin.jvm.functions.Function1<Throwable, Unit> {
+final class OtErrorPrinter extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Throwable, Unit> {
     public static final OtErrorPrinter INSTANCE = new OtErrorPrinter();
 
     OtErrorPrinter() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared error callback for the save. It prints the stack trace and returns Unit.INSTANCE.
  */
-final class StackTracePrinter extends Lambda implements kotlin.jvm.functions.Function1<Throwable, Unit> {
+final class StackTracePrinter extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Throwable, Unit> {
     public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
     StackTracePrinter() {

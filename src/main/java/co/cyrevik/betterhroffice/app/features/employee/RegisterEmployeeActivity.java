@@ -48,20 +48,20 @@ public final class RegisterEmployeeActivity
         final EmployeeDetailsFragment fragment =
                 EmployeeDetailsFragment.Companion.newInstance();
         FragmentTransaction transaction =
-                this.l().a();
-        transaction.a(R.id.fragment_employee_details,
+                this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_employee_details,
                 fragment, "DETAIL_FRAGMENT");
-        transaction.a();
+        transaction.commit();
     }
 
     private final void addEmployeeListFragment() {
         final EmployeeListFragment fragment =
                 EmployeeListFragment.Companion.newInstance();
         FragmentTransaction transaction =
-                this.l().a();
-        transaction.a(R.id.fragment_employee_list,
+                this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_employee_list,
                 fragment, "LIST_FRAGMENT");
-        transaction.a();
+        transaction.commit();
     }
 
     private final void setupToolbar() {
@@ -69,8 +69,8 @@ public final class RegisterEmployeeActivity
         final ActionBar it =
                 this.getSupportActionBar();
         if (it != null) {
-            it.a("Register Employee");
-            it.d(true);
+            it.setTitle("Register Employee");
+            it.setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -61,13 +61,13 @@ public final class RegisterEmployeeViewModel
         }
 
         this.loadFingerprints(employeeId);
-        this.selectedEmployee.a(employee);
+        this.selectedEmployee.setValue(employee);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        this.disposables.c();
+        this.disposables.clear();
     }
 
     /**
@@ -77,7 +77,7 @@ public final class RegisterEmployeeViewModel
     public final void loadEmployees() {
         final MutableLiveData state = this.employeesViewState;
         if (state != null) {
-            state.a(Result.Loading.INSTANCE);
+            state.setValue(Result.Loading.INSTANCE);
             io.reactivex.disposables.CompositeDisposable disposable = this.disposables;
             final GetEmployees getEmployees = this.getAllEmployees;
             final kotlin.jvm.functions.Function1 onSuccess = new RegisterEmployeeViewModel
@@ -86,7 +86,7 @@ public final class RegisterEmployeeViewModel
                     .EmployeesErrorHandler();
             final io.reactivex.disposables.Disposable[] allDisposables = new io.reactivex.disposables.Disposable[1];
             allDisposables[0] = SingleUseCaseExecuteKt.execute(getEmployees, onSuccess, onError);
-            disposable.a(allDisposables);
+            disposable.addAll(allDisposables);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("_employeesViewState");
@@ -106,7 +106,7 @@ public final class RegisterEmployeeViewModel
                 .FingerprintsErrorHandler();
         final io.reactivex.disposables.Disposable[] elements = new io.reactivex.disposables.Disposable[1];
         elements[0] = SingleUseCaseExecuteKt.execute(getFingerPrint, params, onSuccess, onError);
-        this.disposables.a(elements);
+        this.disposables.addAll(elements);
     }
 
     public final MutableLiveData<EmployeeUIModel> getSelectedEmployee() {
@@ -190,7 +190,7 @@ public final class RegisterEmployeeViewModel
 
             final EmployeeMapper employeeMapper = RegisterEmployeeViewModel.access$getEmployeeMapper$p(RegisterEmployeeViewModel.this);
             final List employeeUiModels = employeeMapper.mapList(employees);
-            RegisterEmployeeViewModel.access$getEmployeesViewState$p(RegisterEmployeeViewModel.this).a(new Result.Success(employeeUiModels));
+            RegisterEmployeeViewModel.access$getEmployeesViewState$p(RegisterEmployeeViewModel.this).setValue(new Result.Success(employeeUiModels));
             // An existing selection is carried across reloads, such as the one after the
             // fingerprint dialog closes.
             if (RegisterEmployeeViewModel.access$getSelectedEmployee$p(RegisterEmployeeViewModel.this).getValue() != null) {
@@ -235,7 +235,7 @@ public final class RegisterEmployeeViewModel
         }
 
         @Override
-        public Object a(Object value) {
+        public Object invoke(Object value) {
             this.handleEmployees((List) value);
             return Unit.INSTANCE;
         }
@@ -249,7 +249,7 @@ public final class RegisterEmployeeViewModel
             implements kotlin.jvm.functions.Function1 {
         public final void handleError(final Throwable it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
-            RegisterEmployeeViewModel.access$getEmployeesViewState$p(RegisterEmployeeViewModel.this).a(new Result.Error(it));
+            RegisterEmployeeViewModel.access$getEmployeesViewState$p(RegisterEmployeeViewModel.this).setValue(new Result.Error(it));
         }
 
         EmployeesErrorHandler() {
@@ -257,7 +257,7 @@ public final class RegisterEmployeeViewModel
         }
 
         @Override
-        public Object a(Object value) {
+        public Object invoke(Object value) {
             this.handleError((Throwable) value);
             return Unit.INSTANCE;
         }
@@ -275,7 +275,7 @@ public final class RegisterEmployeeViewModel
             final MutableLiveData fingerprintsLiveData = RegisterEmployeeViewModel.access$getFingerprints$p(RegisterEmployeeViewModel.this);
             final FingerprintMapper fingerprintMapper = RegisterEmployeeViewModel.access$getFingerprintMapper$p(RegisterEmployeeViewModel.this);
             final List value = fingerprintMapper.mapList(fingerprints);
-            fingerprintsLiveData.a(value);
+            fingerprintsLiveData.setValue(value);
 
         }
 
@@ -284,7 +284,7 @@ public final class RegisterEmployeeViewModel
         }
 
         @Override
-        public Object a(Object value) {
+        public Object invoke(Object value) {
             this.handleFingerprints((List) value);
             return Unit.INSTANCE;
         }
@@ -303,7 +303,7 @@ public final class RegisterEmployeeViewModel
             Intrinsics.checkParameterIsNotNull(it, "it");
             it.printStackTrace();
 
-            RegisterEmployeeViewModel.access$getFingerprints$p(RegisterEmployeeViewModel.this).a(Collections.emptyList());
+            RegisterEmployeeViewModel.access$getFingerprints$p(RegisterEmployeeViewModel.this).setValue(Collections.emptyList());
         }
 
         FingerprintsErrorHandler() {
@@ -311,7 +311,7 @@ public final class RegisterEmployeeViewModel
         }
 
         @Override
-        public Object a(Object value) {
+        public Object invoke(Object value) {
             this.handleError((Throwable) value);
             return Unit.INSTANCE;
         }

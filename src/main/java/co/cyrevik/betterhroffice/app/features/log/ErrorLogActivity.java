@@ -45,7 +45,7 @@ public final class ErrorLogActivity extends BaseActivity {
      * ErrorLogAdapterFactory.INSTANCE builds the adapter, and this lazy holder keeps that one
      * instance for the screen.
      */
-    private final kotlin.Lazy errorLogAdapter$delegate = kotlin.LazyKt.a(ErrorLogAdapterFactory.INSTANCE);
+    private final kotlin.Lazy errorLogAdapter$delegate = kotlin.LazyKt.lazy(ErrorLogAdapterFactory.INSTANCE);
     /**
      * Assigned by ErrorLogActivity_MembersInjector. It must be set before onCreate reaches
      * setupViewModel, or that method throws.
@@ -90,11 +90,11 @@ public final class ErrorLogActivity extends BaseActivity {
     }
 
     private final void setupToolbar() {
-        a((Toolbar) findCachedView(ViewIds.toolbar));
-        androidx.appcompat.app.ActionBar actionBar = q();
+        setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
-            actionBar.a("Sync Error Log");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("Sync Error Log");
         }
     }
 
@@ -104,15 +104,15 @@ public final class ErrorLogActivity extends BaseActivity {
     private final void setupViewModel() {
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
-            ViewModel viewModel = ViewModelProviders.a(this, viewModelFactory).a(ErrorLogViewModel.class);
+            ViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(ErrorLogViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…LogViewModel::class.java)");
             ErrorLogViewModel errorLogViewModel = (ErrorLogViewModel) viewModel;
             this.errorLogViewModel = errorLogViewModel;
             if (errorLogViewModel != null) {
                 // The first call to getErrors also starts the load (see ErrorLogViewModel).
-                errorLogViewModel.getErrors().a(this, new Observer() {
+                errorLogViewModel.getErrors().observe(this, new Observer() {
                     @Override
-                    public void a(Object value) {
+                    public void onChanged(Object value) {
                         onErrors((List) value);
                     }
 
@@ -123,7 +123,7 @@ public final class ErrorLogActivity extends BaseActivity {
                             if (list.isEmpty()) {
                                 ErrorLogActivity.accessShowEmptyError(ErrorLogActivity.this);
                             } else {
-                                ErrorLogActivity.accessErrorLogAdapter(ErrorLogActivity.this).a(list);
+                                ErrorLogActivity.accessErrorLogAdapter(ErrorLogActivity.this).submitList(list);
                             }
                         }
                     }
@@ -178,8 +178,8 @@ public final class ErrorLogActivity extends BaseActivity {
     static {
         // getErrorLogAdapter reads index 0.
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(ErrorLogActivity.class), "errorLogAdapter", "getErrorLogAdapter()Lco/cyrevik/betterhroffice/app/features/log/ErrorLogAdapter;");
-        Reflection.a(property);
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ErrorLogActivity.class), "errorLogAdapter", "getErrorLogAdapter()Lco/cyrevik/betterhroffice/app/features/log/ErrorLogAdapter;");
+        Reflection.property1(property);
         properties[0] = property;
         delegatedProperties = properties;
         Companion = new Companion(null);

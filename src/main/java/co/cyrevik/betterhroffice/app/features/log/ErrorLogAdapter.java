@@ -27,14 +27,14 @@ public final class ErrorLogAdapter extends ListAdapter<SyncErrorLogUIModel, Erro
         // check.
         DIFF_CALLBACK = new DiffUtil.ItemCallback<SyncErrorLogUIModel>() {
             @Override
-            public boolean a(SyncErrorLogUIModel oldItem, SyncErrorLogUIModel newItem) {
+            public boolean areContentsTheSame(SyncErrorLogUIModel oldItem, SyncErrorLogUIModel newItem) {
                 Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
                 Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 return oldItem == newItem;
             }
 
             @Override
-            public boolean b(SyncErrorLogUIModel oldItem, SyncErrorLogUIModel newItem) {
+            public boolean areItemsTheSame(SyncErrorLogUIModel oldItem, SyncErrorLogUIModel newItem) {
                 Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
                 Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
@@ -52,7 +52,7 @@ public final class ErrorLogAdapter extends ListAdapter<SyncErrorLogUIModel, Erro
     }
 
     @Override
-    public ErrorLogViewHolder b(ViewGroup viewGroup, int viewType) {
+    public ErrorLogViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // Inflated with the parent for layout params but not attached, because RecyclerView
         // attaches the row itself.
@@ -62,10 +62,10 @@ public final class ErrorLogAdapter extends ListAdapter<SyncErrorLogUIModel, Erro
     }
 
     @Override
-    public void b(ErrorLogViewHolder errorLogViewHolder, int position) {
+    public void onBindViewHolder(ErrorLogViewHolder errorLogViewHolder, int position) {
         Intrinsics.checkParameterIsNotNull(errorLogViewHolder, "holder");
         // The row's data comes from the superclass's current list at this position.
-        SyncErrorLogUIModel syncErrorLogUIModel = (SyncErrorLogUIModel) c(position);
+        SyncErrorLogUIModel syncErrorLogUIModel = (SyncErrorLogUIModel) getItem(position);
         Intrinsics.checkExpressionValueIsNotNull((Object) syncErrorLogUIModel, "getItem(position)");
         errorLogViewHolder.bind(syncErrorLogUIModel);
     }

@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.app.features.log;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Single stateless instance. Each call to a() returns a new ErrorLogAdapter.
+ * Single stateless instance. Each call to invoke() returns a new ErrorLogAdapter.
  */
 final class ErrorLogAdapterFactory extends Lambda<ErrorLogAdapter> implements kotlin.jvm.functions.Function0<ErrorLogAdapter> {
     public static final ErrorLogAdapterFactory INSTANCE = new ErrorLogAdapterFactory();
@@ -13,7 +13,7 @@ final class ErrorLogAdapterFactory extends Lambda<ErrorLogAdapter> implements ko
     }
 
     @Override
-    public final ErrorLogAdapter a() {
+    public final ErrorLogAdapter invoke() {
         return new ErrorLogAdapter();
     }
 }

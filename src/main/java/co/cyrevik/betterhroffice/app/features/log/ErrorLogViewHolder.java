@@ -10,7 +10,7 @@ import co.cyrevik.betterhroffice.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorLogViewHolder extends RecyclerView.d0 {
+public final class ErrorLogViewHolder extends RecyclerView.ViewHolder {
 
     private final TextView tvDateTime;
     private final TextView tvError;

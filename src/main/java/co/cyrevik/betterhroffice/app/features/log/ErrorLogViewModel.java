@@ -45,9 +45,9 @@ public final class ErrorLogViewModel extends ViewModel {
     }
 
     @Override
-    protected void b() {
-        super.b();
-        this.disposables.c();
+    protected void onCleared() {
+        super.onCleared();
+        this.disposables.clear();
     }
 
     public final MutableLiveData<List<SyncErrorLogUIModel>> getErrors() {
@@ -72,7 +72,7 @@ public final class ErrorLogViewModel extends ViewModel {
             }
 
             @Override
-            public Object a(Object value) {
+            public Object invoke(Object value) {
                 publish((List) value);
                 return Unit.INSTANCE;
             }
@@ -83,14 +83,14 @@ public final class ErrorLogViewModel extends ViewModel {
              */
             public final void publish(List<SyncErrorLog> it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                ErrorLogViewModel.accessErrors(ErrorLogViewModel.this).a(ErrorLogViewModel.accessUiModelMapper(ErrorLogViewModel.this).transform(it));
+                ErrorLogViewModel.accessErrors(ErrorLogViewModel.this).setValue(ErrorLogViewModel.accessUiModelMapper(ErrorLogViewModel.this).transform(it));
             }
         }
         // A failed load only prints its stack trace. In that case errors gets no value and the
         // screen shows neither rows nor the empty message.
         io.reactivex.disposables.Disposable disposable = SingleUseCaseExecuteKt.execute(this.getSyncErrorLogs, new OnErrorsLoaded(), StackTracePrinter.INSTANCE);
-        // Registered so the override of b() can reach it.
-        this.disposables.c(disposable);
+        // Registered so the override of onCleared() can reach it.
+        this.disposables.add(disposable);
     }
 
     public ErrorLogViewModel(GetSyncErrorLogs getSyncErrorLogs2) {

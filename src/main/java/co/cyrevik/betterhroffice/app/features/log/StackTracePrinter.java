@@ -16,7 +16,7 @@ final class StackTracePrinter extends Lambda implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         logError((Throwable) value);
         return Unit.INSTANCE;
     }

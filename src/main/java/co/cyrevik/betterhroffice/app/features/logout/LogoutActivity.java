@@ -24,7 +24,7 @@ public final class LogoutActivity extends Activity implements LogoutView {
     protected void onCreate(Bundle bundle) {
         // Runs before super.onCreate. The presenter must already be set at this point, or the
         // branches below throw.
-        dagger.android.AndroidInjection.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(bundle);
         // Length 0 is the short toast duration.
         Toast.makeText(this, "Session Expired,Please log in again", 0).show();
@@ -61,7 +61,7 @@ public final class LogoutActivity extends Activity implements LogoutView {
     @Override
     public void navigateToSignIn() {
         // Starts the sign-in flow. This activity is not finished here.
-        PreSignInOrganizationActivity.Companion.start(this);
+        PreSignInOrganizationActivity.companion.start(this);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class LogoutPresenter {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 navigate();
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class LogoutPresenter {
             }
 
             @Override
-            public Object a(Object value) {
+            public Object invoke(Object value) {
                 onFailure((Throwable) value);
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class LogoutPresenter {
             }
         }
         // Registered in disposables so that dispose can reach the running clear.
-        this.disposables.c(UseCaseExecuteKt.execute(this.logoutUseCase, new OnLoggedOut(), new OnLogoutFailed(), new ClearDatabaseUseCase.ClearDatabaseParams(false)));
+        this.disposables.add(UseCaseExecuteKt.execute(this.logoutUseCase, new OnLoggedOut(), new OnLogoutFailed(), new ClearDatabaseUseCase.ClearDatabaseParams(false)));
     }
 
     public final void attachView(LogoutView logoutView) {
@@ -81,9 +81,9 @@ public final class LogoutPresenter {
     }
 
     /**
-     * Only the collected work is handed to disposables.c(). The view reference stays set.
+     * Only the collected work is handed to disposables.clear(). The view reference stays set.
      */
     public final void dispose() {
-        this.disposables.c();
+        this.disposables.clear();
     }
 }

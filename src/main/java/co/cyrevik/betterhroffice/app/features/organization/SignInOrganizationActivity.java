@@ -55,7 +55,7 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
     @Override
     public void navigateToSignIn(OrganizationUIModel organizationViewModel) {
         Intrinsics.checkParameterIsNotNull(organizationViewModel, "organizationViewModel");
-        SignInUserActivity.launcher.start(this);
+        SignInUserActivity.Launcher.launch(this);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        dagger.android.AndroidInjection.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_sign_in_organization);
         ((MaterialButton) this.findCachedView(ViewIds.btn_forgot_organization)).setOnClickListener(new View.OnClickListener() {

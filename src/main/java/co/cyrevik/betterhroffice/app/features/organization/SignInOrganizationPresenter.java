@@ -24,7 +24,7 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
      */
     public final void validateDomain(String organizationDomain) {
         Intrinsics.checkParameterIsNotNull(organizationDomain, "organizationDomain");
-        String domain = kotlin.text.StringsKt.b((CharSequence) organizationDomain).toString();
+        String domain = kotlin.text.StringsKt.trim((CharSequence) organizationDomain).toString();
         GetOrganization.GetOrganizationParams params = new GetOrganization.GetOrganizationParams(domain);
         ((SignInOrganizationView<?>) this.getView()).showLoading("Validating domain ...");
 
@@ -34,7 +34,7 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
             }
 
             @Override
-            public Object a(Object p1) {
+            public Object invoke(Object p1) {
                 this.handle((Organization) p1);
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
             }
 
             @Override
-            public Object a(Object p1) {
+            public Object invoke(Object p1) {
                 this.handle((Throwable) p1);
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
         }
 
         io.reactivex.disposables.Disposable disposable = SingleUseCaseExecuteKt.execute(this.selectOrganization, params, new OrganizationSuccessHandler(), new OrganizationErrorHandler());
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     public static final OrganizationMapper getOrganizationMapper(SignInOrganizationPresenter presenter) {
@@ -82,7 +82,7 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
 
     @Override
     public void stop() {
-        this.disposables.c();
+        this.disposables.clear();
         super.stop();
     }
 

@@ -16,7 +16,7 @@ final class LoggedInUserErrorHandler extends Lambda implements kotlin.jvm.functi
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         this.printError((Throwable) p1);
         return Unit.INSTANCE;
     }

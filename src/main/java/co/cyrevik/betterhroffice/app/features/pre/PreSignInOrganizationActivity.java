@@ -30,7 +30,7 @@ public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInO
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        dagger.android.AndroidInjection.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Both lookups start on every creation, including when the activity is recreated.
         this.presenter.loadSelectedLanguage();
@@ -60,7 +60,7 @@ public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInO
 
     @Override
     public void navigateToSignIn() {
-        SignInUserActivity.launcher.start(this);
+        SignInUserActivity.Launcher.launch(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
             }
 
             @Override
-            public Object a(Object p1) {
+            public Object invoke(Object p1) {
                 this.handle(((Boolean) p1).booleanValue());
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
             }
         }
 
-        this.disposables.c(SingleUseCaseExecuteKt.executeWithoutParams(this.getLoggedInUser, new LoggedInUserHandler(), LoggedInUserErrorHandler.INSTANCE));
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getLoggedInUser, new LoggedInUserHandler(), LoggedInUserErrorHandler.INSTANCE));
     }
 
     public final void loadSelectedLanguage() {
@@ -55,7 +55,7 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
             }
 
             @Override
-            public Object a(Object p1) {
+            public Object invoke(Object p1) {
                 this.handle((String) p1);
                 return Unit.INSTANCE;
             }
@@ -70,13 +70,13 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
         }
 
         // A failed language load is only printed, so the current language stays in effect.
-        this.disposables.c(SingleUseCaseExecuteKt.executeWithoutParams(this.getSelectedLanguage, new SelectedLanguageHandler(), SelectedLanguageErrorHandler.INSTANCE));
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getSelectedLanguage, new SelectedLanguageHandler(), SelectedLanguageErrorHandler.INSTANCE));
     }
 
     @Override
     public void stop() {
         super.stop();
-        this.disposables.c();
+        this.disposables.clear();
     }
 
     public PreSignInOrganizationPresenter(CheckLoggedIn getLoggedInUser, GetStringUseCase getSelectedLanguage, FingerprintSensorUseCase setFingerprintSensorStatus) {

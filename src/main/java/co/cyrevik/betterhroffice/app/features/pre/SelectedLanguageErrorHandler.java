@@ -16,7 +16,7 @@ final class SelectedLanguageErrorHandler extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         this.printError((Throwable) p1);
         return Unit.INSTANCE;
     }

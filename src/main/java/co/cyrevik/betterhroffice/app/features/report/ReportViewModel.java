@@ -54,7 +54,7 @@ public final class ReportViewModel extends ViewModel {
     * second getEmployees call made while this load is running does not start another load.
     */
    private final void loadEmployees() {
-      this.employeesData.a(ViewState.Loading.INSTANCE);
+      this.employeesData.setValue(ViewState.Loading.INSTANCE);
       ReportViewModel.OnEmployeesLoaded onLoaded = new ReportViewModel.OnEmployeesLoaded();
       ReportViewModel.OnEmployeesError onError = new ReportViewModel.OnEmployeesError();
       SingleUseCaseExecuteKt.execute(this.getAllEmployees, onLoaded, onError);
@@ -62,7 +62,7 @@ public final class ReportViewModel extends ViewModel {
 
    public final LiveData<ViewState<List<EmployeeUIModel>>> getEmployees() {
       // Load only once; later calls reuse the cached state
-      if (this.employeesData.a() == null) {
+      if (this.employeesData.getValue() == null) {
          this.loadEmployees();
       }
 
@@ -75,7 +75,7 @@ public final class ReportViewModel extends ViewModel {
       }
 
       @Override
-      public Object a(Object error) {
+      public Object invoke(Object error) {
          this.onError((Throwable) error);
          return Unit.INSTANCE;
       }
@@ -87,7 +87,7 @@ public final class ReportViewModel extends ViewModel {
       public final void onError(Throwable error) {
          Intrinsics.checkParameterIsNotNull(error, "it");
          error.printStackTrace();
-         ReportViewModel.access$getEmployeesData$p(ReportViewModel.this).a(new ViewState.ErrorState(error));
+         ReportViewModel.access$getEmployeesData$p(ReportViewModel.this).setValue(new ViewState.ErrorState(error));
       }
    }
 
@@ -97,7 +97,7 @@ public final class ReportViewModel extends ViewModel {
       }
 
       @Override
-      public Object a(Object employees) {
+      public Object invoke(Object employees) {
          this.onLoaded((List) employees);
          return Unit.INSTANCE;
       }
@@ -110,14 +110,14 @@ public final class ReportViewModel extends ViewModel {
          Intrinsics.checkParameterIsNotNull(employees, "it");
          MutableLiveData data = ReportViewModel.access$getEmployeesData$p(ReportViewModel.this);
          Iterable iterable = (Iterable)employees;
-         Collection uiModels = (Collection)(new ArrayList(CollectionsKt.a(iterable, 10)));
+         Collection uiModels = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
          Iterator iterator = iterable.iterator();
 
          while(iterator.hasNext()) {
             uiModels.add(ReportViewModel.access$getEmployeeMapper$p(ReportViewModel.this).map((Employee)iterator.next()));
          }
 
-         data.a(new ViewState.ContentState(uiModels));
+         data.setValue(new ViewState.ContentState(uiModels));
       }
    }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
-    public final void invoke() {
+    public final void onSuccess() {
     }
 
     @Override
-    public Unit a() {
-        invoke();
+    public Unit invoke() {
+        onSuccess();
         return Unit.INSTANCE;
     }
 

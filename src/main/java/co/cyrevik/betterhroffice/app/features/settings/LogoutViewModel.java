@@ -34,9 +34,9 @@ public final class LogoutViewModel extends ViewModel {
     }
 
     @Override
-    protected void b() {
-        super.b();
-        this.disposables.c();
+    protected void onCleared() {
+        super.onCleared();
+        this.disposables.clear();
     }
 
     public LogoutViewModel(ClearDatabaseUseCase logout) {
@@ -45,17 +45,17 @@ public final class LogoutViewModel extends ViewModel {
         this.logout = logout;
         this.logoutResult = new MutableLiveData();
         this.disposables = new CompositeDisposable();
-        this.logoutResult.b(false);
+        this.logoutResult.postValue(false);
     }
 
     private final class LogoutSuccess extends Lambda implements kotlin.jvm.functions.Function0 {
-        public void invoke() {
-            logoutResult.a(Boolean.valueOf(true));
+        public void onSuccess() {
+            logoutResult.setValue(Boolean.valueOf(true));
         }
 
         @Override
-        public Unit a() {
-            invoke();
+        public Unit invoke() {
+            onSuccess();
             return Unit.INSTANCE;
         }
 
@@ -71,11 +71,11 @@ public final class LogoutViewModel extends ViewModel {
         public final void onError(Throwable it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
             it.printStackTrace();
-            logoutResult.a(Boolean.valueOf(false));
+            logoutResult.setValue(Boolean.valueOf(false));
         }
 
         @Override
-        public Object a(Object p1) {
+        public Object invoke(Object p1) {
             onError((Throwable)p1);
             return Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ final class SettingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.settingType.a(this.settingsUIModel.getSettingType());
+        this.settingType.invoke(this.settingsUIModel.getSettingType());
     }
 
     SettingClickListener(SettingsUIModel model, SettingViewHolder holder, Function1 listener) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingViewHolder extends RecyclerView.d0 {
+public final class SettingViewHolder extends RecyclerView.ViewHolder {
     private final TextView titleView;
     private final ImageView iconView;
 
@@ -30,13 +30,13 @@ public final class SettingViewHolder extends RecyclerView.d0 {
         Intrinsics.checkParameterIsNotNull(settingsUIModel, "settingsUIModel");
         Intrinsics.checkParameterIsNotNull(settingType, "settingType");
         this.titleView.setText(settingsUIModel.getName());
-        View view = this.a;
+        View view = this.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-        RequestManager requestManager = Glide.e(view.getContext());
-        view = this.a;
+        RequestManager requestManager = Glide.with(view.getContext());
+        view = this.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-        requestManager.d(ContextCompat.c(view.getContext(), settingsUIModel.getDrawableRes())).a(this.iconView);
-        this.a.setOnClickListener(new SettingClickListener(settingsUIModel, this, settingType));
+        requestManager.load(ContextCompat.getDrawable(view.getContext(), settingsUIModel.getDrawableRes())).into(this.iconView);
+        this.itemView.setOnClickListener(new SettingClickListener(settingsUIModel, this, settingType));
     }
 
     /**

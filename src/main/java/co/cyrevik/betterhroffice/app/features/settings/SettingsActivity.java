@@ -56,11 +56,11 @@ public final class SettingsActivity extends BaseActivity {
    }
 
    private final void setupToolbar() {
-      this.a((Toolbar)this.findCachedViewById(ViewIds.toolbar));
-      androidx.appcompat.app.ActionBar actionBar = this.q();
+      this.setSupportActionBar((Toolbar)this.findCachedViewById(ViewIds.toolbar));
+      androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.a((CharSequence)"Settings");
-         actionBar.d(true);
+         actionBar.setTitle((CharSequence)"Settings");
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
    }

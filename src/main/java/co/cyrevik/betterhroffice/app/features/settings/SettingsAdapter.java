@@ -27,14 +27,14 @@ public final class SettingsAdapter extends ListAdapter<SettingsUIModel, SettingV
 
     // Items are the same when their setting type matches; contents are compared by equality.
     private static final ItemCallback<SettingsUIModel> DIFF_CALLBACK = new ItemCallback<SettingsUIModel>() {
-        @Override public boolean a(SettingsUIModel oldItem, 
+        @Override public boolean areContentsTheSame(SettingsUIModel oldItem, 
                                    SettingsUIModel newItem) {
             Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
             Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
-        @Override public boolean b(SettingsUIModel oldItem, 
+        @Override public boolean areItemsTheSame(SettingsUIModel oldItem, 
                                    SettingsUIModel newItem) {
             Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
             Intrinsics.checkParameterIsNotNull(newItem, "newItem");
@@ -54,7 +54,7 @@ public final class SettingsAdapter extends ListAdapter<SettingsUIModel, SettingV
     }
 
     @Override
-    public SettingViewHolder b(ViewGroup parent, int viewType) {
+    public SettingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // The parent is passed so the row's layout parameters resolve against it, but with false
         // the row is not attached here.
@@ -65,9 +65,9 @@ public final class SettingsAdapter extends ListAdapter<SettingsUIModel, SettingV
     }
 
     @Override
-    public void b(SettingViewHolder holder, int position) {
+    public void onBindViewHolder(SettingViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        SettingsUIModel item = c(position);
+        SettingsUIModel item = getItem(position);
         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
         // Every row gets the same listener, so taps on any row reach the single callback supplied
         // to the adapter.

@@ -57,7 +57,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
          }
 
          @Override
-         public Object a(Object settingType) {
+         public Object invoke(Object settingType) {
             this.onSettingClicked((SettingsUIModel.SettingType) settingType);
             return Unit.INSTANCE;
          }
@@ -78,8 +78,8 @@ public final class SettingsFragment extends ChooseLocationFragment {
                   SettingsFragment.access$getSettingsFragmentViewModel$p(SettingsFragment.this).loadSyncSecretKey();
                   break;
                case 4:
-                  RegisterEmployeeActivity.Companion registerCompanion = RegisterEmployeeActivity.companion;
-                  Context context = SettingsFragment.this.o0();
+                  RegisterEmployeeActivity.Companion registerCompanion = RegisterEmployeeActivity.Companion2;
+                  Context context = SettingsFragment.this.requireContext();
                   Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                   registerCompanion.start(context);
                   break;
@@ -134,34 +134,34 @@ public final class SettingsFragment extends ChooseLocationFragment {
    private final void loadFullSettings() {
       this.settingsItems.clear();
       List items = this.settingsItems;
-      String label = this.a(R.string.label_sync_qr);
+      String label = this.getString(R.string.label_sync_qr);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_qr)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
       items = this.settingsItems;
-      label = this.a(R.string.label_sync_db);
+      label = this.getString(R.string.label_sync_db);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_db)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_DATABASE, R.drawable.ic_sync));
       items = this.settingsItems;
-      label = this.a(R.string.label_sync_schedule);
+      label = this.getString(R.string.label_sync_schedule);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_schedule)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_SCHEDULES, R.drawable.ic_sync));
       items = this.settingsItems;
-      label = this.a(R.string.label_register_employee);
+      label = this.getString(R.string.label_register_employee);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_register_employee)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.REGISTER_EMPLOYEE, R.drawable.ic_person));
       items = this.settingsItems;
-      label = this.a(R.string.label_change_loc);
+      label = this.getString(R.string.label_change_loc);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_loc)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
       items = this.settingsItems;
-      label = this.a(R.string.label_change_lan);
+      label = this.getString(R.string.label_change_lan);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_lan)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
       items = this.settingsItems;
-      label = this.a(R.string.label_can_apply_ot);
+      label = this.getString(R.string.label_can_apply_ot);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_can_apply_ot)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CAN_APPLY_OT, R.drawable.ic_ot));
-      this.settingsAdapter.setItems(this.settingsItems);
+      this.settingsAdapter.submitList(this.settingsItems);
    }
 
    /**
@@ -171,18 +171,18 @@ public final class SettingsFragment extends ChooseLocationFragment {
    private final void loadLimitedSettings() {
       this.settingsItems.clear();
       List items = this.settingsItems;
-      String label = this.a(R.string.label_sync_qr);
+      String label = this.getString(R.string.label_sync_qr);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_qr)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
       items = this.settingsItems;
-      label = this.a(R.string.label_change_loc);
+      label = this.getString(R.string.label_change_loc);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_loc)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
       items = this.settingsItems;
-      label = this.a(R.string.label_change_lan);
+      label = this.getString(R.string.label_change_lan);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_lan)");
       items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
-      this.settingsAdapter.setItems(this.settingsItems);
+      this.settingsAdapter.submitList(this.settingsItems);
    }
 
    private final void loadSettings() {
@@ -192,7 +192,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
       }
 
       // The full list is offered only when the scanner check passes
-      if (scanner.a()) {
+      if (scanner.isAvailable()) {
          this.loadFullSettings();
       } else {
          this.loadLimitedSettings();
@@ -220,8 +220,8 @@ public final class SettingsFragment extends ChooseLocationFragment {
 
                if (resource instanceof Resource.Success) {
                   SettingsFragment.this.showToast("Syncing database success");
-               } else if ((Object)resource instanceof Error) {
-                  SettingsFragment.this.handleError((Throwable)(Object)resource);
+               } else if (resource instanceof Resource.Failure) {
+                  SettingsFragment.this.handleError(((Resource.Failure) resource).getThrowable());
                }
             }
 
@@ -247,8 +247,8 @@ public final class SettingsFragment extends ChooseLocationFragment {
 
                if (resource instanceof Resource.Success) {
                   SettingsFragment.this.showToast("Syncing schedules success");
-               } else if ((Object)resource instanceof Error) {
-                  SettingsFragment.this.handleError((Throwable)(Object)resource);
+               } else if (resource instanceof Resource.Failure) {
+                  SettingsFragment.this.handleError(((Resource.Failure) resource).getThrowable());
                }
             }
 
@@ -274,8 +274,8 @@ public final class SettingsFragment extends ChooseLocationFragment {
 
                if (resource instanceof Resource.Success) {
                   SettingsFragment.this.showToast("Syncing secret key success");
-               } else if ((Object)resource instanceof Error) {
-                  SettingsFragment.this.handleError((Throwable)(Object)resource);
+               } else if (resource instanceof Resource.Failure) {
+                  SettingsFragment.this.handleError(((Resource.Failure) resource).getThrowable());
                }
             }
 
@@ -293,25 +293,25 @@ public final class SettingsFragment extends ChooseLocationFragment {
          Intrinsics.throwUninitializedPropertyAccessException("languageUtils");
       }
 
-      utils.setLanguage(language, this.n0());
+      utils.setLanguage(language, this.requireActivity());
       SettingsViewModel viewModel = this.settingsFragmentViewModel;
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
       }
 
       viewModel.changeLanguage(language);
-      this.n0().recreate();
+      this.requireActivity().recreate();
    }
 
    private final void setupRecyclerView() {
       RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.rv_settings);
       // Three columns, vertical orientation, not reversed.
-      recyclerView.setLayoutManager(new GridLayoutManager(this.n(), 3, 1, false));
+      recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3, 1, false));
       recyclerView.setAdapter(this.settingsAdapter);
    }
 
    private final void showLanguageDialog() {
-      AlertDialog.Builder builder = new AlertDialog.Builder(this.o0());
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
       SettingsViewModel viewModel = this.settingsFragmentViewModel;
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
@@ -320,7 +320,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
       // Index 0 is Myanmar ("mm") and index 1 is English. Any current language other than "mm"
       // preselects English.
       int checkedItem = !Intrinsics.areEqual((Object)viewModel.getCurrentLanguage(), (Object)"mm") ? 1 : 0;
-      builder.b((CharSequence)"Choose Language");
+      builder.setTitle((CharSequence)"Choose Language");
       builder.setSingleChoiceItems(new String[]{"Myanmar", "English"}, checkedItem, new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialog, int which) {
@@ -337,12 +337,12 @@ public final class SettingsFragment extends ChooseLocationFragment {
             dialog.dismiss();
          }
       });
-      builder.a(true);
-      builder.c();
+      builder.setCancelable(true);
+      builder.show();
    }
 
    private final void showOtDialog() {
-      AlertDialog.Builder builder = new AlertDialog.Builder(this.o0());
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
       SettingsViewModel viewModel = this.settingsFragmentViewModel;
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
@@ -350,7 +350,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
 
       // Index 1 is "Yes", matching the label order below.
       int checkedItem = viewModel.isCanApplyOT() ? 1 : 0;
-      builder.b((CharSequence)"Allow employees to apply OT");
+      builder.setTitle((CharSequence)"Allow employees to apply OT");
       builder.setSingleChoiceItems(new String[]{"No", "Yes"}, checkedItem, new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialog, int which) {
@@ -367,27 +367,27 @@ public final class SettingsFragment extends ChooseLocationFragment {
             dialog.dismiss();
          }
       });
-      builder.a(true);
-      builder.c();
+      builder.setCancelable(true);
+      builder.show();
    }
 
    @Override
-   public void Y() {
-      super.Y();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.initViews();
    }
 
    @Override
-   public void a(Context context) {
-      dagger.android.support.AndroidSupportInjection.b(this);
-      super.a(context);
+   public void onAttach(Context context) {
+      dagger.android.support.AndroidSupportInjection.inject(this);
+      super.onAttach(context);
    }
 
    @Override
-   public void a(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(view, "view");
-      super.a(view, savedInstanceState);
-      androidx.fragment.app.FragmentActivity activity = this.n0();
+      super.onViewCreated(view, savedInstanceState);
+      androidx.fragment.app.FragmentActivity activity = this.requireActivity();
       ViewModelFactory factory = this.viewModelFactory2;
       if (factory == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
@@ -407,7 +407,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
          }
 
          @Override
-         public Object a(Object location) {
+         public Object invoke(Object location) {
             this.onLocationSaved((String) location);
             return Unit.INSTANCE;
          }
@@ -429,9 +429,9 @@ public final class SettingsFragment extends ChooseLocationFragment {
    }
 
    @Override
-   public void c(Bundle savedInstanceState) {
-      super.c(savedInstanceState);
-      this.f(true);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setHasOptionsMenu(true);
    }
 
    /**
@@ -446,7 +446,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
       View cachedView = (View)this._$_findViewCache.get(id);
       View view = cachedView;
       if (cachedView == null) {
-         View rootView = this.L();
+         View rootView = this.getView();
          if (rootView == null) {
             return null;
          }
@@ -467,7 +467,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    protected void handleError(Throwable throwable) {
       // Shows the mapped message as a short toast.
       Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-      Toast.makeText((Context)this.u(), (CharSequence)this.getErrorMessageFactory().create(throwable), 0).show();
+      Toast.makeText((Context)this.getContext(), (CharSequence)this.getErrorMessageFactory().toMessage(throwable), 0).show();
    }
 
    /**

@@ -92,24 +92,24 @@ public final class SettingsViewModel extends ViewModel {
      * same pattern.
      */
     public final void loadSyncSecretKey() {
-        this.syncSecretKeyState.a(Resource.LoadingState.INSTANCE);
-        this.disposables.c(UseCaseExecuteKt.execute(this.syncSecretKey, new SyncSecretKeySuccess(), new SyncSecretKeyError()));
+        this.syncSecretKeyState.setValue(Resource.LoadingState.INSTANCE);
+        this.disposables.add(UseCaseExecuteKt.execute(this.syncSecretKey, new SyncSecretKeySuccess(), new SyncSecretKeyError()));
     }
 
     public final void loadSyncSchedules() {
-        this.syncSchedulesState.a(Resource.LoadingState.INSTANCE);
-        this.disposables.c(UseCaseExecuteKt.execute(this.syncSchedules, new SyncSchedulesSuccess(), new SyncSchedulesError()));
+        this.syncSchedulesState.setValue(Resource.LoadingState.INSTANCE);
+        this.disposables.add(UseCaseExecuteKt.execute(this.syncSchedules, new SyncSchedulesSuccess(), new SyncSchedulesError()));
     }
 
     public final void loadSyncDatabase() {
-        this.syncDatabaseState.a(Resource.LoadingState.INSTANCE);
-        this.disposables.c(UseCaseExecuteKt.execute(this.syncDatabase, new SyncDatabaseSuccess(), new SyncDatabaseError()));
+        this.syncDatabaseState.setValue(Resource.LoadingState.INSTANCE);
+        this.disposables.add(UseCaseExecuteKt.execute(this.syncDatabase, new SyncDatabaseSuccess(), new SyncDatabaseError()));
     }
 
     public final void changeCanApplyOT(boolean canApplyOT) {
         // Only SaveCanApplyOTSuccess writes the field, so a failed save leaves canApplyOT
         // unchanged. The failure is only printed.
-        this.disposables.c(UseCaseExecuteKt.execute(this.saveCanApplyOT, new SaveCanApplyOTSuccess(canApplyOT), OtClearErrorHandler.INSTANCE, new SetOvertimeUseCase.SetOvertimeUseCaseParams(canApplyOT)));
+        this.disposables.add(UseCaseExecuteKt.execute(this.saveCanApplyOT, new SaveCanApplyOTSuccess(canApplyOT), OtClearErrorHandler.INSTANCE, new SetOvertimeUseCase.SetOvertimeUseCaseParams(canApplyOT)));
     }
 
     public final void changeLanguage(String language) {
@@ -117,21 +117,21 @@ public final class SettingsViewModel extends ViewModel {
         // This is set before the save runs and is not rolled back. A failed save is only printed,
         // so currentLanguage can differ from the stored language.
         this.currentLanguage = language;
-        this.disposables.c(UseCaseExecuteKt.execute(this.saveLanguage, EmptyAction.INSTANCE, SyncLanguageErrorHandler.INSTANCE, new SetLanguageUseCase.SetLanguageUseCaseParams(language)));
+        this.disposables.add(UseCaseExecuteKt.execute(this.saveLanguage, EmptyAction.INSTANCE, SyncLanguageErrorHandler.INSTANCE, new SetLanguageUseCase.SetLanguageUseCaseParams(language)));
     }
 
     private final void observeSelectedLanguage() {
-        this.disposables.c(SingleUseCaseExecuteKt.execute(this.getSelectedLanguage, new LanguageCallback(), LanguageErrorHandler.INSTANCE));
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getSelectedLanguage, new LanguageCallback(), LanguageErrorHandler.INSTANCE));
     }
 
     private final void observeCanApplyOT() {
-        this.disposables.c(SingleUseCaseExecuteKt.execute(this.getCanApplyOT, new CanApplyOTCallback(), ObserveErrorHandler.INSTANCE));
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getCanApplyOT, new CanApplyOTCallback(), ObserveErrorHandler.INSTANCE));
     }
 
     @Override
-    protected void b() {
-        super.b();
-        this.disposables.c();
+    protected void onCleared() {
+        super.onCleared();
+        this.disposables.clear();
     }
 
     public SettingsViewModel(StoreSecretKeyUseCase syncSecretKey, SyncSchedulesUseCase syncSchedules, SyncDatabaseUseCase syncDatabase, SetLanguageUseCase saveLanguage, GetStringUseCase getSelectedLanguage, SetOvertimeUseCase saveCanApplyOT, GetFlagUseCase getCanApplyOT) {
@@ -169,7 +169,7 @@ public final class SettingsViewModel extends ViewModel {
         }
 
         @Override
-        public Object a(Object p1) {
+        public Object invoke(Object p1) {
             onValue(((Boolean)p1).booleanValue());
             return Unit.INSTANCE;
         }
@@ -190,7 +190,7 @@ public final class SettingsViewModel extends ViewModel {
         }
 
         @Override
-        public Object a(Object p1) {
+        public Object invoke(Object p1) {
             onLanguage((String)p1);
             return Unit.INSTANCE;
         }
@@ -208,12 +208,12 @@ public final class SettingsViewModel extends ViewModel {
         private final boolean canApplyOT;
 
         @Override
-        public Unit a() {
-            invoke();
+        public Unit invoke() {
+            onSuccess();
             return Unit.INSTANCE;
         }
 
-        public final void invoke() {
+        public final void onSuccess() {
             // Qualified with the outer class because the captured field has the same name.
             SettingsViewModel.this.canApplyOT = this.canApplyOT;
         }
@@ -231,11 +231,11 @@ public final class SettingsViewModel extends ViewModel {
     private final class SyncDatabaseError extends Lambda implements Function1 {
         public final void onError(Throwable it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
-            getSyncDatabaseState().a(new Resource.Failure(it));
+            getSyncDatabaseState().setValue(new Resource.Failure(it));
         }
 
         @Override
-        public Object a(Object p1) {
+        public Object invoke(Object p1) {
             onError((Throwable)p1);
             return Unit.INSTANCE;
         }
@@ -247,13 +247,13 @@ public final class SettingsViewModel extends ViewModel {
 
     private final class SyncDatabaseSuccess extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public Unit a() {
-            invoke();
+        public Unit invoke() {
+            onSuccess();
             return Unit.INSTANCE;
         }
 
-        public final void invoke() {
-            getSyncDatabaseState().a(Resource.SuccessState.INSTANCE);
+        public final void onSuccess() {
+            getSyncDatabaseState().setValue(Resource.Success.INSTANCE);
         }
 
         SyncDatabaseSuccess() {
@@ -264,11 +264,11 @@ public final class SettingsViewModel extends ViewModel {
     private final class SyncSchedulesError extends Lambda implements Function1 {
         public final void onError(Throwable it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
-            getSyncSchedulesState().a(new Resource.Failure(it));
+            getSyncSchedulesState().setValue(new Resource.Failure(it));
         }
 
         @Override
-        public Object a(Object p1) {
+        public Object invoke(Object p1) {
             onError((Throwable)p1);
             return Unit.INSTANCE;
         }
@@ -280,13 +280,13 @@ public final class SettingsViewModel extends ViewModel {
 
     private final class SyncSchedulesSuccess extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public Unit a() {
-            invoke();
+        public Unit invoke() {
+            onSuccess();
             return Unit.INSTANCE;
         }
 
-        public final void invoke() {
-            getSyncSchedulesState().a(Resource.SuccessState.INSTANCE);
+        public final void onSuccess() {
+            getSyncSchedulesState().setValue(Resource.Success.INSTANCE);
         }
 
         SyncSchedulesSuccess() {
@@ -297,11 +297,11 @@ public final class SettingsViewModel extends ViewModel {
     private final class SyncSecretKeyError extends Lambda implements Function1 {
         public final void onError(Throwable it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
-            getSyncSecretKeyState().a(new Resource.Failure(it));
+            getSyncSecretKeyState().setValue(new Resource.Failure(it));
         }
 
         @Override
-        public Object a(Object p1) {
+        public Object invoke(Object p1) {
             onError((Throwable)p1);
             return Unit.INSTANCE;
         }
@@ -313,13 +313,13 @@ public final class SettingsViewModel extends ViewModel {
 
     private final class SyncSecretKeySuccess extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public Unit a() {
-            invoke();
+        public Unit invoke() {
+            onSuccess();
             return Unit.INSTANCE;
         }
 
-        public final void invoke() {
-            getSyncSecretKeyState().a(Resource.SuccessState.INSTANCE);
+        public final void onSuccess() {
+            getSyncSecretKeyState().setValue(Resource.Success.INSTANCE);
         }
 
         SyncSecretKeySuccess() {

@@ -18,7 +18,7 @@ final class SyncLanguageErrorHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         onError((Throwable)p1);
         return Unit.INSTANCE;
     }

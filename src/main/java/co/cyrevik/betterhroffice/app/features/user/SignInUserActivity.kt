@@ -7,12 +7,17 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity
 import co.cyrevik.betterhroffice.app.viewmodel.LocationUIModel
 import co.cyrevik.betterhroffice.app.viewmodel.LocationViewState
+import co.cyrevik.betterhroffice.app.viewmodel.SaveLocationViewState.Error
 import co.cyrevik.betterhroffice.app.viewmodel.SaveLocationViewState.Loading
 import co.cyrevik.betterhroffice.app.viewmodel.SaveLocationViewState.Success
 import co.cyrevik.betterhroffice.presentation.base.mvp.BaseActivity
@@ -21,14 +26,13 @@ import co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory
 import com.facebook.accountkit.ui.AccountKitActivity
 import com.facebook.accountkit.ui.AccountKitConfiguration
 import com.facebook.accountkit.ui.LoginType
-import kotlinx.android.synthetic.main.activity_sign_in_user.*
 import ysh.tablet.better.hr.R
 
 /**
  * Suppresses the lint warning for reading ANDROID_ID as a device identifier in hardwareID.
  */
 @SuppressLint("HardwareIds")
-class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
+class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView<SignInUserPresenter> {
 
     companion object Launcher {
         // Request codes for the permission prompt and the Account Kit login screen
@@ -56,12 +60,20 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
 
     lateinit var chooseLocationViewModel: LocationViewModel
 
+    private val tv_organization_domain: TextView get() = findViewById(R.id.tv_organization_domain)
+    private val tv_organization_name: TextView get() = findViewById(R.id.tv_organization_name)
+    private val iv_organization_logo: ImageView get() = findViewById(R.id.iv_organization_logo)
+    private val btn_login: Button get() = findViewById(R.id.btn_login)
+    private val btn_forgot_password: Button get() = findViewById(R.id.btn_forgot_password)
+    private val btn_login_with_phone: Button get() = findViewById(R.id.btn_login_with_phone)
+    private val edt_email: EditText get() = findViewById(R.id.edt_email)
+    private val edt_password: EditText get() = findViewById(R.id.edt_password)
 
     override fun setPresenter(presenter: SignInUserPresenter) {
         super.setPresenter(presenter)
     }
 
-    override fun showOrganizationDomain(baseUrl: String) {
+    override fun setBackendUrl(baseUrl: String) {
         tv_organization_domain.text = baseUrl
     }
 
@@ -97,17 +109,17 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
             // checks and carries an authorization code reaches the presenter; any other result is
             // dropped silently.
             if (loginResult.error != null) {
-                showMessage(loginResult.error!!.l().b())
-            } else if (!loginResult.i() && loginResult.a() == null && loginResult.h() != null) {
-                val authorizationCode = loginResult.h()!!
+                showMessage(loginResult.error!!.errorType.message)
+            } else if (!loginResult.wasCancelled() && loginResult.accessToken == null && loginResult.authorizationCode != null) {
+                val authorizationCode = loginResult.authorizationCode!!
 
-                presenter.loginWithPhone(authorizationCode, deviceModel, hardwareID)
+                presenter.verifyAuthenticationCode(authorizationCode, deviceModel, hardwareID)
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        dagger.android.AndroidInjection.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sign_in_user)
         // checkLocationViewModelFactory must be assigned before this line, or the lateinit access
@@ -136,7 +148,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
     private fun populateOrganization() {
         tv_organization_domain.text = "https://organization.example/api/"
         tv_organization_name.text = "Demo Organization"
-        com.bumptech.glide.Glide.a(this).a("").a(iv_organization_logo)
+        com.bumptech.glide.Glide.with(this).load("").into(iv_organization_logo)
     }
 
     private fun bindClickListeners() {
@@ -147,7 +159,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
 
     private fun startPhoneLoginIfNeeded() {
         // A tap starts the login screen only when this returns null; otherwise it does nothing.
-        if (com.facebook.accountkit.AccountKit.f() == null) {
+        if (com.facebook.accountkit.AccountKit.getCurrentAccessToken() == null) {
             startAccountKitLogin()
         }
     }
@@ -159,8 +171,8 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
                 AccountKitActivity.ResponseType.CODE
         )
 
-        val accountKitConfiguration = configurationBuilder.a()
-        intent.putExtra(AccountKitActivity.G, accountKitConfiguration)
+        val accountKitConfiguration = configurationBuilder.build()
+        intent.putExtra(AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION, accountKitConfiguration)
         // The result comes back in onActivityResult under this request code.
         startActivityForResult(intent, accountKitRequestCode)
     }
@@ -169,7 +181,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
         val username = edt_email.text.toString()
         val password = edt_password.text.toString()
 
-        presenter.loginWithEmail(username, password, deviceModel, hardwareID)
+        presenter.login(username, password, deviceModel, hardwareID)
     }
 
     private fun initViewModel() {
@@ -190,7 +202,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
                 }
                 when (it) {
                     is Success -> openHome()
-                    is Error -> showMessage(it.message)
+                    is Error -> showMessage(it.error.message)
                 }
             }
         })
@@ -222,17 +234,17 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView {
         alertLocationBuilder.setSingleChoiceItems(locationNames, selectedIndex) { _, which ->
             selectedVoucher = locations[which]
         }
-        alertLocationBuilder.a(R.string.label_choose_location)
-        alertLocationBuilder.a(R.string.save) { _, _ -> saveLocation(selectedVoucher) }
-        alertLocationBuilder.a().show()
+        alertLocationBuilder.setTitle(R.string.label_choose_location)
+        alertLocationBuilder.setPositiveButton(R.string.save) { _, _ -> saveLocation(selectedVoucher) }
+        alertLocationBuilder.create().show()
     }
 
     override fun openHome() {
-        HomeActivity.start(this)
+        HomeActivity.companion.start(this)
     }
 
     private fun saveLocation(location: LocationUIModel) {
-        com.crashlytics.android.Crashlytics.a("location", location.name)
+        com.crashlytics.android.Crashlytics.setString("location", location.name)
         chooseLocationViewModel.saveLocation(location)
     }
 

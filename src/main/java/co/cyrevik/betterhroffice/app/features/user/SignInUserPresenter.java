@@ -19,7 +19,7 @@ import retrofit2.HttpException;
 
 /**
  * Every subscription returned by execute is passed to disposables, and stop() calls
- * disposables.c() before super.stop().
+ * disposables.clear() before super.stop().
  */
 public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> {
     private final io.reactivex.disposables.CompositeDisposable disposables;
@@ -42,7 +42,7 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
         VerifyAuthenticationCode.VerifyAuthenticationCodeParams params = new VerifyAuthenticationCode.VerifyAuthenticationCodeParams(authenticationCode, deviceName, deviceID);
         // The single-result execute takes params before its callbacks. The other execute in
         // login() takes them last.
-        disposables.c(SingleUseCaseExecuteKt.execute(loginWithPhoneNumber, params, new LoginResultObserver(), new LoginErrorObserver()));
+        disposables.add(SingleUseCaseExecuteKt.execute(loginWithPhoneNumber, params, new LoginResultObserver(), new LoginErrorObserver()));
     }
 
 
@@ -51,12 +51,12 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
         ((SignInUserView) getView()).showLoading("Logging you in");
         // The argument order differs from the single-result execute: success callback, failure
         // callback, then params.
-        disposables.c(UseCaseExecuteKt.execute(loginUser,  new LoginSuccessCallback(), new LoginFailureCallback(), params));
+        disposables.add(UseCaseExecuteKt.execute(loginUser,  new LoginSuccessCallback(), new LoginFailureCallback(), params));
     }
 
     @Override
     public void stop() {
-        this.disposables.c();
+        this.disposables.clear();
         super.stop();
     }
 
@@ -64,7 +64,7 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
     public final void loadBackendUrl() {
         // A failure here is only printed. The view shows no loading state and no error for this
         // call.
-        disposables.c(SingleUseCaseExecuteKt.execute(getBackendUrl,  new BackendUrlObserver(), PrintErrorCallback.INSTANCE));
+        disposables.add(SingleUseCaseExecuteKt.execute(getBackendUrl,  new BackendUrlObserver(), PrintErrorCallback.INSTANCE));
     }
 
     final class LoginResultObserver extends Lambda implements Function1 {

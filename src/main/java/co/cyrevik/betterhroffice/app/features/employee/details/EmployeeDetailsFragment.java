@@ -48,7 +48,7 @@ public final class EmployeeDetailsFragment extends BaseFragment {
     private EmployeeUIModel selectedEmployee;
 
     /**
-     * Looks views up under the root view from L() and caches them. When there is no root view it
+     * Looks views up under the root view from getView() and caches them. When there is no root view it
      * returns null and caches nothing.
      */
     public View findCachedViewById(int id) {
@@ -58,7 +58,7 @@ public final class EmployeeDetailsFragment extends BaseFragment {
 
         View viewById = (View) this.viewCache.get(id);
         if (viewById == null) {
-            View view = this.L();
+            View view = this.getView();
             if (view == null) {
                 return null;
             }
@@ -71,7 +71,7 @@ public final class EmployeeDetailsFragment extends BaseFragment {
 
     /**
      * Drops cached views so that later lookups search the current root view instead of one that
-     * has been replaced. It is called from Y().
+     * has been replaced. It is called from onDestroyView().
      */
     @Override
     public void initViews() {
@@ -106,10 +106,10 @@ public final class EmployeeDetailsFragment extends BaseFragment {
     private final void bindEmployee(EmployeeUIModel employee) {
         Group group = (Group) this.findCachedViewById(ViewIds.group_fingerprint);
         Intrinsics.checkExpressionValueIsNotNull(group, "group_fingerprint");
-        ViewExtensionsKt.makeVisible(group);
+        ViewExtensionsKt.toVisible(group);
         TextView textView = (TextView) this.findCachedViewById(ViewIds.tv_sync_instruction);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_sync_instruction");
-        ViewExtensionsKt.makeGone(textView);
+        ViewExtensionsKt.toGone(textView);
         this.selectedEmployee = employee;
         textView = (TextView) this.findCachedViewById(ViewIds.tvName);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvName");
@@ -136,17 +136,17 @@ public final class EmployeeDetailsFragment extends BaseFragment {
         textView.setText(String.valueOf(fingerprints.size()));
 
         if (fingerprints.size() > 0) {
-            Glide.a(this)
-                    .a(Integer.valueOf(ysh.tablet.better.hr.R.drawable.ic_fp3))
-                    .a((ImageView) EmployeeDetailsFragment.this
+            Glide.with(this)
+                    .load(Integer.valueOf(ysh.tablet.better.hr.R.drawable.ic_fp3))
+                    .into((ImageView) EmployeeDetailsFragment.this
                             .findCachedViewById(ViewIds.iv_fingerprint));
             textView = (TextView) this.findCachedViewById(ViewIds.tv_fingerprint_status);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tv_fingerprint_status");
             textView.setText("Fingerprint Registered");
         } else {
-            Glide.a(this)
-                    .a(Integer.valueOf(ysh.tablet.better.hr.R.drawable.ic_fp0))
-                    .a((ImageView) EmployeeDetailsFragment.this
+            Glide.with(this)
+                    .load(Integer.valueOf(ysh.tablet.better.hr.R.drawable.ic_fp0))
+                    .into((ImageView) EmployeeDetailsFragment.this
                             .findCachedViewById(ViewIds.iv_fingerprint));
             textView = (TextView) this.findCachedViewById(ViewIds.tv_fingerprint_status);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tv_fingerprint_status");
@@ -193,8 +193,8 @@ public final class EmployeeDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.initViews();
     }
 
@@ -211,15 +211,15 @@ public final class EmployeeDetailsFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("fpDialogFragment");
                 throw null;
             }
-            dialog.j(false);
+            dialog.setCancelable(false);
             final androidx.fragment.app.DialogFragment shownDialog = this.fpDialogFragment;
             if (shownDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fpDialogFragment");
                 throw null;
             }
-            androidx.fragment.app.FragmentActivity activity = this.n0();
+            androidx.fragment.app.FragmentActivity activity = this.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-            shownDialog.a(activity.l(), "");
+            shownDialog.show(activity.getSupportFragmentManager(), "");
             final FingerprintRegisterDialog listenedDialog = this.fpDialogFragment;
             if (listenedDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fpDialogFragment");
@@ -238,11 +238,11 @@ public final class EmployeeDetailsFragment extends BaseFragment {
     }
 
     /**
-     * Looked up on the host returned by n0(), not on this fragment, so it reads the selection the
+     * Looked up on the host returned by requireActivity(), not on this fragment, so it reads the selection the
      * host's view model holds.
      */
     private final void setupViewModel() {
-        final androidx.fragment.app.FragmentActivity activity = this.n0();
+        final androidx.fragment.app.FragmentActivity activity = this.requireActivity();
         final ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
             final ViewModel viewModel = ViewModelProviders.of(activity, factory).get(RegisterEmployeeViewModel.class);
@@ -268,10 +268,10 @@ public final class EmployeeDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
 
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         ((CardView) this.findCachedViewById(ViewIds.fingerprintView))
                 .setOnClickListener(new View.OnClickListener() {
                     @Override

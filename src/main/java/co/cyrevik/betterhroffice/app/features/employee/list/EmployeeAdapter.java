@@ -36,15 +36,15 @@ public final class EmployeeAdapter
 	}
 
 	@Override
-	public void b(EmployeeViewHolder holder, int position) {
+	public void onBindViewHolder(EmployeeViewHolder holder, int position) {
 		Intrinsics.checkParameterIsNotNull(holder, "holder");
-		EmployeeUIModel employee = c(position);
+		EmployeeUIModel employee = getItem(position);
 		Intrinsics.checkExpressionValueIsNotNull((Object)employee, "getItem(position)");
 		holder.bind(employee, this.onItemClick);
 	}
 
 	@Override
-	public EmployeeViewHolder b(ViewGroup parent, int viewType) {
+	public EmployeeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkParameterIsNotNull(parent, "parent");
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		// Passing the parent with false takes its layout params without attaching; RecyclerView
@@ -61,19 +61,20 @@ public final class EmployeeAdapter
 	}
 
 	/**
-	 * Method a passes both whole items to Intrinsics.a, while method b passes only their getId() values.
-	 * Two items with equal ids therefore match in b even when other fields differ.
+	 * areContentsTheSame passes both whole items to Intrinsics.areEqual, while areItemsTheSame passes
+	 * only their getId() values. Two items with equal ids therefore match in areItemsTheSame even when
+	 * other fields differ.
 	 */
 	private static final DiffUtil.ItemCallback<EmployeeUIModel> DIFF_CALLBACK = new DiffUtil.ItemCallback<EmployeeUIModel>() {
 		@Override
-		public boolean a(EmployeeUIModel oldItem, EmployeeUIModel newItem) {
+		public boolean areContentsTheSame(EmployeeUIModel oldItem, EmployeeUIModel newItem) {
 			Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
 			Intrinsics.checkParameterIsNotNull(newItem, "newItem");
 			return Intrinsics.areEqual(oldItem, newItem);
 		}
 
 		@Override
-		public boolean b(EmployeeUIModel oldItem, EmployeeUIModel newItem) {
+		public boolean areItemsTheSame(EmployeeUIModel oldItem, EmployeeUIModel newItem) {
 			Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
 			Intrinsics.checkParameterIsNotNull(newItem, "newItem");
 			return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
@@ -82,7 +83,7 @@ public final class EmployeeAdapter
 	};
 
 	public final class EmployeeViewHolder
-		extends RecyclerView.d0
+		extends RecyclerView.ViewHolder
 	{
 		private final AppCompatTextView nameView;
 		private final TextView departmentView;
@@ -118,10 +119,10 @@ public final class EmployeeAdapter
 			textView.setText(employee.getWorkEmail());
 			// A new listener is set on every bind and captures this employee, so a recycled holder
 			// reports the item it shows now, not an earlier one.
-			this.a.setOnClickListener(new View.OnClickListener() {
+			this.itemView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public final void onClick(View it) {
-					callback.a(employee);
+					callback.invoke(employee);
 				}
 			});
 		}

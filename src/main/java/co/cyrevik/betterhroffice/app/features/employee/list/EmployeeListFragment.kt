@@ -15,8 +15,8 @@ import co.cyrevik.betterhroffice.ViewIds
 import co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel
 import co.cyrevik.betterhroffice.app.viewmodel.EmployeeUIModel
 import co.cyrevik.betterhroffice.util.Result
-import co.cyrevik.betterhroffice.common.makeGone
-import co.cyrevik.betterhroffice.common.makeVisible
+import co.cyrevik.betterhroffice.util.ViewExtensionsKt.toGone
+import co.cyrevik.betterhroffice.util.ViewExtensionsKt.toVisible
 import co.cyrevik.betterhroffice.base.BaseFragment
 import javax.inject.Inject
 import ysh.tablet.better.hr.R
@@ -72,10 +72,10 @@ class EmployeeListFragment : BaseFragment() {
                 // The clear button is only shown while there is search text
                 override fun afterTextChanged(s: Editable) {
                     if (s.length == 0){
-                        requireView().findViewById<ImageView>(ViewIds.ivClose).makeGone()
+                        toGone(requireView().findViewById<ImageView>(ViewIds.ivClose))
                     }
                     else{
-                        requireView().findViewById<ImageView>(ViewIds.ivClose).makeVisible()
+                        toVisible(requireView().findViewById<ImageView>(ViewIds.ivClose))
 
                     }
                 }

@@ -203,6 +203,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView<S
                 when (it) {
                     is Success -> openHome()
                     is Error -> showMessage(it.error.message)
+                    else -> {}
                 }
             }
         })

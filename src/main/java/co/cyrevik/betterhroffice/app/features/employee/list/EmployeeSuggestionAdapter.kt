@@ -90,8 +90,8 @@ class EmployeeSuggestionAdapter(
                 return if (constraint != null) {
                     filteredEmployees.clear()
                     allEmployees.forEach { model ->
-                        if (model.name.toLowerCase().contains(constraint.toString().toLowerCase())
-                            || model.knownAs.toLowerCase().contains(constraint.toString().toLowerCase()) ){
+                        if (model.name.lowercase().contains(constraint.toString().lowercase())
+                            || model.knownAs.lowercase().contains(constraint.toString().lowercase()) ){
                             filteredEmployees.add(model)
                         }
                     }

@@ -45,7 +45,8 @@ abstract class BaseActivity : AppCompatActivity() {
         // Order matters: session expiry logs out, timeouts and unknown hosts get a fixed
         // connectivity message, and only other errors go through errorMessageFactory.
         if (throwable is SessionExpiredException) {
-            LogoutActivity.Companion.start(this)
+            val logout: LogoutActivity.Companion = LogoutActivity.Companion
+            logout.start(this)
         } else if (throwable is SocketTimeoutException || throwable is UnknownHostException) {
             showSnackbar("Please check your internet connection")
         } else {

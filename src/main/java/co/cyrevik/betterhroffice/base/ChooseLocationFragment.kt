@@ -74,6 +74,7 @@ abstract class ChooseLocationFragment : BaseFragment() {
                 is SaveLocationViewState.Success -> {
                     onLocationSelected("Success")
                 }
+                else -> {}
             }
 
         })

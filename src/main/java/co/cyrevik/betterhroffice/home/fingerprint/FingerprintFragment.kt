@@ -51,7 +51,8 @@ class FingerprintFragment : BaseFragment() {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         ViewModelProviders.of(this, viewModelFactory)[FingerprintViewModel::class.java].startSyncingAttendances(30)
-        jobManager.schedule(SyncScheduleJob.Companion.buildRequest())
+        val scheduleJob: SyncScheduleJob.Companion = SyncScheduleJob.Companion
+        jobManager.schedule(scheduleJob.buildRequest())
         jobManager.schedule(JobRequest.Builder("sync-database")
             .setPeriodic(TimeUnit.MINUTES.toMillis(15))
             .setUpdateCurrent(true)

@@ -33,7 +33,7 @@ object FPSearchUIMapper {
          */
         fun toUiModel(attendanceSuggestion: AttendanceSuggestion) =
             AttendanceSuggestionUIModel(
-                attendanceSuggestion.attendanceType.name.toLowerCase(),
+                attendanceSuggestion.attendanceType.name.lowercase(),
                 attendanceSuggestion.scheduleID
             )
     }

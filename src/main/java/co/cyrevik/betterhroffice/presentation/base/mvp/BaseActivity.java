@@ -23,7 +23,7 @@ import ysh.tablet.better.hr.R;
  * Screen of the MVP screens: it is given its presenter (by injection), attaches itself to it and
  * stops it when destroyed. onViewReady runs once onCreate has finished.
  */
-public abstract class BaseActivity<P extends Presenter> extends AppCompatActivity implements MvpView<P> {
+public abstract class BaseActivity<P extends Presenter<?>> extends AppCompatActivity implements MvpView<P> {
     protected P presenter;
     protected Snackbar snackbar;
     private AlertDialog loadingDialog;
@@ -31,7 +31,7 @@ public abstract class BaseActivity<P extends Presenter> extends AppCompatActivit
     @SuppressWarnings("unchecked")
     public void setPresenter(P presenter) {
         this.presenter = presenter;
-        presenter.attachView(this);
+        ((Presenter) presenter).attachView(this);
     }
 
     @Override

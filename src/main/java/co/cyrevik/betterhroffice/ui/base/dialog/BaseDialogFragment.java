@@ -16,7 +16,7 @@ import dagger.android.support.DaggerAppCompatDialogFragment;
  * Dialog screen of the MVP screens: shows getLayoutId(), attaches itself to its injected presenter
  * and stops it when destroyed.
  */
-public abstract class BaseDialogFragment<P extends Presenter> extends DaggerAppCompatDialogFragment implements MvpView<P> {
+public abstract class BaseDialogFragment<P extends Presenter<?>> extends DaggerAppCompatDialogFragment implements MvpView<P> {
     public P presenter;
 
     protected abstract int getLayoutId();
@@ -30,7 +30,7 @@ public abstract class BaseDialogFragment<P extends Presenter> extends DaggerAppC
     @SuppressWarnings("unchecked")
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter.attachView(this);
+        ((Presenter) presenter).attachView(this);
     }
 
     /** Called when the screen is ready for the next input. */

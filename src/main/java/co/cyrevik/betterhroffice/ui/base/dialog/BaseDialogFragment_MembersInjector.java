@@ -6,7 +6,7 @@ public final class BaseDialogFragment_MembersInjector {
     private BaseDialogFragment_MembersInjector() {
     }
 
-    public static <P extends Presenter> void injectPresenter(BaseDialogFragment<P> instance, P presenter) {
+    public static <P extends Presenter<?>> void injectPresenter(BaseDialogFragment<P> instance, P presenter) {
         instance.presenter = presenter;
     }
 }

@@ -176,8 +176,7 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public Completable saveNotificationSetting(Boolean isEnabled) {
-        // The notification setting is stored through setFingerprintSensor and read back by
-        // isLoggedIn.
+        // The notification setting is stored through setFingerprintSensor.
         return Completable.defer(() -> { dataManager.setFingerprintSensor(isEnabled);
             return Completable.complete();});
     }
@@ -337,7 +336,7 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public Single<Boolean> isLoggedIn() { return Single.fromCallable((Callable<Boolean>) dataManager::getFingerprintSensor); }
+    public Single<Boolean> isLoggedIn() { return Single.fromCallable(() -> !dataManager.getAuthToken().equals("")); }
 
     @Override
     public Single<Boolean> isSynced() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
-import co.cyrevik.betterhroffice.app.features.user.SignInUserActivity;
+import co.cyrevik.betterhroffice.app.features.organization.SignInOrganizationActivity;
 import co.cyrevik.betterhroffice.presentation.base.mvp.BaseActivity;
 import co.cyrevik.betterhroffice.util.LanguageUtils;
 
@@ -60,7 +60,7 @@ public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInO
 
     @Override
     public void navigateToSignIn() {
-        SignInUserActivity.Launcher.launch(this);
+        startActivity(new android.content.Intent(this, SignInOrganizationActivity.class));
     }
 
     @Override

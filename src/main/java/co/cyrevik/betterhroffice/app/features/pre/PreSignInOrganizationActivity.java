@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen with no layout of its own. It applies the stored language, then routes to home or
- * user sign-in.
+ * organization sign-in.
  */
 public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInOrganizationPresenter> implements PreSignInOrganizationView<PreSignInOrganizationPresenter> {
     public static final Companion companion = new Companion(null);

@@ -6,10 +6,10 @@ import io.reactivex.Scheduler;
 public final class AndroidMainThreadScheduler implements PostExecutionThread {
 
     /**
-     * Nothing is cached here; every call asks io.reactivex.android.schedulers.AndroidSchedulers.a() again.
+     * Nothing is cached here; every call asks io.reactivex.android.schedulers.AndroidSchedulers.mainThread() again.
      */
     @Override public Scheduler getScheduler() {
-        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.a();
+        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(scheduler, "AndroidSchedulers.mainThread()");
         return scheduler;
     }

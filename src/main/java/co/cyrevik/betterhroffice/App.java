@@ -63,7 +63,7 @@ public final class App extends MultiDexApplication
         AndroidThreeTen.init(this);
         // Runs before FlowManager.init and Timber.plant, so anything it triggers that uses DBFlow
         // or Timber runs before they are set up.
-        AppLifecycleInjector.INSTANCE.initialize(this);
+        AppLifecycleInjector.instance.initialize(this);
         FlowManager.init(this); // DbFlow
         Timber.plant(new Timber.DebugTree()); // Timber
     }

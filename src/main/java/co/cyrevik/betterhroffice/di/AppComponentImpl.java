@@ -34,12 +34,12 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.repository.AppExecutor> appExecutorProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.thread.ThreadExecutor> threadExecutorProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.AndroidMainThreadScheduler> mainThreadSchedulerProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.thread.PostExecutionThread> postExecutionThreadProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.core.source.server.BaseUrlSource> baseUrlSourceProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.auth.BaseUrlProvider> baseUrlSourceProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.errors.ErrorMessageResolver> errorMessageResolverProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
@@ -63,53 +63,53 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<app.repository.EntityRepository> entityRepositoryProvider;
     private javax.inject.Provider<app.fingerprint.store.FingerprintStore> fingerprintStoreProvider;
     private javax.inject.Provider<app.fingerprint.FingerprintRepository> fingerprintRepositoryProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.core.source.employee.datasource.local.LocalEmployeeDataSource> localEmployeeDataSourceProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.core.source.employee.datasource.remote.RemoteEmployeeDataSource> remoteEmployeeDataSourceProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.local.EmployeeLocalDataSource> localEmployeeDataSourceProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.remote.EmployeeRemoteDataSource> remoteEmployeeDataSourceProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.employee.EmployeeRepository> employeeRepositoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.repository.schedule.ScheduleSyncSource> scheduleSyncSourceProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.repository.ot.dao.OvertimeDao> overtimeDaoProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.core.source.overtime.LocalOvertimeDataSource> localOvertimeDataSourceProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.core.source.overtime.RemoteOvertimeDataSource> remoteOvertimeDataSourceProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OvertimeRepository> overtimeRepositoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OvertimeRepository> localOvertimeDataSourceProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OTNetworkDataSource> remoteOvertimeDataSourceProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OvertimeDataSource> overtimeRepositoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.core.AttendanceController> attendanceControllerProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
-    private javax.inject.Provider<PreSignInOrganizationActivitySubcomponent.Factory> preSignInOrganizationSubcomponentFactoryProvider;
+    private javax.inject.Provider<PreSignInOrganizationSubcomponent.Builder> preSignInOrganizationSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
-    private javax.inject.Provider<SignInOrganizationActivitySubcomponent.Factory> signInOrganizationSubcomponentFactoryProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
-    private javax.inject.Provider<SignInUserActivitySubcomponent.Factory> signInUserSubcomponentFactoryProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
-    private javax.inject.Provider<HomeActivitySubcomponent.Factory> homeSubcomponentFactoryProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
-    private javax.inject.Provider<RegisterEmployeeActivitySubcomponent.Factory> registerEmployeeSubcomponentFactoryProvider;
+    private javax.inject.Provider<SignInOrganizationSubcomponent.Builder> signInOrganizationSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetLocationList> getLocationListUseCaseProvider;
+    private javax.inject.Provider<SignInUserSubcomponent.Builder> signInUserSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.location.SaveLocation> saveLocationUseCaseProvider;
+    private javax.inject.Provider<HomeActivitySubcomponent.Builder> homeSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
+    private javax.inject.Provider<RegisterEmployeeSubcomponent.Builder> registerEmployeeSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
-    private javax.inject.Provider<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
+    private javax.inject.Provider<SettingsActivitySubcomponent.Builder> settingsActivitySubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-    private javax.inject.Provider<ErrorLogActivitySubcomponent.Factory> errorLogSubcomponentFactoryProvider;
+    private javax.inject.Provider<ErrorLogActivitySubcomponent.Builder> errorLogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
-    private javax.inject.Provider<LogoutActivitySubcomponent.Factory> logoutSubcomponentFactoryProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
-    private javax.inject.Provider<ReportActivitySubcomponent.Factory> reportSubcomponentFactoryProvider;
+    private javax.inject.Provider<LogoutActivitySubcomponent.Builder> logoutSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
+    private javax.inject.Provider<ReportActivitySubcomponent.Builder> reportSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
-    private javax.inject.Provider<EmployeeListFragmentSubcomponent.Factory> employeeListSubcomponentFactoryProvider;
+    private javax.inject.Provider<EmployeeDetailInjector.Builder> employeeListSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-    private javax.inject.Provider<EmployeeDetailFragmentSubcomponent.Factory> employeeDetailSubcomponentFactoryProvider;
+    private javax.inject.Provider<EmployeeListInjector.Builder> employeeDetailSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-    private javax.inject.Provider<FingerprintRegisterDialogSubcomponent.Factory> fingerprintRegisterSubcomponentFactoryProvider;
+    private javax.inject.Provider<AttendanceInjector.Builder> fingerprintRegisterSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
-    private javax.inject.Provider<SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
-    private javax.inject.Provider<LocationDialogFragmentSubcomponent.Factory> locationDialogSubcomponentFactoryProvider;
+    private javax.inject.Provider<PresenterInjector.Builder> locationDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
-    private javax.inject.Provider<QrCodeFragmentSubcomponent.Factory> qrCodeSubcomponentFactoryProvider;
+    private javax.inject.Provider<PayrollInjector.Builder> qrCodeSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-    private javax.inject.Provider<FingerprintFragmentSubcomponent.Factory> fingerprintSubcomponentFactoryProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
-    private javax.inject.Provider<AttendanceDialogFragmentSubcomponent.Factory> attendanceDialogSubcomponentFactoryProvider;
+    private javax.inject.Provider<LeaveInjector.Builder> fingerprintSubcomponentFactoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs> getSyncErrorLogsUseCaseProvider;
+    private javax.inject.Provider<ProfileInjector.Builder> attendanceDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
-    private javax.inject.Provider<SendOtDialogSubcomponent.Factory> sendOtSubcomponentFactoryProvider;
+    private javax.inject.Provider<FormInjector.Builder> sendOtSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
-    private javax.inject.Provider<ConfirmOtDialogSubcomponent.Factory> confirmOtSubcomponentFactoryProvider;
+    private javax.inject.Provider<ViewModelInjector.Builder> confirmOtSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
@@ -140,7 +140,7 @@ public final class AppComponentImpl implements AppComponent {
             co.cyrevik.betterhroffice.di.modules.EmployeeRepositoryModule employeeRepositoryModule,
             co.cyrevik.betterhroffice.di.modules.SyncTimeModule syncTimeModule,
             DeviceModule deviceModule, co.cyrevik.betterhroffice.di.jobs.JobModule jobModule,
-            co.cyrevik.betterhroffice.ui.base.di.modules.DatabaseModule databaseModule, Application application) {
+            co.cyrevik.betterhroffice.di.modules.LocalDataSourceModule databaseModule, Application application) {
         this.application = application;
         this.applicationModule = applicationModule;
         this.apolloNetworkModule = apolloNetworkModule;
@@ -175,246 +175,246 @@ public final class AppComponentImpl implements AppComponent {
             co.cyrevik.betterhroffice.di.modules.EmployeeRepositoryModule employeeRepositoryModule,
             co.cyrevik.betterhroffice.di.modules.SyncTimeModule syncTimeModule,
             DeviceModule deviceModule, co.cyrevik.betterhroffice.di.jobs.JobModule jobModule,
-            co.cyrevik.betterhroffice.ui.base.di.modules.DatabaseModule databaseModule, Application application) {
+            co.cyrevik.betterhroffice.di.modules.LocalDataSourceModule databaseModule, Application application) {
         // Providers of the per-screen injector factories
-        preSignInOrganizationSubcomponentFactoryProvider = new javax.inject.Provider<PreSignInOrganizationActivitySubcomponent.Factory>() {
+        preSignInOrganizationSubcomponentFactoryProvider = new javax.inject.Provider<PreSignInOrganizationSubcomponent.Builder>() {
             // Each get() returns a new factory object. The factory classes have no fields, so
             // creating a fresh one per lookup carries nothing between screens. The same holds for
             // all nineteen providers in this block.
             @Override
-            public PreSignInOrganizationActivitySubcomponent.Factory get() {
+            public PreSignInOrganizationSubcomponent.Builder get() {
                 return new PreSignInOrganizationActivitySubcomponentFactory();
             }
         };
-        signInOrganizationSubcomponentFactoryProvider = new javax.inject.Provider<SignInOrganizationActivitySubcomponent.Factory>() {
+        signInOrganizationSubcomponentFactoryProvider = new javax.inject.Provider<SignInOrganizationSubcomponent.Builder>() {
             @Override
-            public SignInOrganizationActivitySubcomponent.Factory get() {
+            public SignInOrganizationSubcomponent.Builder get() {
                 return new SignInOrganizationActivitySubcomponentFactory();
             }
         };
-        signInUserSubcomponentFactoryProvider = new javax.inject.Provider<SignInUserActivitySubcomponent.Factory>() {
+        signInUserSubcomponentFactoryProvider = new javax.inject.Provider<SignInUserSubcomponent.Builder>() {
             @Override
-            public SignInUserActivitySubcomponent.Factory get() {
+            public SignInUserSubcomponent.Builder get() {
                 return new SignInUserActivitySubcomponentFactory();
             }
         };
-        homeSubcomponentFactoryProvider = new javax.inject.Provider<HomeActivitySubcomponent.Factory>() {
+        homeSubcomponentFactoryProvider = new javax.inject.Provider<HomeActivitySubcomponent.Builder>() {
             @Override
-            public HomeActivitySubcomponent.Factory get() {
+            public HomeActivitySubcomponent.Builder get() {
                 return new HomeActivitySubcomponentFactory();
             }
         };
-        registerEmployeeSubcomponentFactoryProvider = new javax.inject.Provider<RegisterEmployeeActivitySubcomponent.Factory>() {
+        registerEmployeeSubcomponentFactoryProvider = new javax.inject.Provider<RegisterEmployeeSubcomponent.Builder>() {
             @Override
-            public RegisterEmployeeActivitySubcomponent.Factory get() {
+            public RegisterEmployeeSubcomponent.Builder get() {
                 return new RegisterEmployeeActivitySubcomponentFactory();
             }
         };
-        settingsActivitySubcomponentFactoryProvider = new javax.inject.Provider<SettingsActivitySubcomponent.Factory>() {
+        settingsActivitySubcomponentFactoryProvider = new javax.inject.Provider<SettingsActivitySubcomponent.Builder>() {
             @Override
-            public SettingsActivitySubcomponent.Factory get() {
+            public SettingsActivitySubcomponent.Builder get() {
                 return new SettingsActivitySubcomponentFactory();
             }
         };
-        errorLogSubcomponentFactoryProvider = new javax.inject.Provider<ErrorLogActivitySubcomponent.Factory>() {
+        errorLogSubcomponentFactoryProvider = new javax.inject.Provider<ErrorLogActivitySubcomponent.Builder>() {
             @Override
-            public ErrorLogActivitySubcomponent.Factory get() {
+            public ErrorLogActivitySubcomponent.Builder get() {
                 return new ErrorLogActivitySubcomponentFactory();
             }
         };
-        logoutSubcomponentFactoryProvider = new javax.inject.Provider<LogoutActivitySubcomponent.Factory>() {
+        logoutSubcomponentFactoryProvider = new javax.inject.Provider<LogoutActivitySubcomponent.Builder>() {
             @Override
-            public LogoutActivitySubcomponent.Factory get() {
+            public LogoutActivitySubcomponent.Builder get() {
                 return new LogoutActivitySubcomponentFactory();
             }
         };
-        reportSubcomponentFactoryProvider = new javax.inject.Provider<ReportActivitySubcomponent.Factory>() {
+        reportSubcomponentFactoryProvider = new javax.inject.Provider<ReportActivitySubcomponent.Builder>() {
             @Override
-            public ReportActivitySubcomponent.Factory get() {
+            public ReportActivitySubcomponent.Builder get() {
                 return new ReportActivitySubcomponentFactory();
             }
         };
-        employeeListSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeListFragmentSubcomponent.Factory>() {
+        employeeListSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeDetailInjector.Builder>() {
             @Override
-            public EmployeeListFragmentSubcomponent.Factory get() {
+            public EmployeeDetailInjector.Builder get() {
                 return new EmployeeListFragmentSubcomponentFactory();
             }
         };
-        employeeDetailSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeDetailFragmentSubcomponent.Factory>() {
+        employeeDetailSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeListInjector.Builder>() {
             @Override
-            public EmployeeDetailFragmentSubcomponent.Factory get() {
+            public EmployeeListInjector.Builder get() {
                 return new EmployeeDetailFragmentSubcomponentFactory();
             }
         };
-        fingerprintRegisterSubcomponentFactoryProvider = new javax.inject.Provider<FingerprintRegisterDialogSubcomponent.Factory>() {
+        fingerprintRegisterSubcomponentFactoryProvider = new javax.inject.Provider<AttendanceInjector.Builder>() {
             @Override
-            public FingerprintRegisterDialogSubcomponent.Factory get() {
+            public AttendanceInjector.Builder get() {
                 return new FingerprintRegisterDialogSubcomponentFactory();
             }
         };
-        settingsFragmentSubcomponentFactoryProvider = new javax.inject.Provider<SettingsFragmentSubcomponent.Factory>() {
+        settingsFragmentSubcomponentFactoryProvider = new javax.inject.Provider<SettingsFragmentSubcomponent.Builder>() {
             @Override
-            public SettingsFragmentSubcomponent.Factory get() {
+            public SettingsFragmentSubcomponent.Builder get() {
                 return new SettingsFragmentSubcomponentFactory();
             }
         };
-        locationDialogSubcomponentFactoryProvider = new javax.inject.Provider<LocationDialogFragmentSubcomponent.Factory>() {
+        locationDialogSubcomponentFactoryProvider = new javax.inject.Provider<PresenterInjector.Builder>() {
             @Override
-            public LocationDialogFragmentSubcomponent.Factory get() {
+            public PresenterInjector.Builder get() {
                 return new LocationDialogFragmentSubcomponentFactory();
             }
         };
-        qrCodeSubcomponentFactoryProvider = new javax.inject.Provider<QrCodeFragmentSubcomponent.Factory>() {
+        qrCodeSubcomponentFactoryProvider = new javax.inject.Provider<PayrollInjector.Builder>() {
             @Override
-            public QrCodeFragmentSubcomponent.Factory get() {
+            public PayrollInjector.Builder get() {
                 return new QrCodeFragmentSubcomponentFactory();
             }
         };
-        fingerprintSubcomponentFactoryProvider = new javax.inject.Provider<FingerprintFragmentSubcomponent.Factory>() {
+        fingerprintSubcomponentFactoryProvider = new javax.inject.Provider<LeaveInjector.Builder>() {
             @Override
-            public FingerprintFragmentSubcomponent.Factory get() {
+            public LeaveInjector.Builder get() {
                 return new FingerprintFragmentSubcomponentFactory();
             }
         };
-        attendanceDialogSubcomponentFactoryProvider = new javax.inject.Provider<AttendanceDialogFragmentSubcomponent.Factory>() {
+        attendanceDialogSubcomponentFactoryProvider = new javax.inject.Provider<ProfileInjector.Builder>() {
             @Override
-            public AttendanceDialogFragmentSubcomponent.Factory get() {
+            public ProfileInjector.Builder get() {
                 return new AttendanceDialogFragmentSubcomponentFactory();
             }
         };
-        sendOtSubcomponentFactoryProvider = new javax.inject.Provider<SendOtDialogSubcomponent.Factory>() {
+        sendOtSubcomponentFactoryProvider = new javax.inject.Provider<FormInjector.Builder>() {
             @Override
-            public SendOtDialogSubcomponent.Factory get() {
+            public FormInjector.Builder get() {
                 return new SendOtDialogSubcomponentFactory();
             }
         };
-        confirmOtSubcomponentFactoryProvider = new javax.inject.Provider<ConfirmOtDialogSubcomponent.Factory>() {
+        confirmOtSubcomponentFactoryProvider = new javax.inject.Provider<ViewModelInjector.Builder>() {
             @Override
-            public ConfirmOtDialogSubcomponent.Factory get() {
+            public ViewModelInjector.Builder get() {
                 return new ConfirmOtDialogSubcomponentFactory();
             }
         };
         // Everything that depends on the Context starts from this provider and contextProvider on
         // the next line. Both must stay ahead of every use of contextProvider below.
-        applicationProvider = dagger.internal.InstanceFactory.a(application);
+        applicationProvider = dagger.internal.InstanceFactory.create(application);
         // contextProvider feeds the fingerprint device, error message resolver, preference store,
         // HR repository, sync time source, attendance controller and job manager.
-        contextProvider = ApplicationModule_ProvideContextFactory.create(applicationModule, applicationProvider);
-        fingerprintDeviceProvider = dagger.internal.DoubleCheck.a(DeviceModule_ProvideFingerprintDeviceFactory.create(deviceModule, contextProvider));
-        localStoreProvider = dagger.internal.DoubleCheck.a(ApplicationModule_ProvideLocalStoreFactory.create(applicationModule));
-        appExecutorProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.core.AppExecutor_Factory.create());
+        contextProvider = ApplicationContextFactory.create(applicationModule, applicationProvider);
+        fingerprintDeviceProvider = dagger.internal.DoubleCheck.provider(ScopedValueFactory.create(deviceModule, contextProvider));
+        localStoreProvider = dagger.internal.DoubleCheck.provider(DbManagerFactory.create(applicationModule));
+        appExecutorProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.repository.AppExecutorProvider.getInstance());
         // threadExecutorProvider and postExecutionThreadProvider go to nearly every use case. Both
         // must be assigned before the first use-case provider below.
-        threadExecutorProvider = dagger.internal.DoubleCheck.a(ApplicationModule_ProvideThreadExecutorFactory.create(applicationModule, appExecutorProvider));
-        mainThreadSchedulerProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.AndroidMainThreadScheduler_Factory.create());
-        postExecutionThreadProvider = dagger.internal.DoubleCheck.a(ApplicationModule_ProvidePostExecutionThreadFactory.create(applicationModule, mainThreadSchedulerProvider));
-        baseUrlSourceProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.OvertimeModule_ProvideBaseUrlSourceFactory.create(overtimeModule));
-        errorMessageResolverProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.error.ErrorMessageResolver_Factory.create(contextProvider));
+        threadExecutorProvider = dagger.internal.DoubleCheck.provider(SessionProvidesFactory.create(applicationModule, appExecutorProvider));
+        mainThreadSchedulerProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.AndroidMainThreadSchedulerFactory.getInstance());
+        postExecutionThreadProvider = dagger.internal.DoubleCheck.provider(UiThreadFactory.create(applicationModule, mainThreadSchedulerProvider));
+        baseUrlSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDataSourceFactory.create(overtimeModule));
+        errorMessageResolverProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.errors.ErrorMessageResolverFactory.create(contextProvider));
         // Start of the network chain: preference store, then auth interceptor, then the HTTP and
         // Apollo clients, then the gateway, RemoteApi and finally HrRepository. Each link takes
         // earlier ones, so these statements cannot be reordered.
-        preferenceStoreProvider = ApplicationModule_ProvidePreferenceStoreFactory.create(applicationModule, contextProvider);
-        authInterceptorProvider = ApplicationModule_ProvideAuthInterceptorFactory.create(applicationModule, preferenceStoreProvider);
+        preferenceStoreProvider = InternalStorageManagerFactory.create(applicationModule, contextProvider);
+        authInterceptorProvider = ApiServiceProvidesFactory.create(applicationModule, preferenceStoreProvider);
         // The HTTP client and the Apollo client take the same interceptor and preference store
         // providers.
-        httpClientProvider = ApplicationModule_ProvideHttpClientFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
-        apolloClientProvider = ApplicationModule_ProvideApolloClientFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
-        apolloGatewayProvider = co.cyrevik.betterhroffice.ui.base.di.modules.ApolloNetworkModule_ProvideApolloGatewayFactory.create(apolloNetworkModule, apolloClientProvider);
+        httpClientProvider = RetrofitFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
+        apolloClientProvider = NetworkServiceProvidesFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
+        apolloGatewayProvider = co.cyrevik.betterhroffice.di.modules.ApolloNetworkFactory.create(apolloNetworkModule, apolloClientProvider);
         // RemoteApi takes both clients and the gateway, so it can only follow those three
         // assignments.
-        remoteApiProvider = ApplicationModule_ProvideRemoteApiFactory.create(applicationModule, httpClientProvider, apolloClientProvider, apolloGatewayProvider);
+        remoteApiProvider = NetworkManagerFactory.create(applicationModule, httpClientProvider, apolloClientProvider, apolloGatewayProvider);
         // Most use cases, here and in the screen classes, take HrRepository, so it must come
         // before all of them.
-        hrRepositoryProvider = ApplicationModule_ProvideHrRepositoryFactory.create(applicationModule, preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider);
+        hrRepositoryProvider = DataManagerFactory.create(applicationModule, preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider);
         // The sync time source is shared by the employee repository, the schedule sync source and
         // the clear-database use case, so it precedes all three.
-        syncTimeDataSourceProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.SyncTimeModule_ProvideSyncTimeDataSourceFactory.create(syncTimeModule, contextProvider));
-        actionRunnerProvider = co.cyrevik.betterhroffice.ui.base.di.modules.TransactionRunnerModule_ProvideActionRunnerFactory.create(transactionRunnerModule);
-        entityDaoProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideEntityDaoFactory.create(employeeDataModule));
-        entityRepositoryProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideEntityRepositoryFactory.create(employeeDataModule));
-        fingerprintStoreProvider = dagger.internal.DoubleCheck.a(DeviceModule_ProvideFingerprintStoreFactory.create(deviceModule));
+        syncTimeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.SyncTimeDataSourceFactory.create(syncTimeModule, contextProvider));
+        actionRunnerProvider = co.cyrevik.betterhroffice.di.modules.TransactionRunnerFactory.create(transactionRunnerModule);
+        entityDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.EmployeeDaoFactory.create(employeeDataModule));
+        entityRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.FingerprintDaoFactory.create(employeeDataModule));
+        fingerprintStoreProvider = dagger.internal.DoubleCheck.provider(PrimaryServiceFactory.create(deviceModule));
         // The fingerprint repository takes the entity repository, the action runner and the
         // fingerprint store. The local employee source on the next line takes it in turn.
-        fingerprintRepositoryProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideFingerprintRepositoryFactory.create(employeeDataModule, entityRepositoryProvider, actionRunnerProvider, fingerprintStoreProvider));
-        localEmployeeDataSourceProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideLocalEmployeeDataSourceFactory.create(employeeDataModule, actionRunnerProvider, entityDaoProvider, fingerprintRepositoryProvider));
-        remoteEmployeeDataSourceProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeDataModule_ProvideRemoteEmployeeDataSourceFactory.create(employeeDataModule, apolloClientProvider));
+        fingerprintRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.FingerprintDataSourceFactory.create(employeeDataModule, entityRepositoryProvider, actionRunnerProvider, fingerprintStoreProvider));
+        localEmployeeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.LocalEmployeeDataSourceFactory.create(employeeDataModule, actionRunnerProvider, entityDaoProvider, fingerprintRepositoryProvider));
+        remoteEmployeeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.NetworkEmployeeDataSourceFactory.create(employeeDataModule, apolloClientProvider));
         // Joins the local and remote employee sources with the sync time source, preference store
         // and local store. Clear-database, fingerprint search, database sync, employee list and
         // fingerprint list all read it, as do several screen classes.
-        employeeRepositoryProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.EmployeeRepositoryModule_ProvideEmployeeRepositoryFactory.create(employeeRepositoryModule, localEmployeeDataSourceProvider, remoteEmployeeDataSourceProvider, syncTimeDataSourceProvider, preferenceStoreProvider, localStoreProvider));
+        employeeRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.EmployeeRepositoryFactory.create(employeeRepositoryModule, localEmployeeDataSourceProvider, remoteEmployeeDataSourceProvider, syncTimeDataSourceProvider, preferenceStoreProvider, localStoreProvider));
         // Needs hrRepositoryProvider and syncTimeDataSourceProvider, so it must follow both.
         // Fingerprint search and the schedule sync job read it.
-        scheduleSyncSourceProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.OvertimeModule_ProvideScheduleSyncSourceFactory.create(overtimeModule, hrRepositoryProvider, syncTimeDataSourceProvider));
-        overtimeDaoProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.DatabaseModule_ProvideOvertimeDaoFactory.create(databaseModule));
-        localOvertimeDataSourceProvider = co.cyrevik.betterhroffice.core.source.overtime.LocalOvertimeDataSource_Factory.create(overtimeDaoProvider);
-        remoteOvertimeDataSourceProvider = co.cyrevik.betterhroffice.core.source.overtime.RemoteOvertimeDataSource_Factory.create(apolloClientProvider);
+        scheduleSyncSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.SyncRepositoryFactory.create(overtimeModule, hrRepositoryProvider, syncTimeDataSourceProvider));
+        overtimeDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.LocalDataSourceFactory.create(databaseModule));
+        localOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.OvertimeRepositoryFactory.create(overtimeDaoProvider);
+        remoteOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.ScheduleDataManagerFactory.create(apolloClientProvider);
         // Fetch, clock-in, adjustment-request and confirm-adjustment use cases all read this one
         // overtime repository provider.
-        overtimeRepositoryProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.modules.OvertimeModule_ProvideOvertimeRepositoryFactory.create(overtimeModule, localOvertimeDataSourceProvider, remoteOvertimeDataSourceProvider));
+        overtimeRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeRepositoryFactory.create(overtimeModule, localOvertimeDataSourceProvider, remoteOvertimeDataSourceProvider));
         // In this class the attendance controller is read only by the SyncAttendancesUseCase
         // providers.
-        attendanceControllerProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.domain.AttendanceController_Factory.create(preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider));
+        attendanceControllerProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.core.AttendanceControllerFactory.create(preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider));
         // This ClearDatabaseUseCase provider serves the view-model side.
         // LogoutActivitySubcomponentImpl constructs its own ClearDatabaseUseCase from the same
         // five inputs, so a change to those inputs has to be made in both places.
         clearDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.logout.ClearDatabaseUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, syncTimeDataSourceProvider, employeeRepositoryProvider);
-        logoutViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel_Factory.create(clearDatabaseUseCaseProvider);
-        getLocationListUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        saveLocationUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        logoutViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.LogoutViewModelFactory.create(clearDatabaseUseCaseProvider);
+        getLocationListUseCaseProvider = co.cyrevik.betterhroffice.location.GetLocationListFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        saveLocationUseCaseProvider = co.cyrevik.betterhroffice.location.SaveLocationFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
-        generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.qrcode.GenerateQrCodeUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
-        fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, scheduleSyncSourceProvider, employeeRepositoryProvider);
+        fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, scheduleSyncSourceProvider, employeeRepositoryProvider);
         // Passed to both the attendance view model and the settings view model.
-        syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SaveAttendanceUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        fetchOtUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.FetchOtUseCase_Factory.create(overtimeRepositoryProvider);
-        clockInUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.ClockInUseCase_Factory.create(overtimeRepositoryProvider);
+        syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(overtimeRepositoryProvider);
+        clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(overtimeRepositoryProvider);
         // All five inputs are assigned in the statements just above.
-        attendanceViewModelProvider = co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceViewModel_Factory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
-        syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SyncAttendancesUseCase_Factory.create(attendanceControllerProvider, threadExecutorProvider, postExecutionThreadProvider);
+        attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
+        syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(attendanceControllerProvider, threadExecutorProvider, postExecutionThreadProvider);
         fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
-        getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
-        storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.secret.StoreSecretKeyUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         // Shared by the settings view model and the sync-database job.
         syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, employeeRepositoryProvider);
-        setLanguageUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.SetLanguageUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        getStringUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.GetStringUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.SetOvertimeUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        getFlagUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.GetFlagUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetStringUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         // Takes seven inputs: the schedule sync provider plus the six settings-related use cases
         // assigned just above.
-        settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel_Factory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
+        settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
         // Shared by the employee view model and the report view model.
-        getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase_Factory.create(employeeRepositoryProvider, hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, employeeRepositoryProvider);
-        employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel_Factory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-        requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.RequestAdjustmentUseCase_Factory.create(overtimeRepositoryProvider);
-        sendOtViewModelProvider = co.cyrevik.betterhroffice.ui.feature.overtime.SendOtViewModel_Factory.create(requestAdjustmentUseCaseProvider);
-        reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModel_Factory.create(getEmployeesUseCaseProvider);
+        getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(employeeRepositoryProvider, hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, employeeRepositoryProvider);
+        employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+        requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(overtimeRepositoryProvider);
+        sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
+        reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         // In this class the encoder is read only when injecting FingerprintRegisterDialog.
-        tripleEncoderProvider = dagger.internal.DoubleCheck.a(DeviceModule_ProvideTripleEncoderFactory.create(deviceModule));
+        tripleEncoderProvider = dagger.internal.DoubleCheck.provider(SecondaryServiceFactory.create(deviceModule));
         // Both job providers must exist before the job map below. The schedule job needs the HR
         // repository and schedule sync source; the database job needs the sync database use case.
-        syncScheduleJobProvider = co.cyrevik.betterhroffice.ui.base.di.job.JobModule_ProvideSyncScheduleJobFactory.create(jobModule, hrRepositoryProvider, scheduleSyncSourceProvider);
-        syncDatabaseJobProvider = co.cyrevik.betterhroffice.ui.base.di.job.JobModule_ProvideSyncDatabaseJobFactory.create(jobModule, syncDatabaseUseCaseProvider);
+        syncScheduleJobProvider = co.cyrevik.betterhroffice.di.jobs.ScheduleJobFactory.create(jobModule, hrRepositoryProvider, scheduleSyncSourceProvider);
+        syncDatabaseJobProvider = co.cyrevik.betterhroffice.di.jobs.SyncJobFactory.create(jobModule, syncDatabaseUseCaseProvider);
         // Job providers keyed by job tag
-        dagger.internal.MapProviderFactory.Builder jobsBuilder = dagger.internal.MapProviderFactory.a(2);
+        dagger.internal.MapProviderFactory.Builder jobsBuilder = dagger.internal.MapProviderFactory.builder(2);
         // Map keys are compared as exact strings, so a lookup must spell each key exactly as
         // written here. The two keys differ in style: "sync_schedule_job" uses underscores and
         // "sync-database" uses a hyphen. The 2 passed when the builder was made equals the number
         // of entries added here; keep the two in step when adding a job.
-        jobsBuilder.a_6("sync_schedule_job", syncScheduleJobProvider);
-        jobsBuilder.a_6("sync-database", syncDatabaseJobProvider);
+        jobsBuilder.put("sync_schedule_job", syncScheduleJobProvider);
+        jobsBuilder.put("sync-database", syncDatabaseJobProvider);
         // The finished map goes to the job creator on the next line, so it has to be built first.
-        jobProvidersMapProvider = jobsBuilder.a();
-        appJobCreatorProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.job.AppJobCreator_Factory.create(jobProvidersMapProvider));
+        jobProvidersMapProvider = jobsBuilder.build();
+        appJobCreatorProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.jobs.AppJobCreatorFactory.create(jobProvidersMapProvider));
         // The job manager needs the job creator, which needs the map, so these three steps stay
         // last and in this order. FingerprintFragment is the only screen here that receives the
         // job manager.
-        jobManagerProvider = dagger.internal.DoubleCheck.a(co.cyrevik.betterhroffice.ui.base.di.job.JobModule_ProvideJobManagerFactory.create(jobModule, contextProvider, appJobCreatorProvider));
+        jobManagerProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.jobs.JobManagerFactory.create(jobModule, contextProvider, appJobCreatorProvider));
     }
 
     /**
@@ -422,9 +422,9 @@ public final class AppComponentImpl implements AppComponent {
      * assembled 19-entry map, so the three do not share a map object.
      */
     private App injectApp(App app) {
-        co.cyrevik.betterhroffice.App_MembersInjector.injectActivityInjector(app, getActivityInjector());
-        co.cyrevik.betterhroffice.App_MembersInjector.injectFragmentInjector(app, getFragmentInjector());
-        co.cyrevik.betterhroffice.App_MembersInjector.injectBroadcastReceiverInjector(app, getBroadcastReceiverInjector());
+        co.cyrevik.betterhroffice.AppMembersInjector.injectActivityInjector(app, getActivityInjector());
+        co.cyrevik.betterhroffice.AppMembersInjector.injectFragmentInjector(app, getFragmentInjector());
+        co.cyrevik.betterhroffice.AppMembersInjector.injectBroadcastReceiverInjector(app, getBroadcastReceiverInjector());
         return app;
     }
 
@@ -434,14 +434,14 @@ public final class AppComponentImpl implements AppComponent {
      * this twice per call, once directly and once through getApolloGateway.
      */
     private com.apollographql.apollo.ApolloClient getApolloClient() {
-        return ApplicationModule_ProvideApolloClientFactory.provideApolloClient(applicationModule, getAuthInterceptor(), getPreferenceStore());
+        return NetworkServiceProvidesFactory.provideNetworkService(applicationModule, getAuthInterceptor(), getPreferenceStore());
     }
 
     /**
      * Built from the stored application each time; getPreferenceStore calls this on every use.
      */
     private Context getContext() {
-        return ApplicationModule_ProvideContextFactory.provideContext(applicationModule, application);
+        return ApplicationContextFactory.provideApplicationContext(applicationModule, application);
     }
 
     /**
@@ -453,14 +453,14 @@ public final class AppComponentImpl implements AppComponent {
      * through its provider field.
      */
     private co.cyrevik.betterhroffice.HrRepository getHrRepository() {
-        return ApplicationModule_ProvideHrRepositoryFactory.provideHrRepository(applicationModule, getPreferenceStore(), localStoreProvider.get(), getRemoteApi(), getContext());
+        return DataManagerFactory.provideDataManager(applicationModule, getPreferenceStore(), localStoreProvider.get(), getRemoteApi(), getContext());
     }
 
     /**
      * Built over the 19-entry screen map; the second argument is always an empty map.
      */
     private dagger.android.DispatchingAndroidInjector<Activity> getActivityInjector() {
-        return dagger.android.DispatchingAndroidInjector_Factory.a(getInjectorFactories(), Collections.emptyMap());
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
     }
 
     /**
@@ -468,14 +468,14 @@ public final class AppComponentImpl implements AppComponent {
      * fragment and dialog classes listed in getInjectorFactories.
      */
     private dagger.android.DispatchingAndroidInjector<BroadcastReceiver> getBroadcastReceiverInjector() {
-        return dagger.android.DispatchingAndroidInjector_Factory.a(getInjectorFactories(), Collections.emptyMap());
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
     }
 
     /**
      * Also handed to FingerprintRegisterDialog while that dialog is injected.
      */
     private dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> getFragmentInjector() {
-        return dagger.android.DispatchingAndroidInjector_Factory.a(getInjectorFactories(), Collections.emptyMap());
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
     }
 
     /**
@@ -483,26 +483,26 @@ public final class AppComponentImpl implements AppComponent {
      * SignInUserActivitySubcomponentImpl has its own identical copies, so a change to these
      * constructor arguments must be repeated there.
      */
-    private co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase getLocationListUseCase() {
-        return new co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase(getHrRepository(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    private co.cyrevik.betterhroffice.location.GetLocationList getLocationListUseCase() {
+        return new co.cyrevik.betterhroffice.location.GetLocationList(getHrRepository(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
     }
 
-    private co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase getCompanyLocationUseCase() {
-        return new co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase(getHrRepository(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    private co.cyrevik.betterhroffice.location.GetCompanyLocation getCompanyLocationUseCase() {
+        return new co.cyrevik.betterhroffice.location.GetCompanyLocation(getHrRepository(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
     }
 
     /**
      * Calls getApolloClient again, separately from the direct call in getRemoteApi.
      */
     private co.cyrevik.betterhroffice.data.network.graphql.ApolloGateway getApolloGateway() {
-        return co.cyrevik.betterhroffice.ui.base.di.modules.ApolloNetworkModule_ProvideApolloGatewayFactory.provideApolloGateway(apolloNetworkModule, getApolloClient());
+        return co.cyrevik.betterhroffice.di.modules.ApolloNetworkFactory.proxyProvideNetworkClient(apolloNetworkModule, getApolloClient());
     }
 
     /**
      * Reached seven times per getHrRepository call.
      */
     private co.cyrevik.betterhroffice.repository.PreferenceStore getPreferenceStore() {
-        return ApplicationModule_ProvidePreferenceStoreFactory.providePreferenceStore(applicationModule, getContext());
+        return InternalStorageManagerFactory.provideInternalStorageManager(applicationModule, getContext());
     }
 
     // Maps each injectable screen class to the factory of its subcomponent
@@ -511,27 +511,27 @@ public final class AppComponentImpl implements AppComponent {
         // dialogs. A new screen needs a put here and a factory provider field assigned at the top
         // of initialize, with this count kept equal to the number of puts. The whole map is
         // rebuilt on every call.
-        dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(19);
-        mapBuilder.a(PreSignInOrganizationActivity.class, preSignInOrganizationSubcomponentFactoryProvider);
-        mapBuilder.a(SignInOrganizationActivity.class, signInOrganizationSubcomponentFactoryProvider);
-        mapBuilder.a(SignInUserActivity.class, signInUserSubcomponentFactoryProvider);
-        mapBuilder.a(HomeActivity.class, homeSubcomponentFactoryProvider);
-        mapBuilder.a(RegisterEmployeeActivity.class, registerEmployeeSubcomponentFactoryProvider);
-        mapBuilder.a(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider);
-        mapBuilder.a(ErrorLogActivity.class, errorLogSubcomponentFactoryProvider);
-        mapBuilder.a(LogoutActivity.class, logoutSubcomponentFactoryProvider);
-        mapBuilder.a(ReportActivity.class, reportSubcomponentFactoryProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment.class, employeeListSubcomponentFactoryProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.app.features.employee.detail.EmployeeDetailFragment.class, employeeDetailSubcomponentFactoryProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog.class, fingerprintRegisterSubcomponentFactoryProvider);
-        mapBuilder.a(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment.class, locationDialogSubcomponentFactoryProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment.class, qrCodeSubcomponentFactoryProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment.class, fingerprintSubcomponentFactoryProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceDialogFragment.class, attendanceDialogSubcomponentFactoryProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.overtime.SendOtDialog.class, sendOtSubcomponentFactoryProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.overtime.ConfirmOtDialog.class, confirmOtSubcomponentFactoryProvider);
-        return mapBuilder.a();
+        dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(19);
+        mapBuilder.put(PreSignInOrganizationActivity.class, preSignInOrganizationSubcomponentFactoryProvider);
+        mapBuilder.put(SignInOrganizationActivity.class, signInOrganizationSubcomponentFactoryProvider);
+        mapBuilder.put(SignInUserActivity.class, signInUserSubcomponentFactoryProvider);
+        mapBuilder.put(HomeActivity.class, homeSubcomponentFactoryProvider);
+        mapBuilder.put(RegisterEmployeeActivity.class, registerEmployeeSubcomponentFactoryProvider);
+        mapBuilder.put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider);
+        mapBuilder.put(ErrorLogActivity.class, errorLogSubcomponentFactoryProvider);
+        mapBuilder.put(LogoutActivity.class, logoutSubcomponentFactoryProvider);
+        mapBuilder.put(ReportActivity.class, reportSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment.class, employeeListSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment.class, employeeDetailSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog.class, fingerprintRegisterSubcomponentFactoryProvider);
+        mapBuilder.put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment.class, locationDialogSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QRCodeFragment.class, qrCodeSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment.class, fingerprintSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment.class, attendanceDialogSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment.class, sendOtSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment.class, confirmOtSubcomponentFactoryProvider);
+        return mapBuilder.build();
     }
 
     // View model providers keyed by view model class
@@ -540,18 +540,18 @@ public final class AppComponentImpl implements AppComponent {
         // own copy of this list: Report, ErrorLog, Settings, RegisterEmployee and Home. Fragments
         // and dialogs use this one through getViewModelFactory. A new view model must be added
         // here and in all five copies, or some screens get a factory built from a map without it.
-        dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(10);
-        mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel.class, employeeViewModelProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
-        mapBuilder.a(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
-        return mapBuilder.a();
+        dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
+        mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
+        return mapBuilder.build();
     }
 
     /**
@@ -559,18 +559,18 @@ public final class AppComponentImpl implements AppComponent {
      * inside getApolloGateway.
      */
     private co.cyrevik.betterhroffice.repository.RemoteApi getRemoteApi() {
-        return ApplicationModule_ProvideRemoteApiFactory.provideRemoteApi(applicationModule, getHttpClient(), getApolloClient(), getApolloGateway());
+        return NetworkManagerFactory.provideNetworkManager(applicationModule, getHttpClient(), getApolloClient(), getApolloGateway());
     }
 
     /**
      * Calls getPreferenceStore twice: once here and once through getAuthInterceptor.
      */
     private retrofit2.Retrofit getHttpClient() {
-        return ApplicationModule_ProvideHttpClientFactory.provideHttpClient(applicationModule, getAuthInterceptor(), getPreferenceStore());
+        return RetrofitFactory.provideRetrofit(applicationModule, getAuthInterceptor(), getPreferenceStore());
     }
 
-    private co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase getSaveLocationUseCase() {
-        return new co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase(getHrRepository(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    private co.cyrevik.betterhroffice.location.SaveLocation getSaveLocationUseCase() {
+        return new co.cyrevik.betterhroffice.location.SaveLocation(getHrRepository(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
     }
 
     /**
@@ -578,7 +578,7 @@ public final class AppComponentImpl implements AppComponent {
      * client.
      */
     private co.cyrevik.betterhroffice.data.network.interceptor.AuthInterceptor getAuthInterceptor() {
-        return ApplicationModule_ProvideAuthInterceptorFactory.provideAuthInterceptor(applicationModule, getPreferenceStore());
+        return ApiServiceProvidesFactory.provideApiService(applicationModule, getPreferenceStore());
     }
 
     /**
@@ -602,39 +602,39 @@ public final class AppComponentImpl implements AppComponent {
      * ConfirmOtDialog receives a presenter, not a view-model factory. The dialog passed to the
      * constructor is not kept.
      */
-    private final class ConfirmOtDialogSubcomponentImpl implements ConfirmOtDialogSubcomponent {
-        private ConfirmOtDialogSubcomponentImpl(co.cyrevik.betterhroffice.ui.feature.overtime.ConfirmOtDialog dialog) {}
+    private final class ConfirmOtDialogSubcomponentImpl implements ViewModelInjector {
+        private ConfirmOtDialogSubcomponentImpl(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {}
 
         /**
          * A new presenter and use case on every injection; only the overtime repository comes from
          * a shared parent provider.
          */
-        private co.cyrevik.betterhroffice.ui.feature.overtime.ConfirmOtPresenter getConfirmOtPresenter() {
-            return new co.cyrevik.betterhroffice.ui.feature.overtime.ConfirmOtPresenter(getConfirmAdjustmentUseCase());
+        private co.cyrevik.betterhroffice.ot.request.UpdateOtPresenter getConfirmOtPresenter() {
+            return new co.cyrevik.betterhroffice.ot.request.UpdateOtPresenter(getConfirmAdjustmentUseCase());
         }
 
-        private co.cyrevik.betterhroffice.ui.feature.overtime.ConfirmOtDialog injectConfirmOtDialog(co.cyrevik.betterhroffice.ui.feature.overtime.ConfirmOtDialog dialog) {
-            co.cyrevik.betterhroffice.ui.feature.overtime.ConfirmOtDialog_MembersInjector.injectPresenter(dialog, getConfirmOtPresenter());
+        private co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment injectConfirmOtDialog(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {
+            co.cyrevik.betterhroffice.ot.request.ConfirmOtMembersInjector.injectPresenter(dialog, getConfirmOtPresenter());
             return dialog;
         }
 
-        private co.cyrevik.betterhroffice.domain.usecase.overtime.ConfirmAdjustmentUseCase getConfirmAdjustmentUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.overtime.ConfirmAdjustmentUseCase(AppComponentImpl.this.overtimeRepositoryProvider.get());
+        private co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase getConfirmAdjustmentUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase(AppComponentImpl.this.overtimeRepositoryProvider.get());
         }
 
         /**
          * All injection work happens in injectConfirmOtDialog; its return value is dropped here.
          */
         @Override
-        public void a(co.cyrevik.betterhroffice.ui.feature.overtime.ConfirmOtDialog dialog) {
+        public void inject(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {
             injectConfirmOtDialog(dialog);
         }
     }
 
-    private final class ConfirmOtDialogSubcomponentFactory implements ConfirmOtDialogSubcomponent.Factory {
+    private final class ConfirmOtDialogSubcomponentFactory implements ViewModelInjector.Builder {
         @Override
-        public ConfirmOtDialogSubcomponent a(co.cyrevik.betterhroffice.ui.feature.overtime.ConfirmOtDialog dialog) {
-            dagger.internal.Preconditions.a(dialog);
+        public ViewModelInjector create(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {
+            dagger.internal.Preconditions.checkNotNull(dialog);
             return new ConfirmOtDialogSubcomponentImpl(dialog);
         }
     }
@@ -642,24 +642,24 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Receives only the parent's view-model factory, whose ten entries include SendOtViewModel.
      */
-    private final class SendOtDialogSubcomponentImpl implements SendOtDialogSubcomponent {
-        private SendOtDialogSubcomponentImpl(co.cyrevik.betterhroffice.ui.feature.overtime.SendOtDialog dialog) {}
+    private final class SendOtDialogSubcomponentImpl implements FormInjector {
+        private SendOtDialogSubcomponentImpl(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {}
 
-        private co.cyrevik.betterhroffice.ui.feature.overtime.SendOtDialog injectSendOtDialog(co.cyrevik.betterhroffice.ui.feature.overtime.SendOtDialog dialog) {
-            co.cyrevik.betterhroffice.ui.feature.overtime.SendOtDialog_MembersInjector.injectViewModelFactory(dialog, AppComponentImpl.this.getViewModelFactory());
+        private co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment injectSendOtDialog(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
+            co.cyrevik.betterhroffice.ot.request.RequestOtMembersInjector.injectViewModelFactory(dialog, AppComponentImpl.this.getViewModelFactory());
             return dialog;
         }
 
         @Override
-        public void a(co.cyrevik.betterhroffice.ui.feature.overtime.SendOtDialog dialog) {
+        public void inject(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
             injectSendOtDialog(dialog);
         }
     }
 
-    private final class SendOtDialogSubcomponentFactory implements SendOtDialogSubcomponent.Factory {
+    private final class SendOtDialogSubcomponentFactory implements FormInjector.Builder {
         @Override
-        public SendOtDialogSubcomponent a(co.cyrevik.betterhroffice.ui.feature.overtime.SendOtDialog dialog) {
-            dagger.internal.Preconditions.a(dialog);
+        public FormInjector create(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
+            dagger.internal.Preconditions.checkNotNull(dialog);
             return new SendOtDialogSubcomponentImpl(dialog);
         }
     }
@@ -668,24 +668,24 @@ public final class AppComponentImpl implements AppComponent {
      * Uses the parent's view-model map, so its AttendanceViewModel comes from the parent's
      * attendanceViewModelProvider and the five use-case providers behind it.
      */
-    private final class AttendanceDialogFragmentSubcomponentImpl implements AttendanceDialogFragmentSubcomponent {
-        private AttendanceDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceDialogFragment fragment) {}
+    private final class AttendanceDialogFragmentSubcomponentImpl implements ProfileInjector {
+        private AttendanceDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {}
 
-        private co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceDialogFragment injectAttendanceDialogFragment(co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceDialogFragment fragment) {
-            co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceDialogFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
+        private co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment injectAttendanceDialogFragment(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
+            co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
 
         @Override
-        public void a(co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceDialogFragment fragment) {
+        public void inject(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
             injectAttendanceDialogFragment(fragment);
         }
     }
 
-    private final class AttendanceDialogFragmentSubcomponentFactory implements AttendanceDialogFragmentSubcomponent.Factory {
+    private final class AttendanceDialogFragmentSubcomponentFactory implements ProfileInjector.Builder {
         @Override
-        public AttendanceDialogFragmentSubcomponent a(co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceDialogFragment fragment) {
-            dagger.internal.Preconditions.a(fragment);
+        public ProfileInjector create(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
             return new AttendanceDialogFragmentSubcomponentImpl(fragment);
         }
     }
@@ -694,7 +694,7 @@ public final class AppComponentImpl implements AppComponent {
      * The error message resolver, job manager and fingerprint device come from shared parent
      * providers; only the view-model factory is new per injection.
      */
-    private final class FingerprintFragmentSubcomponentImpl implements FingerprintFragmentSubcomponent {
+    private final class FingerprintFragmentSubcomponentImpl implements LeaveInjector {
         private FingerprintFragmentSubcomponentImpl(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {}
 
         private co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment injectFingerprintFragment(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
@@ -706,15 +706,15 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
+        public void inject(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
             injectFingerprintFragment(fragment);
         }
     }
 
-    private final class FingerprintFragmentSubcomponentFactory implements FingerprintFragmentSubcomponent.Factory {
+    private final class FingerprintFragmentSubcomponentFactory implements LeaveInjector.Builder {
         @Override
-        public FingerprintFragmentSubcomponent a(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
-            dagger.internal.Preconditions.a(fragment);
+        public LeaveInjector create(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
             return new FingerprintFragmentSubcomponentImpl(fragment);
         }
     }
@@ -723,19 +723,19 @@ public final class AppComponentImpl implements AppComponent {
      * Injected at three levels: BaseFragment, then BaseLocationFragment, then QrCodeFragment
      * itself.
      */
-    private final class QrCodeFragmentSubcomponentImpl implements QrCodeFragmentSubcomponent {
-        private QrCodeFragmentSubcomponentImpl(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment fragment) {}
+    private final class QrCodeFragmentSubcomponentImpl implements PayrollInjector {
+        private QrCodeFragmentSubcomponentImpl(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {}
 
         /**
          * Builds a new LocationPresenter from three new use cases on every injection. Each use
          * case calls getHrRepository, so one injection runs that chain three times. The location
          * dialog and settings fragment classes hold identical helpers; keep the three in step.
          */
-        private co.cyrevik.betterhroffice.ui.feature.location.LocationPresenter getLocationPresenter() {
-            return new co.cyrevik.betterhroffice.ui.feature.location.LocationPresenter(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
+        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
+            return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
         }
 
-        private co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment injectQrCodeFragment(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment fragment) {
+        private co.cyrevik.betterhroffice.qrcode.QRCodeFragment injectQrCodeFragment(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
             co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
             co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
@@ -743,15 +743,15 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment fragment) {
+        public void inject(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
             injectQrCodeFragment(fragment);
         }
     }
 
-    private final class QrCodeFragmentSubcomponentFactory implements QrCodeFragmentSubcomponent.Factory {
+    private final class QrCodeFragmentSubcomponentFactory implements PayrollInjector.Builder {
         @Override
-        public QrCodeFragmentSubcomponent a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment fragment) {
-            dagger.internal.Preconditions.a(fragment);
+        public PayrollInjector create(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
             return new QrCodeFragmentSubcomponentImpl(fragment);
         }
     }
@@ -759,28 +759,28 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Receives only a LocationPresenter; no error resolver and no view-model factory.
      */
-    private final class LocationDialogFragmentSubcomponentImpl implements LocationDialogFragmentSubcomponent {
-        private LocationDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment fragment) {}
+    private final class LocationDialogFragmentSubcomponentImpl implements PresenterInjector {
+        private LocationDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {}
 
-        private co.cyrevik.betterhroffice.ui.feature.location.LocationPresenter getLocationPresenter() {
-            return new co.cyrevik.betterhroffice.ui.feature.location.LocationPresenter(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
+        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
+            return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
         }
 
-        private co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment injectLocationDialogFragment(co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment fragment) {
+        private co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment injectLocationDialogFragment(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
             co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
             return fragment;
         }
 
         @Override
-        public void a(co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment fragment) {
+        public void inject(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
             injectLocationDialogFragment(fragment);
         }
     }
 
-    private final class LocationDialogFragmentSubcomponentFactory implements LocationDialogFragmentSubcomponent.Factory {
+    private final class LocationDialogFragmentSubcomponentFactory implements PresenterInjector.Builder {
         @Override
-        public LocationDialogFragmentSubcomponent a(co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment fragment) {
-            dagger.internal.Preconditions.a(fragment);
+        public PresenterInjector create(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
             return new LocationDialogFragmentSubcomponentImpl(fragment);
         }
     }
@@ -792,16 +792,16 @@ public final class AppComponentImpl implements AppComponent {
     private final class SettingsFragmentSubcomponentImpl implements SettingsFragmentSubcomponent {
         private SettingsFragmentSubcomponentImpl(SettingsFragment fragment) {}
 
-        private co.cyrevik.betterhroffice.ui.feature.location.LocationPresenter getLocationPresenter() {
-            return new co.cyrevik.betterhroffice.ui.feature.location.LocationPresenter(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
+        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
+            return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
         }
 
         private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
             co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
-            co.cyrevik.betterhroffice.app.features.settings.SettingsFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
-            co.cyrevik.betterhroffice.app.features.settings.SettingsFragment_MembersInjector.injectFingerprintDevice(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
-            co.cyrevik.betterhroffice.app.features.settings.SettingsFragment_MembersInjector.injectLanguageUtils(fragment, getLanguageUtils());
+            co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
+            co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectFingerprintScanner(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
+            co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectLanguageUtils(fragment, getLanguageUtils());
             return fragment;
         }
 
@@ -813,15 +813,15 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(SettingsFragment fragment) {
+        public void inject(SettingsFragment fragment) {
             injectSettingsFragment(fragment);
         }
     }
 
-    private final class SettingsFragmentSubcomponentFactory implements SettingsFragmentSubcomponent.Factory {
+    private final class SettingsFragmentSubcomponentFactory implements SettingsFragmentSubcomponent.Builder {
         @Override
-        public SettingsFragmentSubcomponent a(SettingsFragment fragment) {
-            dagger.internal.Preconditions.a(fragment);
+        public SettingsFragmentSubcomponent create(SettingsFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
             return new SettingsFragmentSubcomponentImpl(fragment);
         }
     }
@@ -830,19 +830,19 @@ public final class AppComponentImpl implements AppComponent {
      * Also receives the fragment injector, a presenter, the fingerprint device, the fingerprint
      * store and the encoder. The device, store and encoder come from shared parent providers.
      */
-    private final class FingerprintRegisterDialogSubcomponentImpl implements FingerprintRegisterDialogSubcomponent {
+    private final class FingerprintRegisterDialogSubcomponentImpl implements AttendanceInjector {
         private FingerprintRegisterDialogSubcomponentImpl(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {}
 
-        private co.cyrevik.betterhroffice.ui.feature.attendance.register.FingerprintRegisterPresenter getFingerprintRegisterPresenter() {
-            return new co.cyrevik.betterhroffice.ui.feature.attendance.register.FingerprintRegisterPresenter(getRegisterFingerprintUseCase());
+        private co.cyrevik.betterhroffice.fingerprint.register.SaveFingerprintsPresenter getFingerprintRegisterPresenter() {
+            return new co.cyrevik.betterhroffice.fingerprint.register.SaveFingerprintsPresenter(getRegisterFingerprintUseCase());
         }
 
         private co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog injectFingerprintRegisterDialog(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
-            e.c.g.c_2.a(dialog, AppComponentImpl.this.getFragmentInjector());
+            dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, AppComponentImpl.this.getFragmentInjector());
             co.cyrevik.betterhroffice.ui.base.dialog.BaseDialogFragment_MembersInjector.injectPresenter(dialog, getFingerprintRegisterPresenter());
-            co.cyrevik.betterhroffice.ui.feature.attendance.register.FingerprintRegisterDialog_MembersInjector.injectFingerprintDevice(dialog, AppComponentImpl.this.fingerprintDeviceProvider.get());
-            co.cyrevik.betterhroffice.ui.feature.attendance.register.FingerprintRegisterDialog_MembersInjector.injectFingerprintStore(dialog, AppComponentImpl.this.fingerprintStoreProvider.get());
-            co.cyrevik.betterhroffice.ui.feature.attendance.register.FingerprintRegisterDialog_MembersInjector.injectTripleEncoder(dialog, AppComponentImpl.this.tripleEncoderProvider.get());
+            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintScanner(dialog, AppComponentImpl.this.fingerprintDeviceProvider.get());
+            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintMatcher(dialog, AppComponentImpl.this.fingerprintStoreProvider.get());
+            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintMerger(dialog, AppComponentImpl.this.tripleEncoderProvider.get());
             return dialog;
         }
 
@@ -850,23 +850,23 @@ public final class AppComponentImpl implements AppComponent {
          * Uses a new HR repository chain but the shared employee repository provider. The use case
          * itself is rebuilt on every injection.
          */
-        private co.cyrevik.betterhroffice.domain.usecase.fingerprint.RegisterFingerprintUseCase getRegisterFingerprintUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.fingerprint.RegisterFingerprintUseCase(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints getRegisterFingerprintUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get(),
                     AppComponentImpl.this.employeeRepositoryProvider.get());
         }
 
         @Override
-        public void a(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
+        public void inject(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
             injectFingerprintRegisterDialog(dialog);
         }
     }
 
-    private final class FingerprintRegisterDialogSubcomponentFactory implements FingerprintRegisterDialogSubcomponent.Factory {
+    private final class FingerprintRegisterDialogSubcomponentFactory implements AttendanceInjector.Builder {
         @Override
-        public FingerprintRegisterDialogSubcomponent a(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
-            dagger.internal.Preconditions.a(dialog);
+        public AttendanceInjector create(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
+            dagger.internal.Preconditions.checkNotNull(dialog);
             return new FingerprintRegisterDialogSubcomponentImpl(dialog);
         }
     }
@@ -875,25 +875,25 @@ public final class AppComponentImpl implements AppComponent {
      * Uses the parent's view-model map, so EmployeeViewModel and ReportViewModel share
      * getEmployeesUseCaseProvider here.
      */
-    private final class EmployeeDetailFragmentSubcomponentImpl implements EmployeeDetailFragmentSubcomponent {
-        private EmployeeDetailFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.detail.EmployeeDetailFragment fragment) {}
+    private final class EmployeeDetailFragmentSubcomponentImpl implements EmployeeListInjector {
+        private EmployeeDetailFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {}
 
-        private co.cyrevik.betterhroffice.app.features.employee.detail.EmployeeDetailFragment injectEmployeeDetailFragment(co.cyrevik.betterhroffice.app.features.employee.detail.EmployeeDetailFragment fragment) {
+        private co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment injectEmployeeDetailFragment(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
             co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.app.features.employee.detail.EmployeeDetailFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
+            co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
 
         @Override
-        public void a(co.cyrevik.betterhroffice.app.features.employee.detail.EmployeeDetailFragment fragment) {
+        public void inject(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
             injectEmployeeDetailFragment(fragment);
         }
     }
 
-    private final class EmployeeDetailFragmentSubcomponentFactory implements EmployeeDetailFragmentSubcomponent.Factory {
+    private final class EmployeeDetailFragmentSubcomponentFactory implements EmployeeListInjector.Builder {
         @Override
-        public EmployeeDetailFragmentSubcomponent a(co.cyrevik.betterhroffice.app.features.employee.detail.EmployeeDetailFragment fragment) {
-            dagger.internal.Preconditions.a(fragment);
+        public EmployeeListInjector create(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
             return new EmployeeDetailFragmentSubcomponentImpl(fragment);
         }
     }
@@ -902,25 +902,25 @@ public final class AppComponentImpl implements AppComponent {
      * Same wiring as the detail fragment: the parent's error resolver and the parent's view-model
      * factory.
      */
-    private final class EmployeeListFragmentSubcomponentImpl implements EmployeeListFragmentSubcomponent {
+    private final class EmployeeListFragmentSubcomponentImpl implements EmployeeDetailInjector {
         private EmployeeListFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {}
 
         private co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment injectEmployeeListFragment(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
             co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
+            co.cyrevik.betterhroffice.app.features.employee.list.EmployeeViewModelInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
 
         @Override
-        public void a(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
+        public void inject(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
             injectEmployeeListFragment(fragment);
         }
     }
 
-    private final class EmployeeListFragmentSubcomponentFactory implements EmployeeListFragmentSubcomponent.Factory {
+    private final class EmployeeListFragmentSubcomponentFactory implements EmployeeDetailInjector.Builder {
         @Override
-        public EmployeeListFragmentSubcomponent a(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
-            dagger.internal.Preconditions.a(fragment);
+        public EmployeeDetailInjector create(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
             return new EmployeeListFragmentSubcomponentImpl(fragment);
         }
     }
@@ -937,20 +937,20 @@ public final class AppComponentImpl implements AppComponent {
          * AppComponentImpl.this.name. The same holds in the other four activity classes that
          * declare this list.
          */
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetLocationList> getLocationListUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.SaveLocation> saveLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
@@ -958,7 +958,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs> getSyncErrorLogsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
@@ -967,7 +967,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
         /**
          * initialize runs inside the constructor, so all fields are set before the factory returns
@@ -982,18 +982,18 @@ public final class AppComponentImpl implements AppComponent {
          * class's own field.
          */
         private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelProviders() {
-            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(10);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel.class, employeeViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
-            return mapBuilder.a();
+            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
+            return mapBuilder.build();
         }
 
         private ViewModelFactory getViewModelFactory() {
@@ -1008,36 +1008,36 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(ReportActivity activity) {
             clearDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.logout.ClearDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.syncTimeDataSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            logoutViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel_Factory.create(clearDatabaseUseCaseProvider);
-            getLocationListUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            saveLocationUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            logoutViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.LogoutViewModelFactory.create(clearDatabaseUseCaseProvider);
+            getLocationListUseCaseProvider = co.cyrevik.betterhroffice.location.GetLocationListFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            saveLocationUseCaseProvider = co.cyrevik.betterhroffice.location.SaveLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
-            generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.qrcode.GenerateQrCodeUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
-            fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SaveAttendanceUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.FetchOtUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.ClockInUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            attendanceViewModelProvider = co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceViewModel_Factory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
-            syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SyncAttendancesUseCase_Factory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
+            syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
+            syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
-            getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
-            storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.secret.StoreSecretKeyUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            setLanguageUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.SetLanguageUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.GetStringUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.SetOvertimeUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.GetFlagUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel_Factory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
-            getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase_Factory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel_Factory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.RequestAdjustmentUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            sendOtViewModelProvider = co.cyrevik.betterhroffice.ui.feature.overtime.SendOtViewModel_Factory.create(requestAdjustmentUseCaseProvider);
-            reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModel_Factory.create(getEmployeesUseCaseProvider);
+            setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetStringUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
+            getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
+            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
+            reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
 
         /**
@@ -1046,20 +1046,20 @@ public final class AppComponentImpl implements AppComponent {
          */
         private ReportActivity injectReportActivity(ReportActivity activity) {
             co.cyrevik.betterhroffice.ui.base.view.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.app.features.report.ReportActivity_MembersInjector.injectViewModelFactory(activity, getViewModelFactory());
+            co.cyrevik.betterhroffice.app.features.report.ReportActivityMembersInjector.injectViewModelFactory(activity, getViewModelFactory());
             return activity;
         }
 
         @Override
-        public void a(ReportActivity activity) {
+        public void inject(ReportActivity activity) {
             injectReportActivity(activity);
         }
     }
 
-    private final class ReportActivitySubcomponentFactory implements ReportActivitySubcomponent.Factory {
+    private final class ReportActivitySubcomponentFactory implements ReportActivitySubcomponent.Builder {
         @Override
-        public ReportActivitySubcomponent a(ReportActivity activity) {
-            dagger.internal.Preconditions.a(activity);
+        public ReportActivitySubcomponent create(ReportActivity activity) {
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new ReportActivitySubcomponentImpl(activity);
         }
     }
@@ -1093,15 +1093,15 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(LogoutActivity activity) {
+        public void inject(LogoutActivity activity) {
             injectLogoutActivity(activity);
         }
     }
 
-    private final class LogoutActivitySubcomponentFactory implements LogoutActivitySubcomponent.Factory {
+    private final class LogoutActivitySubcomponentFactory implements LogoutActivitySubcomponent.Builder {
         @Override
-        public LogoutActivitySubcomponent a(LogoutActivity activity) {
-            dagger.internal.Preconditions.a(activity);
+        public LogoutActivitySubcomponent create(LogoutActivity activity) {
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new LogoutActivitySubcomponentImpl(activity);
         }
     }
@@ -1111,20 +1111,20 @@ public final class AppComponentImpl implements AppComponent {
      * parent providers.
      */
     private final class ErrorLogActivitySubcomponentImpl implements ErrorLogActivitySubcomponent {
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetLocationList> getLocationListUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.SaveLocation> saveLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
@@ -1132,7 +1132,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs> getSyncErrorLogsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
@@ -1141,7 +1141,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
         private ErrorLogActivitySubcomponentImpl(ErrorLogActivity activity) {
             initialize(activity);
@@ -1151,18 +1151,18 @@ public final class AppComponentImpl implements AppComponent {
          * Must list the same ten classes as the parent's getViewModelProviders.
          */
         private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelProviders() {
-            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(10);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel.class, employeeViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
-            return mapBuilder.a();
+            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
+            return mapBuilder.build();
         }
 
         private ViewModelFactory getViewModelFactory() {
@@ -1175,36 +1175,36 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(ErrorLogActivity activity) {
             clearDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.logout.ClearDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.syncTimeDataSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            logoutViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel_Factory.create(clearDatabaseUseCaseProvider);
-            getLocationListUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            saveLocationUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            logoutViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.LogoutViewModelFactory.create(clearDatabaseUseCaseProvider);
+            getLocationListUseCaseProvider = co.cyrevik.betterhroffice.location.GetLocationListFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            saveLocationUseCaseProvider = co.cyrevik.betterhroffice.location.SaveLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
-            generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.qrcode.GenerateQrCodeUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
-            fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SaveAttendanceUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.FetchOtUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.ClockInUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            attendanceViewModelProvider = co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceViewModel_Factory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
-            syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SyncAttendancesUseCase_Factory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
+            syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
+            syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
-            getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
-            storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.secret.StoreSecretKeyUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            setLanguageUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.SetLanguageUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.GetStringUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.SetOvertimeUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.GetFlagUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel_Factory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
-            getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase_Factory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel_Factory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.RequestAdjustmentUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            sendOtViewModelProvider = co.cyrevik.betterhroffice.ui.feature.overtime.SendOtViewModel_Factory.create(requestAdjustmentUseCaseProvider);
-            reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModel_Factory.create(getEmployeesUseCaseProvider);
+            setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetStringUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
+            getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
+            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
+            reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
 
         /**
@@ -1218,15 +1218,15 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(ErrorLogActivity activity) {
+        public void inject(ErrorLogActivity activity) {
             injectErrorLogActivity(activity);
         }
     }
 
-    private final class ErrorLogActivitySubcomponentFactory implements ErrorLogActivitySubcomponent.Factory {
+    private final class ErrorLogActivitySubcomponentFactory implements ErrorLogActivitySubcomponent.Builder {
         @Override
-        public ErrorLogActivitySubcomponent a(ErrorLogActivity activity) {
-            dagger.internal.Preconditions.a(activity);
+        public ErrorLogActivitySubcomponent create(ErrorLogActivity activity) {
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new ErrorLogActivitySubcomponentImpl(activity);
         }
     }
@@ -1236,20 +1236,20 @@ public final class AppComponentImpl implements AppComponent {
      * not, uses the parent's map instead of this one.
      */
     private final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetLocationList> getLocationListUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.SaveLocation> saveLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
@@ -1257,7 +1257,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs> getSyncErrorLogsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
@@ -1266,7 +1266,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
         private SettingsActivitySubcomponentImpl(SettingsActivity activity) {
             initialize(activity);
@@ -1276,18 +1276,18 @@ public final class AppComponentImpl implements AppComponent {
          * Must list the same ten classes as the parent's getViewModelProviders.
          */
         private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelProviders() {
-            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(10);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel.class, employeeViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
-            return mapBuilder.a();
+            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
+            return mapBuilder.build();
         }
 
         private ViewModelFactory getViewModelFactory() {
@@ -1299,54 +1299,54 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(SettingsActivity activity) {
             clearDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.logout.ClearDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.syncTimeDataSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            logoutViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel_Factory.create(clearDatabaseUseCaseProvider);
-            getLocationListUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            saveLocationUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            logoutViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.LogoutViewModelFactory.create(clearDatabaseUseCaseProvider);
+            getLocationListUseCaseProvider = co.cyrevik.betterhroffice.location.GetLocationListFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            saveLocationUseCaseProvider = co.cyrevik.betterhroffice.location.SaveLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
-            generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.qrcode.GenerateQrCodeUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
-            fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SaveAttendanceUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.FetchOtUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.ClockInUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            attendanceViewModelProvider = co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceViewModel_Factory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
-            syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SyncAttendancesUseCase_Factory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
+            syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
+            syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
-            getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
-            storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.secret.StoreSecretKeyUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            setLanguageUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.SetLanguageUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.GetStringUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.SetOvertimeUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.GetFlagUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel_Factory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
-            getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase_Factory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel_Factory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.RequestAdjustmentUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            sendOtViewModelProvider = co.cyrevik.betterhroffice.ui.feature.overtime.SendOtViewModel_Factory.create(requestAdjustmentUseCaseProvider);
-            reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModel_Factory.create(getEmployeesUseCaseProvider);
+            setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetStringUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
+            getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
+            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
+            reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
 
         private SettingsActivity injectSettingsActivity(SettingsActivity activity) {
             co.cyrevik.betterhroffice.ui.base.view.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.app.features.settings.SettingsActivity_MembersInjector.injectViewModelFactory(activity, getViewModelFactory());
+            co.cyrevik.betterhroffice.app.features.settings.SettingsActivityMembersInjector.injectViewModelFactory(activity, getViewModelFactory());
             return activity;
         }
 
         @Override
-        public void a(SettingsActivity activity) {
+        public void inject(SettingsActivity activity) {
             injectSettingsActivity(activity);
         }
     }
 
-    private final class SettingsActivitySubcomponentFactory implements SettingsActivitySubcomponent.Factory {
+    private final class SettingsActivitySubcomponentFactory implements SettingsActivitySubcomponent.Builder {
         @Override
-        public SettingsActivitySubcomponent a(SettingsActivity activity) {
-            dagger.internal.Preconditions.a(activity);
+        public SettingsActivitySubcomponent create(SettingsActivity activity) {
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new SettingsActivitySubcomponentImpl(activity);
         }
     }
@@ -1354,21 +1354,21 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Same structure as the report activity class.
      */
-    private final class RegisterEmployeeActivitySubcomponentImpl implements RegisterEmployeeActivitySubcomponent {
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
+    private final class RegisterEmployeeActivitySubcomponentImpl implements RegisterEmployeeSubcomponent {
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetLocationList> getLocationListUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.SaveLocation> saveLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
@@ -1376,7 +1376,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs> getSyncErrorLogsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
@@ -1385,7 +1385,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
         private RegisterEmployeeActivitySubcomponentImpl(RegisterEmployeeActivity activity) {
             initialize(activity);
@@ -1395,18 +1395,18 @@ public final class AppComponentImpl implements AppComponent {
          * Must list the same ten classes as the parent's getViewModelProviders.
          */
         private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelProviders() {
-            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(10);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel.class, employeeViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
-            return mapBuilder.a();
+            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
+            return mapBuilder.build();
         }
 
         private ViewModelFactory getViewModelFactory() {
@@ -1418,54 +1418,54 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(RegisterEmployeeActivity activity) {
             clearDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.logout.ClearDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.syncTimeDataSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            logoutViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel_Factory.create(clearDatabaseUseCaseProvider);
-            getLocationListUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            saveLocationUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            logoutViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.LogoutViewModelFactory.create(clearDatabaseUseCaseProvider);
+            getLocationListUseCaseProvider = co.cyrevik.betterhroffice.location.GetLocationListFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            saveLocationUseCaseProvider = co.cyrevik.betterhroffice.location.SaveLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
-            generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.qrcode.GenerateQrCodeUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
-            fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SaveAttendanceUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.FetchOtUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.ClockInUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            attendanceViewModelProvider = co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceViewModel_Factory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
-            syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SyncAttendancesUseCase_Factory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
+            syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
+            syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
-            getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
-            storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.secret.StoreSecretKeyUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            setLanguageUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.SetLanguageUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.GetStringUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.SetOvertimeUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.GetFlagUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel_Factory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
-            getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase_Factory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel_Factory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.RequestAdjustmentUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            sendOtViewModelProvider = co.cyrevik.betterhroffice.ui.feature.overtime.SendOtViewModel_Factory.create(requestAdjustmentUseCaseProvider);
-            reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModel_Factory.create(getEmployeesUseCaseProvider);
+            setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetStringUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
+            getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
+            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
+            reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
 
         private RegisterEmployeeActivity injectRegisterEmployeeActivity(RegisterEmployeeActivity activity) {
             co.cyrevik.betterhroffice.ui.base.view.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeActivity_MembersInjector.injectViewModelFactory(activity, getViewModelFactory());
+            co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeActivityMembersInjector.injectViewModelFactory(activity, getViewModelFactory());
             return activity;
         }
 
         @Override
-        public void a(RegisterEmployeeActivity activity) {
+        public void inject(RegisterEmployeeActivity activity) {
             injectRegisterEmployeeActivity(activity);
         }
     }
 
-    private final class RegisterEmployeeActivitySubcomponentFactory implements RegisterEmployeeActivitySubcomponent.Factory {
+    private final class RegisterEmployeeActivitySubcomponentFactory implements RegisterEmployeeSubcomponent.Builder {
         @Override
-        public RegisterEmployeeActivitySubcomponent a(RegisterEmployeeActivity activity) {
-            dagger.internal.Preconditions.a(activity);
+        public RegisterEmployeeSubcomponent create(RegisterEmployeeActivity activity) {
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new RegisterEmployeeActivitySubcomponentImpl(activity);
         }
     }
@@ -1475,20 +1475,20 @@ public final class AppComponentImpl implements AppComponent {
      * directly constructed use cases.
      */
     private final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel> logoutViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase> getLocationListUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase> saveLocationUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase> getCompanyLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetLocationList> getLocationListUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.SaveLocation> saveLocationUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase> fingerprintSearchUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
@@ -1496,7 +1496,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase> getSyncErrorLogsUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs> getSyncErrorLogsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
@@ -1505,7 +1505,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase> getEmployeesUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
         private HomeActivitySubcomponentImpl(HomeActivity activity) {
             initialize(activity);
@@ -1516,13 +1516,13 @@ public final class AppComponentImpl implements AppComponent {
          * set in initialize. So the SyncSchedulesUseCase and SyncDatabaseUseCase the presenter
          * holds are separate objects from the ones the view models in this class receive.
          */
-        private co.cyrevik.betterhroffice.domain.usecase.GetSignedInUserUseCase getSignedInUserUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.GetSignedInUserUseCase(AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.threadExecutorProvider.get(),
+        private co.cyrevik.betterhroffice.usecase.OrganizationUseCase getSignedInUserUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.OrganizationUseCase(AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.domain.usecase.GetLoginInfoUseCase getLoginInfoUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.GetLoginInfoUseCase(AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.threadExecutorProvider.get(),
+        private co.cyrevik.betterhroffice.usecase.BooleanUseCase getLoginInfoUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.BooleanUseCase(AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
@@ -1531,46 +1531,46 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(HomeActivity activity) {
             clearDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.logout.ClearDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.syncTimeDataSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            logoutViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel_Factory.create(clearDatabaseUseCaseProvider);
-            getLocationListUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            saveLocationUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            logoutViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.LogoutViewModelFactory.create(clearDatabaseUseCaseProvider);
+            getLocationListUseCaseProvider = co.cyrevik.betterhroffice.location.GetLocationListFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            saveLocationUseCaseProvider = co.cyrevik.betterhroffice.location.SaveLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
-            generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.qrcode.GenerateQrCodeUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
-            fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.employee.FingerprintSearchUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SaveAttendanceUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.FetchOtUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.ClockInUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            attendanceViewModelProvider = co.cyrevik.betterhroffice.ui.feature.attendance.dialog.AttendanceViewModel_Factory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
-            syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.attendance.SyncAttendancesUseCase_Factory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
+            syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
+            syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
-            getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.log.GetSyncErrorLogsUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
-            storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.secret.StoreSecretKeyUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            setLanguageUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.SetLanguageUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.GetStringUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.SetOvertimeUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.settings.GetFlagUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel_Factory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
-            getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.employee.GetEmployeesUseCase_Factory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.fingerprint.GetFingerprintsUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel_Factory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.overtime.RequestAdjustmentUseCase_Factory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            sendOtViewModelProvider = co.cyrevik.betterhroffice.ui.feature.overtime.SendOtViewModel_Factory.create(requestAdjustmentUseCaseProvider);
-            reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModel_Factory.create(getEmployeesUseCaseProvider);
+            setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetStringUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
+            getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
+            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
+            reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
 
         /**
          * Injected in this order: error message resolver, view-model factory, presenter.
          */
         private HomeActivity injectHomeActivity(HomeActivity activity) {
-            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity_MembersInjector.injectErrorMessageResolver(activity,
+            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityInjector.injectAndroidInjector(activity,
                     AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity_MembersInjector.injectViewModelFactory(activity, getViewModelFactory());
-            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity_MembersInjector.injectPresenter(activity, getHomePresenter());
+            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityInjector.injectViewModelFactory(activity, getViewModelFactory());
+            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityInjector.injectPresenter(activity, getHomePresenter());
             return activity;
         }
 
@@ -1579,26 +1579,26 @@ public final class AppComponentImpl implements AppComponent {
          * that chain five times, which is 5 × 7 = 35 getPreferenceStore calls by the count given
          * at getHrRepository.
          */
-        private co.cyrevik.betterhroffice.app.features.home.activity.HomePresenter getHomePresenter() {
-            return new co.cyrevik.betterhroffice.app.features.home.activity.HomePresenter(getSignedInUserUseCase(), getLogoutUseCase(), getLoginInfoUseCase(), getSyncSchedulesUseCase(), getSyncDatabaseUseCase());
+        private co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityPresenter getHomePresenter() {
+            return new co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityPresenter(getSignedInUserUseCase(), getLogoutUseCase(), getLoginInfoUseCase(), getSyncSchedulesUseCase(), getSyncDatabaseUseCase());
         }
 
         /**
          * Must list the same ten classes as the parent's getViewModelProviders.
          */
         private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelProviders() {
-            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.a(10);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.employee.EmployeeViewModel.class, employeeViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
-            mapBuilder.a(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
-            return mapBuilder.a();
+            dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
+            return mapBuilder.build();
         }
 
         private co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase getSyncDatabaseUseCase() {
@@ -1614,8 +1614,8 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.domain.usecase.logout.LogoutUseCase getLogoutUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.logout.LogoutUseCase(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.usecase.admin.LoginUseCase getLogoutUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.admin.LoginUseCase(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
@@ -1625,15 +1625,15 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(HomeActivity activity) {
+        public void inject(HomeActivity activity) {
             injectHomeActivity(activity);
         }
     }
 
-    private final class HomeActivitySubcomponentFactory implements HomeActivitySubcomponent.Factory {
+    private final class HomeActivitySubcomponentFactory implements HomeActivitySubcomponent.Builder {
         @Override
-        public HomeActivitySubcomponent a(HomeActivity activity) {
-            dagger.internal.Preconditions.a(activity);
+        public HomeActivitySubcomponent create(HomeActivity activity) {
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new HomeActivitySubcomponentImpl(activity);
         }
     }
@@ -1642,24 +1642,24 @@ public final class AppComponentImpl implements AppComponent {
      * Receives a location presenter and a sign-in presenter, built from seven use cases in total:
      * three for location and four for sign-in. Each use case makes its own getHrRepository call.
      */
-    private final class SignInUserActivitySubcomponentImpl implements SignInUserActivitySubcomponent {
+    private final class SignInUserActivitySubcomponentImpl implements SignInUserSubcomponent {
         private SignInUserActivitySubcomponentImpl(SignInUserActivity activity) {}
 
         /**
          * Uses this class's own location use-case getters, not the parent's identical ones.
          */
-        private co.cyrevik.betterhroffice.ui.feature.location.LocationPresenter getLocationPresenter() {
-            return new co.cyrevik.betterhroffice.ui.feature.location.LocationPresenter(getLocationListUseCase(), getSaveLocationUseCase(), getCompanyLocationUseCase());
+        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
+            return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(getLocationListUseCase(), getSaveLocationUseCase(), getCompanyLocationUseCase());
         }
 
         private SignInUserActivity injectSignInUserActivity(SignInUserActivity activity) {
-            co.cyrevik.betterhroffice.app.features.user.SignInUserActivity_MembersInjector.injectLocationPresenter(activity, getLocationPresenter());
-            co.cyrevik.betterhroffice.app.features.user.SignInUserActivity_MembersInjector.injectPresenter(activity, getSignInUserPresenter());
+            co.cyrevik.betterhroffice.app.features.user.SignInUserActivityMembersInjector.injectViewModelFactory(activity, getLocationPresenter());
+            co.cyrevik.betterhroffice.app.features.user.SignInUserActivityMembersInjector.injectPresenter(activity, getSignInUserPresenter());
             return activity;
         }
 
-        private co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase getLocationListUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.location.GetLocationListUseCase(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.location.GetLocationList getLocationListUseCase() {
+            return new co.cyrevik.betterhroffice.location.GetLocationList(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
@@ -1669,38 +1669,38 @@ public final class AppComponentImpl implements AppComponent {
          * reverse of every other use case in this class. The base URL source is read here and
          * nowhere else in the component.
          */
-        private co.cyrevik.betterhroffice.domain.usecase.RegisterUseCase getRegisterUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.RegisterUseCase(AppComponentImpl.this.baseUrlSourceProvider.get(),
+        private co.cyrevik.betterhroffice.usecase.ConfigBaseUrlUseCase getRegisterUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.ConfigBaseUrlUseCase(AppComponentImpl.this.baseUrlSourceProvider.get(),
                     AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.postExecutionThreadProvider.get(),
                     AppComponentImpl.this.threadExecutorProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase getCompanyLocationUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.location.GetCompanyLocationUseCase(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.location.GetCompanyLocation getCompanyLocationUseCase() {
+            return new co.cyrevik.betterhroffice.location.GetCompanyLocation(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.usecase.admin.LoginUseCase getLoginUseCase() {
-            return new co.cyrevik.betterhroffice.usecase.admin.LoginUseCase(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.auth2.Login getLoginUseCase() {
+            return new co.cyrevik.betterhroffice.auth2.Login(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.domain.usecase.auth.VerifyLoginUseCase getVerifyLoginUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.auth.VerifyLoginUseCase(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode getVerifyLoginUseCase() {
+            return new co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase getSaveLocationUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.location.SaveLocationUseCase(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.location.SaveLocation getSaveLocationUseCase() {
+            return new co.cyrevik.betterhroffice.location.SaveLocation(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.domain.usecase.location.GetCoordinatesUseCase getCoordinatesUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.location.GetCoordinatesUseCase(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.location.SaveCoordinates getCoordinatesUseCase() {
+            return new co.cyrevik.betterhroffice.location.SaveCoordinates(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
@@ -1713,15 +1713,15 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(SignInUserActivity activity) {
+        public void inject(SignInUserActivity activity) {
             injectSignInUserActivity(activity);
         }
     }
 
-    private final class SignInUserActivitySubcomponentFactory implements SignInUserActivitySubcomponent.Factory {
+    private final class SignInUserActivitySubcomponentFactory implements SignInUserSubcomponent.Builder {
         @Override
-        public SignInUserActivitySubcomponent a(SignInUserActivity activity) {
-            dagger.internal.Preconditions.a(activity);
+        public SignInUserSubcomponent create(SignInUserActivity activity) {
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new SignInUserActivitySubcomponentImpl(activity);
         }
     }
@@ -1729,17 +1729,17 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * The presenter wraps a single use case that is rebuilt on each injection.
      */
-    private final class SignInOrganizationActivitySubcomponentImpl implements SignInOrganizationActivitySubcomponent {
+    private final class SignInOrganizationActivitySubcomponentImpl implements SignInOrganizationSubcomponent {
         private SignInOrganizationActivitySubcomponentImpl(SignInOrganizationActivity activity) {}
 
-        private co.cyrevik.betterhroffice.domain.usecase.auth.SignInOrganizationUseCase getSignInOrganizationUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.auth.SignInOrganizationUseCase(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.auth2.GetOrganization getSignInOrganizationUseCase() {
+            return new co.cyrevik.betterhroffice.auth2.GetOrganization(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
         private SignInOrganizationActivity injectSignInOrganizationActivity(SignInOrganizationActivity activity) {
-            co.cyrevik.betterhroffice.app.features.organization.SignInOrganizationActivity_MembersInjector.injectPresenter(activity, getSignInOrganizationPresenter());
+            co.cyrevik.betterhroffice.app.features.organization.SignInOrganizationActivityMembersInjector.injectPresenter(activity, getSignInOrganizationPresenter());
             return activity;
         }
 
@@ -1748,15 +1748,15 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(SignInOrganizationActivity activity) {
+        public void inject(SignInOrganizationActivity activity) {
             injectSignInOrganizationActivity(activity);
         }
     }
 
-    private final class SignInOrganizationActivitySubcomponentFactory implements SignInOrganizationActivitySubcomponent.Factory {
+    private final class SignInOrganizationActivitySubcomponentFactory implements SignInOrganizationSubcomponent.Builder {
         @Override
-        public SignInOrganizationActivitySubcomponent a(SignInOrganizationActivity activity) {
-            dagger.internal.Preconditions.a(activity);
+        public SignInOrganizationSubcomponent create(SignInOrganizationActivity activity) {
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new SignInOrganizationActivitySubcomponentImpl(activity);
         }
     }
@@ -1765,19 +1765,19 @@ public final class AppComponentImpl implements AppComponent {
      * The fingerprint device is shared. LanguageUtils and the presenter are new on each injection,
      * and the presenter's three use cases each call getHrRepository.
      */
-    private final class PreSignInOrganizationActivitySubcomponentImpl implements PreSignInOrganizationActivitySubcomponent {
+    private final class PreSignInOrganizationActivitySubcomponentImpl implements PreSignInOrganizationSubcomponent {
         private PreSignInOrganizationActivitySubcomponentImpl(PreSignInOrganizationActivity activity) {}
 
-        private co.cyrevik.betterhroffice.domain.usecase.auth.CheckLoggedInUseCase getCheckLoggedInUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.auth.CheckLoggedInUseCase(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.auth2.CheckLoggedIn getCheckLoggedInUseCase() {
+            return new co.cyrevik.betterhroffice.auth2.CheckLoggedIn(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
         private PreSignInOrganizationActivity injectPreSignInOrganizationActivity(PreSignInOrganizationActivity activity) {
-            co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity_MembersInjector.injectFingerprintDevice(activity, AppComponentImpl.this.fingerprintDeviceProvider.get());
-            co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity_MembersInjector.injectLanguageUtils(activity, getLanguageUtils());
-            co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity_MembersInjector.injectPresenter(activity, getPreSignInOrganizationPresenter());
+            co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivityMembersInjector.injectAnalyticsTracker(activity, AppComponentImpl.this.fingerprintDeviceProvider.get());
+            co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivityMembersInjector.injectLanguageUtils(activity, getLanguageUtils());
+            co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivityMembersInjector.injectPresenter(activity, getPreSignInOrganizationPresenter());
             return activity;
         }
 
@@ -1799,21 +1799,21 @@ public final class AppComponentImpl implements AppComponent {
             return new co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter(getCheckLoggedInUseCase(), getStringUseCase(), getLoadLanguageUseCase());
         }
 
-        private co.cyrevik.betterhroffice.domain.usecase.LoadLanguageUseCase getLoadLanguageUseCase() {
-            return new co.cyrevik.betterhroffice.domain.usecase.LoadLanguageUseCase(AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.threadExecutorProvider.get(),
+        private co.cyrevik.betterhroffice.usecase.FingerprintSensorUseCase getLoadLanguageUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.FingerprintSensorUseCase(AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
         @Override
-        public void a(PreSignInOrganizationActivity activity) {
+        public void inject(PreSignInOrganizationActivity activity) {
             injectPreSignInOrganizationActivity(activity);
         }
     }
 
-    private final class PreSignInOrganizationActivitySubcomponentFactory implements PreSignInOrganizationActivitySubcomponent.Factory {
+    private final class PreSignInOrganizationActivitySubcomponentFactory implements PreSignInOrganizationSubcomponent.Builder {
         @Override
-        public PreSignInOrganizationActivitySubcomponent a(PreSignInOrganizationActivity activity) {
-            dagger.internal.Preconditions.a(activity);
+        public PreSignInOrganizationSubcomponent create(PreSignInOrganizationActivity activity) {
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new PreSignInOrganizationActivitySubcomponentImpl(activity);
         }
     }
@@ -1835,12 +1835,12 @@ public final class AppComponentImpl implements AppComponent {
         public AppComponent build() {
             // The Application is the only outside input; every module is created here with no
             // arguments.
-            dagger.internal.Preconditions.a(application, Application.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
             return new AppComponentImpl(new ApplicationModule(), new co.cyrevik.betterhroffice.di.modules.OvertimeModule(),
                     new co.cyrevik.betterhroffice.di.modules.TransactionRunnerModule(), new co.cyrevik.betterhroffice.di.modules.ApolloNetworkModule(),
                     new co.cyrevik.betterhroffice.di.modules.EmployeeDataModule(), new co.cyrevik.betterhroffice.di.modules.EmployeeRepositoryModule(),
                     new co.cyrevik.betterhroffice.di.modules.SyncTimeModule(), new DeviceModule(),
-                    new co.cyrevik.betterhroffice.di.jobs.JobModule(), new co.cyrevik.betterhroffice.ui.base.di.modules.DatabaseModule(), application);
+                    new co.cyrevik.betterhroffice.di.jobs.JobModule(), new co.cyrevik.betterhroffice.di.modules.LocalDataSourceModule(), application);
         }
 
         /**
@@ -1848,7 +1848,7 @@ public final class AppComponentImpl implements AppComponent {
          * returning this lets calls be chained.
          */
         public AppComponentBuilder setApplication(Application application) {
-            dagger.internal.Preconditions.a(application);
+            dagger.internal.Preconditions.checkNotNull(application);
             this.application = application;
             return this;
         }

@@ -29,7 +29,7 @@ public final class AppLifecycleInjector {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(app, "app");
         // The component is built and App injected before the callbacks are registered, so App's
         // fields are set before any callback from this registration runs.
-        AppComponent.Builder builder = DaggerAppComponent.builder();
+        AppComponent.Builder builder = AppComponentImpl.builder();
         builder.application(app);
         builder.build().inject(app);
         // Only onActivityCreated does work; the other callbacks merely run the Kotlin null checks

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import co.cyrevik.betterhroffice.AndroidMainThreadScheduler;
 import co.cyrevik.betterhroffice.HrRepository;
-import co.cyrevik.betterhroffice.data.network.GraphQLAdapter;
+import co.cyrevik.betterhroffice.data.network.ApolloClientFactory;
 import co.cyrevik.betterhroffice.data.network.RestAdapter;
 import co.cyrevik.betterhroffice.data.network.graphql.ApolloGateway;
 import co.cyrevik.betterhroffice.data.network.interceptor.AuthInterceptor;
@@ -118,9 +118,9 @@ public final class ApplicationModule {
         Intrinsics.checkParameterIsNotNull(userInfoInterceptor, "userInfoInterceptor");
         Intrinsics.checkParameterIsNotNull(internalStorageManager, "internalStorageManager");
         Retrofit retrofit =
-                RestAdapter.create(userInfoInterceptor, internalStorageManager);
+                RestAdapter.createRetrofit(userInfoInterceptor, internalStorageManager);
         Intrinsics.checkExpressionValueIsNotNull(
-                retrofit, "RestAdapter.create(userI…, internalStorageManager)");
+                retrofit, "RestAdapter.createRetrofit(userI…, internalStorageManager)");
         return retrofit;
     }
 
@@ -128,10 +128,10 @@ public final class ApplicationModule {
                                                    PreferenceStore internalStorageManager) {
         Intrinsics.checkParameterIsNotNull(userInfoInterceptor, "userInfoInterceptor");
         Intrinsics.checkParameterIsNotNull(internalStorageManager, "internalStorageManager");
-        ApolloClient apolloClient = GraphQLAdapter.create(
+        ApolloClient apolloClient = ApolloClientFactory.createApolloClient(
                 userInfoInterceptor, internalStorageManager);
         // As with Retrofit, the message text is just a label for a null result.
-        Intrinsics.checkExpressionValueIsNotNull(apolloClient, "GraphQLAdapter.create(us…, internalStorageManager)");
+        Intrinsics.checkExpressionValueIsNotNull(apolloClient, "ApolloClientFactory.createApolloClient(us…, internalStorageManager)");
         return apolloClient;
     }
 }

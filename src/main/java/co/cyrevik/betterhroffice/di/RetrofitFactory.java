@@ -38,7 +38,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     }
 
     /**
-     * Delegates to the module, which passes both arguments to RestAdapter.create; a null result
+     * Delegates to the module, which passes both arguments to RestAdapter.createRetrofit; a null result
      * throws NullPointerException.
      */
     public static Retrofit provideRetrofit(ApplicationModule module,

@@ -32,6 +32,6 @@ public final class SyncDatabaseJob extends Job {
   }
 
   private static void logComplete() {
-    timber.log.Timber.a("Complete");
+    timber.log.Timber.d("Complete");
   }
 }

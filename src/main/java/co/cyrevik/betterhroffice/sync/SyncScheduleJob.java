@@ -23,11 +23,11 @@ public final class SyncScheduleJob extends Job {
   protected Job.Result onRunJob(Job.Params params) {
     // The sync result is unboxed to Boolean below, so a null result would throw
     // NullPointerException.
-    Object synced = scheduleRepo.syncLatestSchedule().a();
+    Object synced = scheduleRepo.syncSchedules().blockingGet();
     if ((Boolean) synced) {
       // The cache is cleared only after a successful sync.
       dataManager.clearCache();
-      timber.log.Timber.a("Schedule success at %d", Long.valueOf(dataManager.getLastSyncTime()));
+      timber.log.Timber.d("Schedule success at %d", Long.valueOf(dataManager.getLastSyncTime()));
       return Job.Result.SUCCESS;
     }
     // FAILURE covers a sync that returned false.
@@ -40,8 +40,8 @@ public final class SyncScheduleJob extends Job {
     public final JobRequest buildRequest() {
       JobRequest.Builder builder = new JobRequest.Builder("sync_schedule_job");
       // 15 minutes is 900,000 ms.
-      builder.a(TimeUnit.MINUTES.toMillis(15));
-      builder.a(true);
+      builder.setPeriodic(TimeUnit.MINUTES.toMillis(15));
+      builder.setUpdateCurrent(true);
       // The job runs only while a network connection is available.
       builder.setRequiredNetworkType(JobRequest.NetworkType.CONNECTED);
       return builder.build();

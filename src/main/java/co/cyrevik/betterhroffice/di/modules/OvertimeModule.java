@@ -4,7 +4,7 @@ import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.auth.BaseUrlProvider;
 import co.cyrevik.betterhroffice.auth.BaseUrlProviderImpl;
 import co.cyrevik.betterhroffice.data.ot.OTNetworkDataSource;
-import co.cyrevik.betterhroffice.data.ot.OTRepositoryImpl;
+import co.cyrevik.betterhroffice.data.ot.OTRepoImpl;
 import co.cyrevik.betterhroffice.data.ot.OvertimeDataSource;
 import co.cyrevik.betterhroffice.data.ot.OvertimeRepository;
 import co.cyrevik.betterhroffice.data.repository.schedule.ScheduleSyncRepository;
@@ -36,7 +36,7 @@ public final class OvertimeModule {
     ) {
         Intrinsics.checkNotNullParameter(otLocalDataSource, "otLocalDataSource");
         Intrinsics.checkNotNullParameter(otNetworkDataSource, "otNetworkDataSource");
-        return new OTRepositoryImpl(otLocalDataSource, otNetworkDataSource);
+        return new OTRepoImpl(otLocalDataSource, otNetworkDataSource);
     }
 
     /**

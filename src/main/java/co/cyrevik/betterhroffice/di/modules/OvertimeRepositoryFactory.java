@@ -40,7 +40,7 @@ public final class OvertimeRepositoryFactory implements Factory<OvertimeDataSour
 
   /**
    * Argument order is local then network, matching provideOvertimeRepository and the
-   * OTRepositoryImpl constructor.
+   * OTRepoImpl constructor.
    */
   public static OvertimeDataSource proxyProvideOvertimeRepository(OvertimeModule instance,
       OvertimeRepository otLocalDataSource, OTNetworkDataSource otNetworkDataSource) {

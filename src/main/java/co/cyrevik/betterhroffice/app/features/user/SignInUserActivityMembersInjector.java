@@ -12,6 +12,6 @@ public final class SignInUserActivityMembersInjector implements dagger.MembersIn
 
   public static void injectViewModelFactory(
       SignInUserActivity instance, LocationViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.checkLocationViewModelFactory = viewModelFactory;
   }
 }

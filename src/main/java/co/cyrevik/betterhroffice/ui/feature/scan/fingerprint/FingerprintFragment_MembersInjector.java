@@ -1,0 +1,21 @@
+package co.cyrevik.betterhroffice.ui.feature.scan.fingerprint;
+
+import app.fingerprint.device.FingerprintDevice;
+import co.cyrevik.betterhroffice.di.ViewModelFactory;
+import co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment;
+
+import com.evernote.android.job.JobManager;
+
+public final class FingerprintFragment_MembersInjector implements dagger.MembersInjector<FingerprintFragment> {
+    public static void injectJobManager(FingerprintFragment instance, JobManager jobManager) {
+        instance.jobManager = jobManager;
+    }
+
+    public static void injectViewModelFactory(FingerprintFragment instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectFingerprintDevice(FingerprintFragment instance, FingerprintDevice fingerprintDevice) {
+        instance.fingerprintDevice = fingerprintDevice;
+    }
+}

@@ -5,13 +5,12 @@ import android.content.BroadcastReceiver;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Assigns the App injector fields directly, so those fields must stay reachable from this package.
  */
-public final class AppMembersInjector implements MembersInjector<App> {
+public final class AppMembersInjector {
     public static void injectFragmentInjector(
             App instance,
             DispatchingAndroidInjector<Fragment> dispatchingAndroidFragmentInjector) {

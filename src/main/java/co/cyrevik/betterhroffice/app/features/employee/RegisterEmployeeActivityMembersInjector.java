@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.app.features.employee;
 
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 
-public final class RegisterEmployeeActivityMembersInjector implements dagger.MembersInjector<RegisterEmployeeActivity> {
+public final class RegisterEmployeeActivityMembersInjector {
    /**
     * Must run before onCreate, because setupViewModel throws while viewModelFactory is null.
     */

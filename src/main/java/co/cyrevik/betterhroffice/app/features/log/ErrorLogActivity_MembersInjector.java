@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.app.features.log;
 
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 
-public final class ErrorLogActivity_MembersInjector implements dagger.MembersInjector<ErrorLogActivity> {
+public final class ErrorLogActivity_MembersInjector {
     /**
      * Sets the factory that setupViewModel needs, so it has to run before onCreate.
      */

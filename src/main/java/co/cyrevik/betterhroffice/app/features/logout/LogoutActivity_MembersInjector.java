@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.app.features.logout;
 
-public final class LogoutActivity_MembersInjector implements dagger.MembersInjector<LogoutActivity> {
+public final class LogoutActivity_MembersInjector {
     /**
      * Sets the presenter that onCreate and onDestroy read. If it is missing, both of them throw.
      */

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.app.features.organization;
 
-public final class SignInOrganizationActivityMembersInjector implements dagger.MembersInjector<SignInOrganizationActivity> {
+public final class SignInOrganizationActivityMembersInjector {
     /**
      * Goes through setPresenter rather than setting the field, so the activity's override runs on
      * injection.

@@ -6,7 +6,7 @@ import co.cyrevik.betterhroffice.util.LanguageUtils;
  * Injection helpers. analyticsTracker and languageUtils are assigned straight to the fields; the
  * presenter goes through setPresenter.
  */
-public final class PreSignInOrganizationActivityMembersInjector implements dagger.MembersInjector<PreSignInOrganizationActivity> {
+public final class PreSignInOrganizationActivityMembersInjector {
     public static void injectPresenter(PreSignInOrganizationActivity instance, PreSignInOrganizationPresenter presenter) {
         instance.setPresenter(presenter);
     }

@@ -5,7 +5,7 @@ import co.cyrevik.betterhroffice.di.ViewModelFactory;
 /**
  * Supplies the view model factory to ReportActivity by writing its field directly.
  */
-public final class ReportActivityMembersInjector implements dagger.MembersInjector<ReportActivity> {
+public final class ReportActivityMembersInjector {
   public ReportActivityMembersInjector() {}
 
   public static void injectViewModelFactory(

@@ -5,7 +5,7 @@ import co.cyrevik.betterhroffice.di.ViewModelFactory;
 /**
  * Supplies the view model factory to SettingsActivity by writing its field directly.
  */
-public final class SettingsActivityMembersInjector implements dagger.MembersInjector<SettingsActivity> {
+public final class SettingsActivityMembersInjector {
   public SettingsActivityMembersInjector() {}
 
   public static void injectViewModelFactory(

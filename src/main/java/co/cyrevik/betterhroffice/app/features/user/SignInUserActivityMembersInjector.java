@@ -5,7 +5,7 @@ import co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory;
 /**
  * Injects the presenter through its setter, but sets the view model factory directly on the field.
  */
-public final class SignInUserActivityMembersInjector implements dagger.MembersInjector<SignInUserActivity> {
+public final class SignInUserActivityMembersInjector {
   public static void injectPresenter(SignInUserActivity instance, SignInUserPresenter presenter) {
     instance.setPresenter(presenter);
   }

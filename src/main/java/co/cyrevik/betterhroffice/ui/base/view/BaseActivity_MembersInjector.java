@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.ui.base.view;
 import co.cyrevik.betterhroffice.base.BaseActivity;
 import co.cyrevik.betterhroffice.errors.ErrorMessageResolver;
 
-public final class BaseActivity_MembersInjector implements dagger.MembersInjector<BaseActivity> {
+public final class BaseActivity_MembersInjector {
     public static void injectErrorMessageResolver(BaseActivity instance, ErrorMessageResolver errorMessageResolver) {
         instance.errorMessageFactory = errorMessageResolver;
     }

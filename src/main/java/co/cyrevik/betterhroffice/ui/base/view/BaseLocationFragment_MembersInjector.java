@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.ui.base.view;
 import co.cyrevik.betterhroffice.base.ChooseLocationFragment;
 import co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory;
 
-public final class BaseLocationFragment_MembersInjector implements dagger.MembersInjector<ChooseLocationFragment> {
+public final class BaseLocationFragment_MembersInjector {
     public static void injectLocationPresenter(ChooseLocationFragment instance, LocationViewModelFactory locationPresenter) {
         instance.viewModelFactory = locationPresenter;
     }

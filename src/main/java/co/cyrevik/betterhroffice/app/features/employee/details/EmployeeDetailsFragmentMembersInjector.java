@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.app.features.employee.details;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class EmployeeDetailsFragmentMembersInjector implements dagger.MembersInjector<EmployeeDetailsFragment> {
+public final class EmployeeDetailsFragmentMembersInjector {
    /**
     * Must run before the fragment's view setup, because setupViewModel throws while the factory is
     * null.

@@ -2,8 +2,7 @@ package co.cyrevik.betterhroffice.app.features.employee.list;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class EmployeeViewModelInjector
-		implements dagger.MembersInjector<EmployeeListFragment> {
+public final class EmployeeViewModelInjector {
 	/**
 	 * Writes the field directly and checks nothing, so a null factory is stored as is.
 	 */

@@ -3,8 +3,7 @@ package co.cyrevik.betterhroffice.app.features.home.activity;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 import co.cyrevik.betterhroffice.errors.ErrorMessageResolver;
 
-public final class HomeActivityInjector
-        implements dagger.MembersInjector<HomeActivity> {
+public final class HomeActivityInjector {
     /**
      * Goes through setPresenter rather than the field, so the activity's override runs.
      */

@@ -6,7 +6,7 @@ import co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment;
 
 import com.evernote.android.job.JobManager;
 
-public final class FingerprintFragment_MembersInjector implements dagger.MembersInjector<FingerprintFragment> {
+public final class FingerprintFragment_MembersInjector {
     public static void injectJobManager(FingerprintFragment instance, JobManager jobManager) {
         instance.jobManager = jobManager;
     }

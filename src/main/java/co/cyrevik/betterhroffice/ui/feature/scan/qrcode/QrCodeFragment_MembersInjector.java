@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.ui.feature.scan.qrcode;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 import co.cyrevik.betterhroffice.qrcode.QRCodeFragment;
 
-public final class QrCodeFragment_MembersInjector implements dagger.MembersInjector<QRCodeFragment> {
+public final class QrCodeFragment_MembersInjector {
     /**
      * The inherited viewModelFactory is the location one (BaseLocationFragment_MembersInjector);
      * this one is the fragment's own.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared error callback for the save. It prints the stack trace and returns Unit.INSTANCE.
  */
-final class StackTracePrinter extends Lambda implements kotlin.jvm.functions.Function1<Throwable, Unit> {
+final class StackTracePrinter extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Throwable, Unit> {
     public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
     StackTracePrinter() {
@@ -14,7 +14,7 @@ final class StackTracePrinter extends Lambda implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public Unit a(Throwable p1) {
+    public Unit invoke(Throwable p1) {
         p1.printStackTrace();
         return Unit.INSTANCE;
     }

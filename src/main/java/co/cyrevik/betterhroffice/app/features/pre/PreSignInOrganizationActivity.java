@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
-import co.cyrevik.betterhroffice.app.features.user.SignInUserActivity;
+import co.cyrevik.betterhroffice.app.features.organization.SignInOrganizationActivity;
 import co.cyrevik.betterhroffice.presentation.base.mvp.BaseActivity;
 import co.cyrevik.betterhroffice.util.LanguageUtils;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen with no layout of its own. It applies the stored language, then routes to home or
- * user sign-in.
+ * organization sign-in.
  */
 public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInOrganizationPresenter> implements PreSignInOrganizationView<PreSignInOrganizationPresenter> {
     public static final Companion companion = new Companion(null);
@@ -30,7 +30,7 @@ public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInO
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        dagger.android.AndroidInjection.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Both lookups start on every creation, including when the activity is recreated.
         this.presenter.loadSelectedLanguage();
@@ -60,7 +60,7 @@ public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInO
 
     @Override
     public void navigateToSignIn() {
-        SignInUserActivity.launcher.start(this);
+        startActivity(new android.content.Intent(this, SignInOrganizationActivity.class));
     }
 
     @Override

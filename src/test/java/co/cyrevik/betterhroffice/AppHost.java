@@ -71,7 +71,7 @@ public class AppHost {
     }
 
     /** Lets the app's threads and main looper run, follows the screens it opens and closes, then prints. */
-    private void settle() throws InterruptedException {
+    private void settle() throws Exception {
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

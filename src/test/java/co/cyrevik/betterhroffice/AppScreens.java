@@ -1,0 +1,120 @@
+package co.cyrevik.betterhroffice;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The host's part, as the tablet would do it: the device's model and id, the screens the app opens
+ * and closes, a user's typing and taps, and time passing. Used by the README's start (AppHost) and
+ * by the tests that drive a job from its start.
+ */
+public abstract class AppScreens {
+    protected final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+
+    /** The tablet: model "FP07" (the app then uses the fingerprint reader), an Android id, a media player. */
+    protected void setUpDevice() {
+        ShadowBuild.setModel("FP07");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "fp07-0001");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    /** Starts a screen as the launcher or an intent would; returns the screen the app then shows. */
+    protected Activity start(Class<? extends Activity> screen) throws Exception {
+        screens.push(Robolectric.buildActivity(screen).setup());
+        settle();
+        return top();
+    }
+
+    /** Lets the app's threads and main looper run, and follows the screens it opens and closes. */
+    protected void settle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && !screens.isEmpty()) next = shadowOf(top()).getNextStartedActivity();
+            if (next != null) {
+                screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
+            }
+            while (screens.size() > 1 && top().isFinishing()) screens.pop().destroy();
+            Thread.sleep(50);
+        }
+    }
+
+    protected Activity top() {
+        return screens.peek().get();
+    }
+
+    protected Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    protected View root() {
+        return dialog() != null ? dialog().getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** A view by its id name, or else a visible one showing that text; null if none. */
+    protected View find(String name) {
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        View view = id != 0 ? root().findViewById(id) : null;
+        return view != null ? view : findText(root(), name);
+    }
+
+    private View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected String text(String name) {
+        return ((TextView) find(name)).getText().toString();
+    }
+
+    protected void type(String name, String text) throws Exception {
+        ((EditText) find(name)).setText(text);
+        settle();
+    }
+
+    /** Taps as a finger would: the view, or the list row or clickable parent that holds it. */
+    protected void tap(String name) throws Exception {
+        for (View v = find(name); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            ViewParent parent = v.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                break;
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+        }
+        settle();
+    }
+}

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import co.cyrevik.betterhroffice.ViewIds;
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
+import co.cyrevik.betterhroffice.app.features.log.ErrorLogActivity;
 import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity;
 import co.cyrevik.betterhroffice.base.BaseActivity;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
@@ -158,6 +159,10 @@ public final class SettingsActivity extends BaseActivity {
       if (item.getItemId() == R.id.mi_logout) {
          // The logout result is observed only once the logout item has been chosen.
          this.observeLogout();
+      }
+
+      if (item.getItemId() == R.id.mi_error_log) {
+         this.startActivity(ErrorLogActivity.Companion.newIntent(this));
       }
 
       // Every item is reported as handled, including ones matched by neither branch.

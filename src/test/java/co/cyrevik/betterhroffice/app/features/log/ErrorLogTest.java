@@ -1,0 +1,70 @@
+package co.cyrevik.betterhroffice.app.features.log;
+
+import static co.cyrevik.betterhroffice.TestGraph.SAME_THREAD;
+import static co.cyrevik.betterhroffice.TestGraph.TRAMPOLINE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import android_serialport_api.SerialPortManager;
+import androidx.recyclerview.widget.RecyclerView;
+import co.cyrevik.betterhroffice.DeviceSignIn;
+import co.cyrevik.betterhroffice.ScreenJob;
+import co.cyrevik.betterhroffice.TestGraph;
+import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
+import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity;
+import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
+import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
+import kotlin.Unit;
+import org.junit.Test;
+import ysh.tablet.better.hr.R;
+
+/** The sync error log, opened from the settings menu. */
+public class ErrorLogTest extends ScreenJob {
+
+    private void openLogFromSettings() throws Exception {
+        start(SettingsActivity.class);
+        tap("mi_error_log");
+        assertEquals(ErrorLogActivity.class, top().getClass());
+    }
+
+    private void placeAlicesThumb() throws Exception {
+        SerialPortManager.placeFinger("SAMPLE-TEMPLATE-ALICE-L1".getBytes());
+        settle();
+    }
+
+    @Test
+    public void failedUploadsAreListedNewestFirst() throws Exception {
+        TestGraph graph = DeviceSignIn.signIn();
+        new SyncDatabaseUseCase(graph.controller, SAME_THREAD, TRAMPOLINE, graph.employees).buildUseCaseCompletable(Unit.INSTANCE).blockingAwait();
+        new SyncSchedulesUseCase(graph.controller, SAME_THREAD, TRAMPOLINE).buildUseCaseCompletable(Unit.INSTANCE).blockingAwait();
+        start(HomeActivity.class);
+        tap("Later"); // the update offer
+
+        placeAlicesThumb();
+        server.stop(); // the server is down when the clock-in is sent
+        tap("btn_check_in");
+        server = TestGraph.startServer(); // up again, without the session's token
+        placeAlicesThumb();
+        tap("btn_check_in");
+
+        openLogFromSettings();
+        RecyclerView rows = (RecyclerView) find("rvSyncErrorLog");
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("HTTP 401 Unauthorized", rowText(rows, 0, R.id.tvError));
+        assertTrue(rowText(rows, 1, R.id.tvError).startsWith("Failed to connect to"));
+        assertTrue(rowText(rows, 0, R.id.tvDateTime).compareTo(rowText(rows, 1, R.id.tvDateTime)) >= 0);
+    }
+
+    private static String rowText(RecyclerView rows, int row, int id) {
+        return ((TextView) rows.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void anEmptyLogSaysSo() throws Exception {
+        openLogFromSettings();
+        assertEquals(View.VISIBLE, find("tvEmptyError").getVisibility());
+        assertEquals("No sync errors", text("tvEmptyError"));
+    }
+}

@@ -295,7 +295,7 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public void setAuthToken(String str) {
-        // The token is stored as the secret key, which getDeviceId reads back.
+        // The token is stored as the secret key, which getAuthToken reads back.
         dataManager.saveSecretKey(str);
     }
 
@@ -331,8 +331,8 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public String getAuthToken() {
-        // Returns the stored device id, not an auth token.
-        return dataManager.getDeviceId();
+        // What setAuthToken stored: the secret key (the QR code's key).
+        return dataManager.getSecretKey();
     }
 
     @Override
@@ -345,7 +345,7 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public String getDeviceId() {
-        return dataManager.getSecretKey();
+        return dataManager.getDeviceId();
     }
 
     @Override

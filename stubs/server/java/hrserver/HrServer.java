@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * Serves, for any first path segment {@code <tenant>}:
  * POST /&lt;tenant&gt;/api/graphql, GET /&lt;tenant&gt;/api/api/organization,
  * POST /&lt;tenant&gt;/api/api/device/auth/login, POST /&lt;tenant&gt;/api/api/account-kit/auth/admin-login;
- * and GET /office-app-update.json.
+ * GET /office-app-update.json and GET /logo.png.
  */
 public final class HrServer {
 
@@ -170,6 +170,13 @@ public final class HrServer {
             HrData.Update u = db.seed.update;
             send(ex, 200, HrGraphQL.map("latestVersion", u.latestVersion, "latestVersionCode", u.latestVersionCode,
                 "url", u.url, "releaseNotes", u.releaseNotes));
+            return;
+        }
+        if (path.equals("/logo.png")) { // the organization's logo (seed), a 1x1 placeholder
+            byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOQ9+sCAAGHAPgd09EgAAAAAElFTkSuQmCC");
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream out = ex.getResponseBody()) { out.write(png); }
             return;
         }
         String[] parts = path.split("/", 4); // "", tenant, "api", rest

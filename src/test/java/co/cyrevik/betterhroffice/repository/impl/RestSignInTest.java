@@ -45,7 +45,7 @@ public class RestSignInTest {
     public void organizationLookupByDomain() {
         Organization organization = new AppNetwork(prefs).api.fetchOrganization("acme").blockingFirst();
         assertEquals("Acme Sample Trading", organization.name());
-        assertEquals("https://static.example/acme/logo.png", organization.logo());
+        assertEquals("http://127.0.0.1:18080/logo.png", organization.logo());
         assertEquals("acme", organization.domain());
         assertEquals(BuildConfig.HR_SERVER_URL + "acme/api/", organization.baseURL());
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
  * README's start: the app under Robolectric, its host here, as on the tablet (Build.MODEL "FP07"),
  * against the HR server at the build's setting. It starts App and the launcher, then takes a
  * user's actions from standard input, one a line, and prints the screen each one reaches:
- * {@code type <view id> <text>}, {@code tap <view id or text>}, {@code finger <text>} (a thumb whose
+ * {@code type <view id or hint> <text>}, {@code tap <view id or text>}, {@code finger <text>} (a thumb whose
  * template is the text's bytes, on the reader), {@code wait <seconds>}, {@code back}, {@code quit}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +43,15 @@ public class AppHost extends AppScreens {
         for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
             String[] words = line.trim().split(" ", 3);
             String target = line.trim().substring(words[0].length()).trim();
-            if ((words[0].equals("type") || words[0].equals("tap")) && find(words.length > 1 ? words[1] : "") == null
-                    && find(target) == null) {
+            // type's view is its longest leading words that name a view (an id, a text or an empty field's hint)
+            String field = target;
+            while (words[0].equals("type") && field.contains(" ") && find(field) == null) field = field.substring(0, field.lastIndexOf(' '));
+            if ((words[0].equals("type") || words[0].equals("tap")) && find(field) == null) {
                 System.out.println("? no view " + target);
                 continue;
             }
             switch (words[0]) {
-                case "type": type(words[1], words.length > 2 ? words[2] : ""); break;
+                case "type": type(field, target.substring(field.length()).trim()); break;
                 case "tap": tap(target); break;
                 case "finger": SerialPortManager.placeFinger(target.getBytes(StandardCharsets.UTF_8)); settle(); break;
                 case "wait": ShadowLooper.idleMainLooper(Long.parseLong(target), TimeUnit.SECONDS); settle(); break;

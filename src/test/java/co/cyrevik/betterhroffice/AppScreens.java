@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -14,10 +16,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,6 +35,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 public abstract class AppScreens {
     protected final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** How each screen was started: its intent and request code (>= 0 when started for a result). */
+    private final Map<Activity, ShadowActivity.IntentForResult> startedBy = new HashMap<>();
 
     /** The tablet: model "FP07" (the app then uses the fingerprint reader), an Android id, a media player. */
     protected void setUpDevice() {
@@ -49,12 +56,20 @@ public abstract class AppScreens {
     protected void settle() throws Exception {
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            // Every start, from a screen or the application, is logged in both of these lists, newest last.
+            ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null && !screens.isEmpty()) next = shadowOf(top()).getNextStartedActivity();
             if (next != null) {
                 screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
+                if (started != null && started.intent == next) startedBy.put(top(), started);
             }
-            while (screens.size() > 1 && top().isFinishing()) screens.pop().destroy();
+            while (screens.size() > 1 && top().isFinishing()) {
+                Activity done = screens.pop().destroy().get();
+                ShadowActivity.IntentForResult by = startedBy.remove(done);
+                if (by != null && by.requestCode >= 0) {
+                    shadowOf(top()).receiveResult(by.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+            }
             Thread.sleep(50);
         }
     }
@@ -63,9 +78,15 @@ public abstract class AppScreens {
         return screens.peek().get();
     }
 
+    /** The dialog on top of the screen: the last one it showed that still shows. */
     protected Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && owner != top()) owner = ((ContextWrapper) owner).getBaseContext();
+            if (owner == top() && shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
     protected View root() {
@@ -81,7 +102,7 @@ public abstract class AppScreens {
 
     private View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(text)) return view;
+        if (view instanceof TextView && shown((TextView) view).equalsIgnoreCase(text)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = findText(((ViewGroup) view).getChildAt(i), text);
@@ -89,6 +110,11 @@ public abstract class AppScreens {
             }
         }
         return null;
+    }
+
+    /** What a text view shows: its text, or its hint while it is empty. */
+    private static String shown(TextView view) {
+        return view.getText().length() == 0 && view.getHint() != null ? view.getHint().toString() : view.getText().toString();
     }
 
     protected String text(String name) {

@@ -16,6 +16,9 @@ import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity;
 import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
 import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 import ysh.tablet.better.hr.R;
@@ -50,15 +53,19 @@ public class ErrorLogTest extends ScreenJob {
         tap("btn_check_in");
 
         openLogFromSettings();
+        // newest first (home's own periodic send, 30 s after it opens, may add rows of its own)
         RecyclerView rows = (RecyclerView) find("rvSyncErrorLog");
-        assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("HTTP 401 Unauthorized", rowText(rows, 0, R.id.tvError));
-        assertTrue(rowText(rows, 1, R.id.tvError).startsWith("Failed to connect to"));
-        assertTrue(rowText(rows, 0, R.id.tvDateTime).compareTo(rowText(rows, 1, R.id.tvDateTime)) >= 0);
-    }
-
-    private static String rowText(RecyclerView rows, int row, int id) {
-        return ((TextView) rows.getChildAt(row).findViewById(id)).getText().toString();
+        List<String> errors = new ArrayList<>();
+        List<String> times = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            errors.add(((TextView) rows.getChildAt(i).findViewById(R.id.tvError)).getText().toString());
+            times.add(((TextView) rows.getChildAt(i).findViewById(R.id.tvDateTime)).getText().toString());
+        }
+        int refused = errors.indexOf("Failed to connect to /127.0.0.1:" + server.port());
+        assertTrue(errors.toString(), refused > errors.indexOf("HTTP 401 Unauthorized") && errors.indexOf("HTTP 401 Unauthorized") >= 0);
+        List<String> newestFirst = new ArrayList<>(times);
+        newestFirst.sort(Collections.reverseOrder());
+        assertEquals(newestFirst, times);
     }
 
     @Test

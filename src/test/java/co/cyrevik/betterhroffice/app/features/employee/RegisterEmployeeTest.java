@@ -8,13 +8,11 @@ import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity;
-import co.cyrevik.betterhroffice.app.viewmodel.EmployeeUIModel;
 import co.cyrevik.betterhroffice.home.fingerprint.FingerprintJob;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
-import ysh.tablet.better.hr.R;
 
 /** Register an employee's fingerprints, from the settings tile. */
 public class RegisterEmployeeTest extends FingerprintJob {
@@ -60,6 +58,7 @@ public class RegisterEmployeeTest extends FingerprintJob {
         type("edtSearchName", "Eai");
         assertEquals(1, search.getAdapter().getCount());
         assertEquals(View.VISIBLE, find("ivClose").getVisibility());
+        // The suggestions drop down under the field; a finger taps the first.
         search.showDropDown();
         ListView suggestions = ReflectionHelpers.<ListPopupWindow>getField(search, "mPopup").getListView();
         suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);

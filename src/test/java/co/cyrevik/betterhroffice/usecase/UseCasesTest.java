@@ -143,7 +143,7 @@ public class UseCasesTest {
         assertNull(new SyncSchedulesUseCase(graph.controller, SAME_THREAD, TRAMPOLINE).buildUseCaseCompletable(Unit.INSTANCE).blockingGet());
         LocalDateTime now = LocalDateTime.now();
         assertTrue(graph.localStore.findBetween("1001", now.minusDays(2), now.plusDays(2)).blockingGet().stream()
-                .anyMatch(s -> s.getId().equals("S1001-T")));
+                .anyMatch(s -> s.getId().equals("S1001-N")));
     }
 
     @Test

@@ -111,7 +111,7 @@ public class HomeTest extends ScreenJob {
         tap("ivSyncSchedules");
         LocalDateTime now = LocalDateTime.now();
         assertTrue(graph.localStore.findBetween("1001", now.minusDays(2), now.plusDays(2)).blockingGet().stream()
-                .anyMatch(s -> s.getId().equals("S1001-T")));
+                .anyMatch(s -> s.getId().equals("S1001-N")));
         assertEquals(4, graph.employees.getEmployees().blockingGet().size());
     }
 

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.attendance.entity.ScheduleEntity;
-import co.cyrevik.betterhroffice.DeviceSignIn;
-import co.cyrevik.betterhroffice.ScreenJob;
-import co.cyrevik.betterhroffice.TestGraph;
-import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
+import co.cyrevik.betterhroffice.SignedInJob;
+import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity;
 import com.evernote.android.job.Job;
 import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobProxy;
@@ -24,8 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The background syncs: registered with android-job by the home screen's fingerprint part, and run as it runs them. */
-public class BackgroundJobsTest extends ScreenJob {
-    private TestGraph graph;
+public class BackgroundJobsTest extends SignedInJob {
 
     /** android-job keeps its manager in a static; each test's app makes its own, as a new process would. */
     @Before
@@ -37,7 +34,6 @@ public class BackgroundJobsTest extends ScreenJob {
             destroy.setAccessible(true);
             destroy.invoke(instance.get(null));
         }
-        graph = DeviceSignIn.signIn();
     }
 
     private static JobRequest scheduled(String tag) {
@@ -60,7 +56,7 @@ public class BackgroundJobsTest extends ScreenJob {
 
     @Test
     public void homeSchedulesBothSyncsAndEachFillsTheDatabase() throws Exception {
-        start(HomeActivity.class);
+        start(PreSignInOrganizationActivity.class); // a signed-in tablet goes home
         for (String tag : new String[] {"sync_schedule_job", "sync-database"}) {
             assertTrue(scheduled(tag).isPeriodic());
             assertEquals(TimeUnit.MINUTES.toMillis(15), scheduled(tag).getIntervalMs());
@@ -75,7 +71,7 @@ public class BackgroundJobsTest extends ScreenJob {
 
     @Test
     public void aScheduleSyncTheServerRefusesFailsAndStoresNothing() throws Exception {
-        start(HomeActivity.class);
+        start(PreSignInOrganizationActivity.class); // a signed-in tablet goes home
         server.reset(); // the session's token is no longer known
         assertEquals(Job.Result.FAILURE, run("sync_schedule_job"));
         assertTrue(scheduleIds().isEmpty());

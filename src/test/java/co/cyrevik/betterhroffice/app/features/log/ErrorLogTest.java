@@ -9,10 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 import android_serialport_api.SerialPortManager;
 import androidx.recyclerview.widget.RecyclerView;
-import co.cyrevik.betterhroffice.DeviceSignIn;
-import co.cyrevik.betterhroffice.ScreenJob;
+import co.cyrevik.betterhroffice.SignedInJob;
 import co.cyrevik.betterhroffice.TestGraph;
-import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
+import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity;
 import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
 import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
@@ -24,7 +23,7 @@ import org.junit.Test;
 import ysh.tablet.better.hr.R;
 
 /** The sync error log, opened from the settings menu. */
-public class ErrorLogTest extends ScreenJob {
+public class ErrorLogTest extends SignedInJob {
 
     private void openLogFromSettings() throws Exception {
         start(SettingsActivity.class);
@@ -39,10 +38,9 @@ public class ErrorLogTest extends ScreenJob {
 
     @Test
     public void failedUploadsAreListedNewestFirst() throws Exception {
-        TestGraph graph = DeviceSignIn.signIn();
         new SyncDatabaseUseCase(graph.controller, SAME_THREAD, TRAMPOLINE, graph.employees).buildUseCaseCompletable(Unit.INSTANCE).blockingAwait();
         new SyncSchedulesUseCase(graph.controller, SAME_THREAD, TRAMPOLINE).buildUseCaseCompletable(Unit.INSTANCE).blockingAwait();
-        start(HomeActivity.class);
+        start(PreSignInOrganizationActivity.class); // a signed-in tablet goes home
         tap("Later"); // the update offer
 
         placeAlicesThumb();

@@ -5,11 +5,9 @@ import static co.cyrevik.betterhroffice.TestGraph.TRAMPOLINE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import co.cyrevik.betterhroffice.DeviceSignIn;
-import co.cyrevik.betterhroffice.ScreenJob;
-import co.cyrevik.betterhroffice.TestGraph;
-import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
+import co.cyrevik.betterhroffice.SignedInJob;
 import co.cyrevik.betterhroffice.app.features.organization.SignInOrganizationActivity;
+import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity;
 import co.cyrevik.betterhroffice.domain.models.Organization;
 import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
@@ -19,12 +17,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Log-out from settings, and the forced one when the server no longer knows the session. */
-public class LogOutTest extends ScreenJob {
-    private TestGraph graph;
+public class LogOutTest extends SignedInJob {
 
     @Before
-    public void signInAndSync() {
-        graph = DeviceSignIn.signIn();
+    public void syncTheDatabase() {
         new SyncDatabaseUseCase(graph.controller, SAME_THREAD, TRAMPOLINE, graph.employees).buildUseCaseCompletable(Unit.INSTANCE).blockingAwait();
     }
 
@@ -45,7 +41,7 @@ public class LogOutTest extends ScreenJob {
 
     @Test
     public void aRequestAnswered401LogsOutTheSameWay() throws Exception {
-        start(HomeActivity.class);
+        start(PreSignInOrganizationActivity.class); // a signed-in tablet goes home
         tap("Later"); // the update offer
         server.reset(); // the server forgets the session's token
         tap("ivSyncSchedules");

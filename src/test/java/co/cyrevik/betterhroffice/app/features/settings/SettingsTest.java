@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.attendance.entity.FingerPrintEntity;
 import app.attendance.entity.ScheduleEntity;
 import app.fingerprint.model.Fingerprint;
-import co.cyrevik.betterhroffice.DeviceSignIn;
-import co.cyrevik.betterhroffice.ScreenJob;
-import co.cyrevik.betterhroffice.TestGraph;
+import co.cyrevik.betterhroffice.SignedInJob;
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
 import co.cyrevik.betterhroffice.domain.models.Employee;
 import co.cyrevik.betterhroffice.domain.models.Schedule;
@@ -22,20 +20,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 import org.threeten.bp.Instant;
 
 /** Settings, reached on a signed-in device: each tile's job, and the tiles offered without a reader. */
-public class SettingsTest extends ScreenJob {
-    private TestGraph graph;
-
-    @Before
-    public void signIn() {
-        graph = DeviceSignIn.signIn();
-    }
+public class SettingsTest extends SignedInJob {
 
     private List<String> employeeIds() {
         return graph.employees.getEmployees().blockingGet().stream().map(Employee::getId).sorted().collect(Collectors.toList());

@@ -60,6 +60,16 @@ public abstract class AppScreens {
             ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
+                // As the system does: a start that clears the task closes its screens, and one that clears the
+                // top closes those down to an earlier screen of its own, which it replaces.
+                String screen = next.getComponent().getClassName();
+                boolean clearTask = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+                boolean clearTop = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                        && screens.stream().anyMatch(shown -> shown.get().getClass().getName().equals(screen));
+                while ((clearTask || clearTop) && !screens.isEmpty()) {
+                    clearTop &= !screens.peek().get().getClass().getName().equals(screen);
+                    screens.pop().pause().stop().destroy();
+                }
                 screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
                 if (started != null && started.intent == next) startedBy.put(top(), started);
             }

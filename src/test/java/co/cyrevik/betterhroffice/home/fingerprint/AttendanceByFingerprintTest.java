@@ -72,6 +72,7 @@ public class AttendanceByFingerprintTest extends FingerprintJob {
         assertTrue(suggested("btn_check_out"));
         tap("btn_check_out");
 
+        for (int i = 0; i < 100 && server.attendances().size() < 4; i++) Thread.sleep(100); // the last send's answer
         assertEquals(List.of("checkin", "breakout", "breakin", "checkout"), sent("status"));
         assertEquals(1, sent("schedule_id").stream().distinct().count());
     }

@@ -1,5 +1,6 @@
 package co.cyrevik.betterhroffice.usecase;
 
+import co.cyrevik.betterhroffice.ScreenJob;
 import static co.cyrevik.betterhroffice.TestGraph.SAME_THREAD;
 import static co.cyrevik.betterhroffice.TestGraph.TRAMPOLINE;
 import static org.junit.Assert.assertEquals;
@@ -29,38 +30,20 @@ import co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase;
 import co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase;
 import co.cyrevik.betterhroffice.usecase.base.UseCaseBlockExecuteKt;
 import co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints;
-import hrserver.HrServer;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDateTime;
 
 /** The use cases run against the server replacement and the database, joined as the app joins them. */
-@RunWith(RobolectricTestRunner.class)
-public class UseCasesTest {
-    private static HrServer server;
+public class UseCasesTest extends ScreenJob {
     private TestGraph graph;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestGraph.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {
-        server.reset();
         graph = new TestGraph();
     }
 

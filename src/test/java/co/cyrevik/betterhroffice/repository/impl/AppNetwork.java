@@ -8,11 +8,7 @@ import co.cyrevik.betterhroffice.domain.models.Organization;
 import co.cyrevik.betterhroffice.domain.models.SecretInfo;
 import co.cyrevik.betterhroffice.repository.PreferenceStore;
 import com.apollographql.apollo.ApolloClient;
-import hrserver.HrServer;
-import java.io.IOException;
-import java.net.URI;
 import retrofit2.Retrofit;
-import ysh.tablet.better.hr.BuildConfig;
 
 /**
  * The network objects joined as ApplicationModule and ApolloNetworkModule join them: one
@@ -38,10 +34,6 @@ final class AppNetwork {
         api = new ApiRepository(retrofit, apolloClient, new ApolloGatewayImpl(apolloClient));
     }
 
-    /** The server on the port of the build's HR_SERVER_URL setting. */
-    static HrServer startServer() throws IOException {
-        return HrServer.start(URI.create(BuildConfig.HR_SERVER_URL).getPort());
-    }
 
     /**
      * Signs the device in as the app does: organization lookup by domain (saved), then the device

@@ -1,5 +1,6 @@
 package co.cyrevik.betterhroffice.repository.impl;
 
+import co.cyrevik.betterhroffice.ScreenJob;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import co.cyrevik.betterhroffice.repository.error.SessionExpiredException;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
-import hrserver.HrServer;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -29,36 +29,19 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.Instant;
 import org.threeten.bp.temporal.ChronoUnit;
 
 /** The nine GraphQL operations, sent after the device has signed in, and the 401 path. */
-@RunWith(RobolectricTestRunner.class)
-public class GraphQlCallsTest {
-    private static HrServer server;
+public class GraphQlCallsTest extends ScreenJob {
     private PreferenceStore prefs;
     private AppNetwork network;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppNetwork.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void signIn() {
-        server.reset();
         prefs = new SharedPrefsStore(RuntimeEnvironment.getApplication());
         network = AppNetwork.signIn(prefs);
     }

@@ -1,43 +1,26 @@
 package co.cyrevik.betterhroffice.repository.impl;
 
+import co.cyrevik.betterhroffice.ScreenJob;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import co.cyrevik.betterhroffice.domain.models.Organization;
 import co.cyrevik.betterhroffice.domain.models.SecretInfo;
 import co.cyrevik.betterhroffice.repository.PreferenceStore;
-import hrserver.HrServer;
 import io.reactivex.observers.TestObserver;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.HttpException;
 import ysh.tablet.better.hr.BuildConfig;
 
 /** The REST sign-in calls (organization lookup, device login) against the server setting. */
-@RunWith(RobolectricTestRunner.class)
-public class RestSignInTest {
-    private static HrServer server;
+public class RestSignInTest extends ScreenJob {
     private PreferenceStore prefs;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppNetwork.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {
-        server.reset();
         prefs = new SharedPrefsStore(RuntimeEnvironment.getApplication());
     }
 
@@ -45,7 +28,7 @@ public class RestSignInTest {
     public void organizationLookupByDomain() {
         Organization organization = new AppNetwork(prefs).api.fetchOrganization("acme").blockingFirst();
         assertEquals("Acme Sample Trading", organization.name());
-        assertEquals("http://127.0.0.1:18080/logo.png", organization.logo());
+        assertEquals(BuildConfig.HR_SERVER_URL + "logo.png", organization.logo());
         assertEquals("acme", organization.domain());
         assertEquals(BuildConfig.HR_SERVER_URL + "acme/api/", organization.baseURL());
 

@@ -70,6 +70,7 @@ public abstract class AppScreens {
                     clearTop &= !screens.peek().get().getClass().getName().equals(screen);
                     screens.pop().pause().stop().destroy();
                 }
+                if (!screens.isEmpty()) screens.peek().pause(); // covered by the new screen until it shows again
                 screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
                 if (started != null && started.intent == next) startedBy.put(top(), started);
             }
@@ -79,6 +80,7 @@ public abstract class AppScreens {
                 if (by != null && by.requestCode >= 0) {
                     shadowOf(top()).receiveResult(by.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 }
+                screens.peek().resume();
             }
             Thread.sleep(50);
         }

@@ -58,7 +58,6 @@ class FingerprintFragment : BaseFragment() {
             .setUpdateCurrent(true)
             .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
             .build())
-        startCapture()
     }
 
     override fun onStart() {
@@ -71,13 +70,20 @@ class FingerprintFragment : BaseFragment() {
         super.onStop()
     }
 
-    override fun onDestroy() {
+    /** The reader is shared: home takes it whenever it shows, and lets it go when it leaves. */
+    override fun onResume() {
+        super.onResume()
+        startCapture()
+    }
+
+    override fun onPause() {
         fingerprintDevice.release()
-        super.onDestroy()
+        super.onPause()
     }
 
     /** Ready for the next thumb, after an attendance or when the dialog is dismissed. */
     fun reset() {
+        fingerprintDevice.release()
         startCapture()
     }
 

@@ -78,6 +78,38 @@ public class AttendanceByFingerprintTest extends FingerprintJob {
     }
 
     @Test
+    public void homeReadsThumbsAgainBackFromTheReportScreenAndFromRegistration() throws Exception {
+        startSignedInAndSynced();
+        scan(ALICE);
+        tap("btnReport");
+        back();
+        scan(ALICE);
+        assertEquals("Alice Sample", text("tv_name"));
+        tap("btn_check_in");
+
+        tap("iv_settings");
+        type("edt_login", "admin@acme.example");
+        type("edtPassword", "Admin1234");
+        tap("Confirm");
+        tap("Register employee");
+        tap("Bo Bo Example");
+        tap("fingerprintView");
+        for (String thumb : List.of("Qk9CTy1MRUZU", "Qk9CTy1SSUdIVA==")) for (int i = 0; i < 3; i++) scan(thumb);
+        back();
+        back();
+        scan("Qk9CTy1MRUZU");
+        assertEquals("Bo Bo Example", text("tv_name"));
+        tap("btn_check_in");
+        for (int i = 0; i < 100 && server.attendances().size() < 2; i++) Thread.sleep(100); // the last send's answer
+        assertEquals(List.of("1001", "1002"), sent("employee_id"));
+    }
+
+    private void back() throws Exception {
+        top().onBackPressed();
+        settle();
+    }
+
+    @Test
     public void pendingAttendancesAreSentLaterInBatchesOfTen() throws Exception {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);

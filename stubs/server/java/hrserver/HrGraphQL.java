@@ -126,7 +126,8 @@ final class HrGraphQL {
         String login = env.getArgument("login");
         String password = env.getArgument("password");
         HrData.Account admin = db.seed.admin;
-        boolean ok = admin.email.equalsIgnoreCase(login.trim()) && admin.password.equals(password);
+        boolean ok = (admin.email.equalsIgnoreCase(login.trim()) || HrData.samePhone(login, admin.phone))
+            && admin.password.equals(password);
         return map("status", ok);
     }
 

@@ -59,6 +59,10 @@ public abstract class AppScreens {
             // Every start, from a screen or the application, is logged in both of these lists, newest last.
             ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                System.out.println("   opens: " + next.getData()); // no screen of the app: the system's part, as a link's browser
+                next = null;
+            }
             if (next != null) {
                 // As the system does: a start that clears the task closes its screens, and one that clears the
                 // top closes those down to an earlier screen of its own, which it replaces.

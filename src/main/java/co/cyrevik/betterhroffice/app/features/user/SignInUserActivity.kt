@@ -129,6 +129,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView<S
         populateOrganization()
         bindClickListeners()
         presenter.start()
+        presenter.loadBackendUrl()
 
     }
 

@@ -122,7 +122,7 @@ public class HomeTest extends ScreenJob {
         signInAsAdmin("admin@acme.example", "Wrong1234");
         assertEquals(HomeActivity.class, top().getClass());
         assertEquals("Email / password don't match. Please check and try again.", ShadowToast.getTextOfLatestToast());
-        signInAsAdmin("admin@acme.example", "Admin1234");
+        signInAsAdmin("09450000199", "Admin1234");
         assertEquals(SettingsActivity.class, top().getClass());
     }
 }

@@ -9,6 +9,7 @@ import co.cyrevik.betterhroffice.app.features.organization.SignInOrganizationAct
 import com.facebook.accountkit.ui.AccountKitActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import ysh.tablet.better.hr.BuildConfig;
 import ysh.tablet.better.hr.R;
 
 /** Sign in the device user, by e-mail or phone and password, or by phone through the sign-in service. */
@@ -20,6 +21,7 @@ public class SignInUserTest extends ScreenJob {
         type("edt_domain", "acme");
         tap("btn_next");
         assertEquals(SignInUserActivity.class, top().getClass());
+        assertEquals(BuildConfig.HR_SERVER_URL.replace("http://", "") + "admin", text("tv_organization_domain"));
     }
 
     private void logIn(String login, String password) throws Exception {

@@ -55,7 +55,7 @@ public class AppHost extends AppScreens {
                 case "tap": tap(target); break;
                 case "finger": SerialPortManager.placeFinger(target.getBytes(StandardCharsets.UTF_8)); settle(); break;
                 case "wait": ShadowLooper.idleMainLooper(Long.parseLong(target), TimeUnit.SECONDS); settle(); break;
-                case "back": top().onBackPressed(); settle(); break;
+                case "back": back(); break;
                 default: System.out.println("? " + line); continue;
             }
             print();

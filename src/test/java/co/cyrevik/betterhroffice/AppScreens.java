@@ -137,6 +137,12 @@ public abstract class AppScreens {
         return ((TextView) find(name)).getText().toString();
     }
 
+    /** The device's back button. */
+    protected void back() throws Exception {
+        top().onBackPressed();
+        settle();
+    }
+
     protected void type(String name, String text) throws Exception {
         ((EditText) find(name)).setText(text);
         settle();

@@ -33,6 +33,11 @@ public class AttendanceByFingerprintTest extends FingerprintJob {
         return ((ScheduleUIModel) ((Spinner) find("spinner_schedules")).getSelectedItem()).getId();
     }
 
+    /** Waits for the last send's answer: the server holds this many attendances. */
+    private void awaitSent(int count) throws InterruptedException {
+        for (int i = 0; i < 100 && server.attendances().size() < count; i++) Thread.sleep(100);
+    }
+
     private List<Object> sent(String field) {
         return server.attendances().stream().map(a -> a.get(field)).collect(Collectors.toList());
     }
@@ -72,7 +77,7 @@ public class AttendanceByFingerprintTest extends FingerprintJob {
         assertTrue(suggested("btn_check_out"));
         tap("btn_check_out");
 
-        for (int i = 0; i < 100 && server.attendances().size() < 4; i++) Thread.sleep(100); // the last send's answer
+        awaitSent(4);
         assertEquals(List.of("checkin", "breakout", "breakin", "checkout"), sent("status"));
         assertEquals(1, sent("schedule_id").stream().distinct().count());
     }
@@ -100,13 +105,8 @@ public class AttendanceByFingerprintTest extends FingerprintJob {
         scan("Qk9CTy1MRUZU");
         assertEquals("Bo Bo Example", text("tv_name"));
         tap("btn_check_in");
-        for (int i = 0; i < 100 && server.attendances().size() < 2; i++) Thread.sleep(100); // the last send's answer
+        awaitSent(2);
         assertEquals(List.of("1001", "1002"), sent("employee_id"));
-    }
-
-    private void back() throws Exception {
-        top().onBackPressed();
-        settle();
     }
 
     @Test

@@ -83,8 +83,7 @@ public class SettingsTest extends SignedInJob {
 
         assertEquals("en", prefs().getLanguage());
         assertEquals("en", top().getResources().getConfiguration().getLocales().get(0).getLanguage());
-        top().onBackPressed();
-        settle();
+        back();
         assertEquals(HomeActivity.class, top().getClass());
     }
 

@@ -6,9 +6,7 @@ import static co.cyrevik.betterhroffice.TestGraph.TRAMPOLINE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.util.Base64;
 import app.attendance.entity.AttendanceEntity;
 import app.fingerprint.model.Fingerprint;
@@ -32,7 +30,6 @@ import co.cyrevik.betterhroffice.usecase.base.UseCaseBlockExecuteKt;
 import co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints;
 import java.util.Arrays;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,15 +53,6 @@ public class UseCasesTest extends ScreenJob {
         assertNull(login("device@acme.example", "Device1234"));
         assertNull(new SyncDatabaseUseCase(graph.controller, SAME_THREAD, TRAMPOLINE, graph.employees)
                 .buildUseCaseCompletable(Unit.INSTANCE).blockingGet());
-    }
-
-    /** Runs the main looper until the condition holds (the coroutine use cases answer there). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

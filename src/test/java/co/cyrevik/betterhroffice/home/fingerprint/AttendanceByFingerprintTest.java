@@ -33,9 +33,9 @@ public class AttendanceByFingerprintTest extends FingerprintJob {
         return ((ScheduleUIModel) ((Spinner) find("spinner_schedules")).getSelectedItem()).getId();
     }
 
-    /** Waits for the last send's answer: the server holds this many attendances. */
+    /** Waits for the last save, which sends it: the server holds this many attendances. */
     private void awaitSent(int count) throws InterruptedException {
-        for (int i = 0; i < 100 && server.attendances().size() < count; i++) Thread.sleep(100);
+        await(() -> server.attendances().size() >= count);
     }
 
     private List<Object> sent(String field) {
@@ -67,12 +67,15 @@ public class AttendanceByFingerprintTest extends FingerprintJob {
         startSignedInAndSynced();
         scan(ALICE);
         tap("btn_check_in");
+        awaitSent(1);
         scan(ALICE);
         assertTrue(suggested("btn_check_out"));
         tap("btn_break_out");
+        awaitSent(2);
         scan(ALICE);
         assertTrue(suggested("btn_break_in"));
         tap("btn_break_in");
+        awaitSent(3);
         scan(ALICE);
         assertTrue(suggested("btn_check_out"));
         tap("btn_check_out");
@@ -91,6 +94,7 @@ public class AttendanceByFingerprintTest extends FingerprintJob {
         scan(ALICE);
         assertEquals("Alice Sample", text("tv_name"));
         tap("btn_check_in");
+        awaitSent(1);
 
         tap("iv_settings");
         type("edt_login", "admin@acme.example");
@@ -100,6 +104,7 @@ public class AttendanceByFingerprintTest extends FingerprintJob {
         tap("Bo Bo Example");
         tap("fingerprintView");
         for (String thumb : List.of("Qk9CTy1MRUZU", "Qk9CTy1SSUdIVA==")) for (int i = 0; i < 3; i++) scan(thumb);
+        await(() -> dialog() == null); // saved: the registration closes
         back();
         back();
         scan("Qk9CTy1MRUZU");

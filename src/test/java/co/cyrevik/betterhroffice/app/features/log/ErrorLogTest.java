@@ -36,6 +36,11 @@ public class ErrorLogTest extends SignedInJob {
         settle();
     }
 
+    /** Waits until the failed uploads are in the log: this many rows. */
+    private void awaitLogged(int count) throws InterruptedException {
+        await(() -> graph.localStore.observeRequests().blockingGet().size() >= count);
+    }
+
     @Test
     public void failedUploadsAreListedNewestFirst() throws Exception {
         new SyncDatabaseUseCase(graph.controller, SAME_THREAD, TRAMPOLINE, graph.employees).buildUseCaseCompletable(Unit.INSTANCE).blockingAwait();
@@ -46,9 +51,11 @@ public class ErrorLogTest extends SignedInJob {
         placeAlicesThumb();
         server.stop(); // the server is down when the clock-in is sent
         tap("btn_check_in");
+        awaitLogged(1);
         server = TestGraph.startServer(); // up again, without the session's token
         placeAlicesThumb();
         tap("btn_check_in");
+        awaitLogged(2);
 
         openLogFromSettings();
         // newest first (home's own periodic send, 30 s after it opens, may add rows of its own)

@@ -152,10 +152,11 @@ public final class AttendanceViewModel extends ViewModel {
         employee.getId()
     );
 
-    disposables.add(UseCaseExecuteKt.execute(saveAttendance, () -> {
+    // Kept out of disposables: the dialog closes at once, and clearing them could drop the save.
+    UseCaseExecuteKt.execute(saveAttendance, () -> {
       stateLiveData.setValue(AttendanceState.Saved.INSTANCE);
       return Unit.INSTANCE;
-    }, StackTracePrinter.INSTANCE, params));
+    }, StackTracePrinter.INSTANCE, params);
   }
 
   @Override

@@ -67,6 +67,8 @@ public final class FingerprintRepositoryImpl implements FingerprintRepository {
             for (FingerPrintEntity entity : mapper.toEntities(fingerprints)) {
                 fingerprintDao.delete(entity);
             }
+            // As after a save: the next findEmployeeId reloads the templates without the deleted rows.
+            fingerprintMatcher.clear();
             return Unit.INSTANCE;
         });
     }
@@ -74,6 +76,7 @@ public final class FingerprintRepositoryImpl implements FingerprintRepository {
     @Override
     public void deleteById(String id) {
         fingerprintDao.deleteByKey(id);
+        fingerprintMatcher.clear();
     }
 
     @Override

@@ -56,6 +56,8 @@ public class SerialFingerprintDevice implements FingerprintDevice {
                 @Override
                 public void onGenCharFail() {
                     Log.e("Generation Fail", "Error");
+                    // Reported like an upload failure; the callback restarts capture.
+                    callback.onError(new FingerprintGenerationError());
                 }
 
                 @Override
@@ -73,9 +75,13 @@ public class SerialFingerprintDevice implements FingerprintDevice {
                 public void onUpCharFail() {
                     Log.e("Generating data : ", " failed");
                     callback.onError(new FingerprintGenerationError());
-                    // Capture restarts 1000 ms after an upload failure. new Handler() needs a
-                    // Looper on the thread running this listener.
-                    new Handler().postDelayed(() -> asyncFingerprint.FP_GetImage(), 1000);
+                    // Capture restarts 1000 ms after an upload failure, unless release ran
+                    // meanwhile. new Handler() needs a Looper on the thread running this listener.
+                    new Handler().postDelayed(() -> {
+                        if (asyncFingerprint != null) {
+                            asyncFingerprint.FP_GetImage();
+                        }
+                    }, 1000);
                 }
             });
         }

@@ -33,6 +33,10 @@ public final class FingerprintSensorUseCase extends UseCase<FingerprintSensorUse
 
         private boolean hasFingerprintSensor;
 
+        public FingerprintParams(boolean hasFingerprintSensor) {
+            this.hasFingerprintSensor = hasFingerprintSensor;
+        }
+
         /**
          * @return true if the device has a fingerprint sensor
          */

@@ -246,8 +246,8 @@ public final class FingerprintRegisterDialog extends BaseDialogFragment<SaveFing
                 break;
         }
 
-        // Capture restarts after every accepted scan while the list holds six or fewer.
-        if (scannedFingerprints.size() <= 6) startFingerprintScan();
+        // Capture restarts after every accepted scan until the sixth, which completes registration.
+        if (scannedFingerprints.size() < 6) startFingerprintScan();
     }
 
     private void showLeftThumbProgress(int count) {

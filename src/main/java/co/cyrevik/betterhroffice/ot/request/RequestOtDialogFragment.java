@@ -66,7 +66,7 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
 
     private void observeResult() {
         // Any state other than Loading calls dismissDialog before errors or success are shown.
-        getViewModel3().getResult().observe(this, new Observer() {
+        getViewModel3().getResult().observe(getViewLifecycleOwner(), new Observer() {
             public final void onChanged(ViewState<Boolean> state) {
                 if (state instanceof ViewState.Loading) {
                     String message = RequestOtDialogFragment.this.getString(R.string.message_send_ot);

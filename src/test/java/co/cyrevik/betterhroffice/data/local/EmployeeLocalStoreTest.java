@@ -5,7 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.fingerprint.FingerprintRepositoryImpl;
 import app.fingerprint.model.Fingerprint;
-import app.stub.StubSyncListener;
+import android.util.Base64;
+import app.fingerprint.match.FingerprintMatcher;
 import co.cyrevik.betterhroffice.domain.models.Employee;
 import co.cyrevik.betterhroffice.employee.database.EntityDaoImpl;
 import co.cyrevik.betterhroffice.r.k.fingerprint.FingerprintRecordRepository;
@@ -30,7 +31,7 @@ public class EmployeeLocalStoreTest {
         FlowManager.init(RuntimeEnvironment.getApplication());
         DbTransactionRunner runner = new DbTransactionRunner();
         store = new EmployeeLocalStore(new EntityDaoImpl(), runner,
-                new FingerprintRepositoryImpl(new FingerprintRecordRepository(), runner, new StubSyncListener()));
+                new FingerprintRepositoryImpl(new FingerprintRecordRepository(), runner, new FingerprintMatcher()));
     }
 
     private static Employee employee(String name, String status, List<Fingerprint> fingerprints) {
@@ -62,5 +63,18 @@ public class EmployeeLocalStoreTest {
         store.deleteFingerprintsByEmployeeId("e1");
         assertTrue(store.getAllEmployees().blockingGet().isEmpty());
         assertTrue(store.getFingerprintsByEmployeeId("e1").blockingGet().isEmpty());
+    }
+
+    @Test
+    public void aWithdrawnFingerprintNoLongerMatchesInPlaceOfTheOneKept() {
+        // two scans of Mo's thumb, alike enough to match each other; the first is withdrawn later
+        String first = Base64.encodeToString("THUMB-OF-MO-SCAN-1".getBytes(), Base64.NO_WRAP);
+        String second = Base64.encodeToString("THUMB-OF-MO-SCAN-2".getBytes(), Base64.NO_WRAP);
+        store.saveEmployees(Collections.singletonList(employee("Mo", "active", Collections.emptyList())));
+        store.saveFingerprints(Arrays.asList(new Fingerprint("f1", first, "", "e1"), new Fingerprint("f2", second, "", "e1")));
+        assertEquals("Mo", store.getEmployeeByFingerprint(second).blockingGet().getName());
+
+        store.deleteFingerprints(Collections.singletonList(new Fingerprint("f1", first, "2026-12-01", "e1")));
+        assertEquals("Mo", store.getEmployeeByFingerprint(second).blockingGet().getName());
     }
 }

@@ -50,6 +50,9 @@ public final class RegisterEmployeeViewModel
      */
     private MutableLiveData<Result<List<EmployeeUIModel>>> employeesViewState;
 
+    /** The latest fingerprint request; a newer selection disposes it, so its result never lands. */
+    private io.reactivex.disposables.Disposable fingerprintsRequest;
+
     /**
      * A null employee or a null id loads fingerprints for the empty id "", and selectedEmployee is
      * still set to that null. Fingerprints are requested before the selection is published.
@@ -95,7 +98,7 @@ public final class RegisterEmployeeViewModel
 
     /**
      * Only called from selectEmployee. On failure an empty list is published instead of the
-     * fetched list.
+     * fetched list. A request still running for an earlier selection is disposed first.
      */
     private final void loadFingerprints(String employeeId) {
         final GetFingerprints getFingerPrint = this.getFingerPrints;
@@ -105,7 +108,8 @@ public final class RegisterEmployeeViewModel
         final kotlin.jvm.functions.Function1 onError = new RegisterEmployeeViewModel
                 .FingerprintsErrorHandler();
         final io.reactivex.disposables.Disposable[] elements = new io.reactivex.disposables.Disposable[1];
-        elements[0] = SingleUseCaseExecuteKt.execute(getFingerPrint, params, onSuccess, onError);
+        if (this.fingerprintsRequest != null) this.fingerprintsRequest.dispose();
+        elements[0] = this.fingerprintsRequest = SingleUseCaseExecuteKt.execute(getFingerPrint, params, onSuccess, onError);
         this.disposables.addAll(elements);
     }
 

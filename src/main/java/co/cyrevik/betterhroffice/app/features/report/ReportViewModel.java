@@ -29,6 +29,7 @@ public final class ReportViewModel extends ViewModel {
    private final EmployeeMapper employeeMapper;
    private final MutableLiveData<ViewState<List<EmployeeUIModel>>> employeesData;
    private final GetEmployees getAllEmployees;
+   private io.reactivex.disposables.Disposable employeesLoad;
 
    public ReportViewModel(GetEmployees getAllEmployees) {
       super();
@@ -57,7 +58,15 @@ public final class ReportViewModel extends ViewModel {
       this.employeesData.setValue(ViewState.Loading.INSTANCE);
       ReportViewModel.OnEmployeesLoaded onLoaded = new ReportViewModel.OnEmployeesLoaded();
       ReportViewModel.OnEmployeesError onError = new ReportViewModel.OnEmployeesError();
-      SingleUseCaseExecuteKt.execute(this.getAllEmployees, onLoaded, onError);
+      this.employeesLoad = SingleUseCaseExecuteKt.execute(this.getAllEmployees, onLoaded, onError);
+   }
+
+   @Override
+   protected void onCleared() {
+      super.onCleared();
+      if (this.employeesLoad != null) {
+         this.employeesLoad.dispose();
+      }
    }
 
    public final LiveData<ViewState<List<EmployeeUIModel>>> getEmployees() {

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import co.cyrevik.betterhroffice.ScreenJob;
 import co.cyrevik.betterhroffice.TestGraph;
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
@@ -16,12 +18,14 @@ import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity;
 import co.cyrevik.betterhroffice.auth2.Login;
 import co.cyrevik.betterhroffice.domain.models.Location;
+import co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.impl.TextCodec;
+import java.util.Collections;
 import java.util.TimeZone;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -102,6 +106,18 @@ public class HomeTest extends ScreenJob {
         assertEquals("sk-acme-9f3a6d18e2c7 fp07-0001", fields[0] + " " + fields[1]);
         assertTrue(Math.abs(System.currentTimeMillis() - Long.parseLong(fields[2])) < 600_000);
         assertEquals(TimeZone.getDefault().getID() + " L1 16.8052 96.1561", fields[3] + " " + fields[4] + " " + fields[5] + " " + fields[6]);
+    }
+
+    @Test
+    public void aRecreatedHomeKeepsOneQrCodeAndOneScanner() throws Exception {
+        openHome();
+        tap("btnLater");
+        screens.peek().recreate(); // as after a rotation
+        settle();
+        java.util.List<String> tags = new java.util.ArrayList<>();
+        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) tags.add(f.getTag());
+        assertEquals(1, Collections.frequency(tags, "frame-qr"));
+        assertEquals(1, Collections.frequency(tags, FingerprintFragment.frameFingerprintTag));
     }
 
     @Test

@@ -157,7 +157,7 @@ public final class EmployeeDetailsFragment extends BaseFragment {
     private final void observeSelectedEmployee() {
         final RegisterEmployeeViewModel viewModel = this.registerEmployeeViewModel;
         if (viewModel != null) {
-            viewModel.getSelectedEmployee().observe(this,
+            viewModel.getSelectedEmployee().observe(getViewLifecycleOwner(),
                     new Observer<EmployeeUIModel>() {
                         @Override
                         public final void onChanged(EmployeeUIModel it) {
@@ -178,7 +178,7 @@ public final class EmployeeDetailsFragment extends BaseFragment {
         final RegisterEmployeeViewModel viewModel = this.registerEmployeeViewModel;
         if (viewModel != null) {
             viewModel.getFingerprints()
-                    .observe(this, new Observer<List<FingerprintUIModel>>() {
+                    .observe(getViewLifecycleOwner(), new Observer<List<FingerprintUIModel>>() {
                         @Override
                         public void onChanged(final List<FingerprintUIModel> fingerprints) {
                             if (fingerprints != null) {

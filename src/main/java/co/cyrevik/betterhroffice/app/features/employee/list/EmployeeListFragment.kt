@@ -129,7 +129,7 @@ class EmployeeListFragment : BaseFragment() {
         }
 
         private fun observeEmployees() {
-            registerEmployeeViewModel.employeesViewState.observe(this, {
+            registerEmployeeViewModel.employeesViewState.observe(viewLifecycleOwner, {
                 // Only Success updates the lists. Other states leave the current lists as they
                 // are.
                 when (it) {

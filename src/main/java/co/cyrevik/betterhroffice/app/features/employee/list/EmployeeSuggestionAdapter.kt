@@ -88,7 +88,8 @@ class EmployeeSuggestionAdapter(
                 // For example, "an" matches the name "Dana" or the known-as name "Andy". A null
                 // constraint returns empty results.
                 return if (constraint != null) {
-                    filteredEmployees.clear()
+                    // A new list each pass, so typing again never changes the one being published.
+                    val filteredEmployees = ArrayList<EmployeeUIModel>()
                     allEmployees.forEach { model ->
                         if (model.name.lowercase().contains(constraint.toString().lowercase())
                             || model.knownAs.lowercase().contains(constraint.toString().lowercase()) ){
@@ -96,8 +97,7 @@ class EmployeeSuggestionAdapter(
                         }
                     }
                     val filterResults = FilterResults()
-                    // The shared list itself is passed on. publishResults copies it into
-                    // visibleEmployees.
+                    // publishResults copies this pass's list into visibleEmployees.
                     filterResults.values = filteredEmployees
                     filterResults.count = filteredEmployees.size
 
@@ -126,7 +126,5 @@ class EmployeeSuggestionAdapter(
 
         }
     }
-
-    private val filteredEmployees = ArrayList<EmployeeUIModel>()
 
 }

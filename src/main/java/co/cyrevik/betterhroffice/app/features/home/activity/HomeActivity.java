@@ -157,7 +157,10 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		// The frame starts hidden and is shown only if checkFingerprintSensor later reports a
 		// sensor, through showFingerprintScanner.
 		this.hideFingerprintFrame();
-		this.showQrFragment();
+		// A recreated screen gets its QR fragment back from the saved state.
+		if (savedInstanceState == null) {
+			this.showQrFragment();
+		}
 		((HomeActivityPresenter)this.presenter).checkFingerprintSensor();
 		AppUpdateChecker updateChecker = new AppUpdateChecker(this);
 		updateChecker.checkForUpdates();
@@ -167,6 +170,15 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 
 	static {
 		companion = new Companion((DefaultConstructorMarker)null);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The admin dialog would otherwise outlive its window.
+		if (this.dialog != null) {
+			this.dialog.dismiss();
+		}
+		super.onDestroy();
 	}
 
 	public void setPresenter(HomeActivityPresenter presenter) {
@@ -254,9 +266,12 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	 */
 	@Override
 	public void showFingerprintScanner() {
-		FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-		transaction.add(R.id.frame_fingerprint, FingerprintFragment.Companion.newInstance(), FingerprintFragment.frameFingerprintTag);
-		transaction.commit();
+		// After a recreation the scanner is the one restored under the tag.
+		if (this.getSupportFragmentManager().findFragmentByTag(FingerprintFragment.frameFingerprintTag) == null) {
+			FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+			transaction.add(R.id.frame_fingerprint, FingerprintFragment.Companion.newInstance(), FingerprintFragment.frameFingerprintTag);
+			transaction.commit();
+		}
 		this.showFingerprintFrame();
 		Button ivSyncSchedules = (MaterialButton)this.findCachedViewById(ViewIds.ivSyncSchedules);
 		Intrinsics.checkExpressionValueIsNotNull(ivSyncSchedules, "ivSyncSchedules");

@@ -34,10 +34,10 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     open fun showSnackbar(message: String) {
-        // LENGTH_INDEFINITE keeps the snackbar up until it is dismissed. Each call replaces the
+        // LENGTH_LONG: the snackbar has no action to dismiss it with. Each call replaces the
         // stored reference.
         snackbar =
-            Snackbar.make(findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+            Snackbar.make(findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_LONG)
         snackbar.show()
     }
 

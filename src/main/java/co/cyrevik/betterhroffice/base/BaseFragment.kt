@@ -69,6 +69,8 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun showLoading(message: String) {
+        // A dialog still up from an earlier call is closed before its reference is replaced.
+        hideLoading()
         // The null root is used because the dialog supplies the parent.
         val view = layoutInflater.inflate(R.layout.dialog_loading, null)
         val loadingTitle = view.findViewById<TextView>(ViewIds.tv_loading_title)

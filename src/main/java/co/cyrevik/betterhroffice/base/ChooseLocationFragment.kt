@@ -40,14 +40,14 @@ abstract class ChooseLocationFragment : BaseFragment() {
     private fun showLocationDialog(list: List<LocationUIModel>) {
         val builder = AlertDialog.Builder(requireActivity(), R.style.LocationChooserDialog)
         val names = list.map { it.name }.toTypedArray()
-        // This is -1 when the current location is not in the list. Nothing is then checked, but
-        // Save still stores the first entry. An empty list throws on list[0].
+        // This is -1 when the current location is not in the list. The first entry is then the
+        // one checked and saved. An empty list has nothing to save.
         val selected = list.indexOf(viewModel.selectedLocation)
-        var pickedLocation = list[if (selected != -1) selected else 0]
+        var pickedLocation = list.getOrNull(if (selected != -1) selected else 0)
         builder.setTitle(R.string.label_choose_location)
-            .setSingleChoiceItems(names, selected) { dialog, which -> pickedLocation = list[which] }
+            .setSingleChoiceItems(names, if (selected != -1) selected else 0) { dialog, which -> pickedLocation = list[which] }
             .setPositiveButton(R.string.save) { dialog, which ->
-                selectLocation(pickedLocation)
+                pickedLocation?.let { selectLocation(it) }
             }
         builder.create().show()
     }

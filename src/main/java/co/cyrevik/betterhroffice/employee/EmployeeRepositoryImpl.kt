@@ -73,6 +73,8 @@ class EmployeeRepositoryImpl
     lastSyncTime = 0
     internalStorageManager.setDbVersion ( dbManager.count())
   }
+  // Taken before the server is asked, so a change made while this sync runs comes with the next.
+  val syncStartTime = Instant.now().toEpochMilli()
   return networkEmployeeDataSource.getEmployeeById(lastSyncTime)
       .flatMapCompletable { employees ->
         Timber.d ( "Start Saving %s"  , Instant.now().toString())
@@ -105,7 +107,7 @@ class EmployeeRepositoryImpl
         // This is stored only after every local write above. An exception thrown in this block
         // becomes an error of the Completable, so the next sync starts again from the earlier
         // time.
-        syncTimeDataSource.setEmployeesSyncTime(Instant.now().toEpochMilli())
+        syncTimeDataSource.setEmployeesSyncTime(syncStartTime)
         Timber.d ( "End Saving %s"  , Instant.now().toString())
         Completable.complete()
       }

@@ -32,6 +32,11 @@ public final class SaveCoordinates extends UseCase<SaveCoordinates.SaveCoordinat
         private float lat;
         private float lng;
 
+        public SaveCoordinatesParams(float lat, float lng) {
+            this.lat = lat;
+            this.lng = lng;
+        }
+
         public final float getLat() {
             return this.lat;
         }

@@ -15,9 +15,13 @@ import co.cyrevik.betterhroffice.auth2.Login;
 import co.cyrevik.betterhroffice.data.ot.OTNetworkDataSource;
 import co.cyrevik.betterhroffice.data.ot.OTRepoImpl;
 import co.cyrevik.betterhroffice.data.ot.OvertimeRepository;
+import co.cyrevik.betterhroffice.data.remote.EmployeeApolloDataSource;
+import co.cyrevik.betterhroffice.data.remote.EmployeeRemoteDataSource;
 import co.cyrevik.betterhroffice.data.repository.ot.dao.OvertimeDaoImpl;
+import co.cyrevik.betterhroffice.domain.models.Employee;
 import co.cyrevik.betterhroffice.domain.models.Organization;
 import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
+import co.cyrevik.betterhroffice.employee.EmployeeRepositoryImpl;
 import co.cyrevik.betterhroffice.exception.validation.InvalidEmailAddressException;
 import co.cyrevik.betterhroffice.exception.validation.InvalidEmailException;
 import co.cyrevik.betterhroffice.exception.validation.InvalidPasswordException;
@@ -28,7 +32,12 @@ import co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase;
 import co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase;
 import co.cyrevik.betterhroffice.usecase.base.UseCaseBlockExecuteKt;
 import co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import org.junit.Before;
@@ -86,6 +95,17 @@ public class UseCasesTest extends ScreenJob {
     }
 
     @Test
+    public void clockInIsSentWithItsTypeOnATabletSetToTurkish() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR")); // where "CHECKIN" lowercases to "checkın" by default
+        try {
+            clockInIsSavedAndSent();
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void overtimeInIsKeptThenTheRequestIsSentAndTheEntryGone() throws Exception {
         signInAndSync();
         OvertimeRepository local = new OvertimeRepository(new OvertimeDaoImpl());
@@ -115,6 +135,30 @@ public class UseCasesTest extends ScreenJob {
         LocalDateTime now = LocalDateTime.now();
         assertTrue(graph.localStore.findBetween("1001", now.minusDays(2), now.plusDays(2)).blockingGet().stream()
                 .anyMatch(s -> s.getId().equals("S1001-N")));
+    }
+
+    @Test
+    public void aChangeOnTheServerWhileTheDatabaseSyncsComesWithTheNextSync() {
+        assertNull(login("device@acme.example", "Device1234"));
+        EmployeeApolloDataSource remote = new EmployeeApolloDataSource(graph.apolloClient);
+        Fingerprint registered = new Fingerprint("F-9", Base64.encodeToString("thumb-of-bo-bo".getBytes(), Base64.NO_WRAP), "", "1002");
+        EmployeeRepositoryImpl employees = new EmployeeRepositoryImpl(graph.employeeLocal, new EmployeeRemoteDataSource() {
+            @Override
+            public Completable submitFingerprints(List<Fingerprint> fingerprints) {
+                return remote.submitFingerprints(fingerprints);
+            }
+
+            @Override
+            public Single<List<Employee>> getEmployeeById(long syncTime) {
+                // another tablet registers Bo Bo's thumb right after the server answered the first sync
+                return remote.getEmployeeById(syncTime).doOnSuccess(answer -> {
+                    if (syncTime == 0) remote.submitFingerprints(Collections.singletonList(registered)).blockingAwait();
+                });
+            }
+        }, graph.syncTime, graph.prefs, graph.localStore);
+        employees.syncEmployees().blockingAwait();
+        employees.syncEmployees().blockingAwait();
+        assertTrue(employees.getFingerprintsByEmployee("1002").blockingGet().stream().anyMatch(f -> f.getId().equals("F-9")));
     }
 
     @Test

@@ -4,6 +4,8 @@ import app.attendance.entity.AttendanceEntity;
 import co.cyrevik.betterhroffice.domain.models.Attendance;
 import co.cyrevik.betterhroffice.mapping.ModelToEntityMapper;
 
+import java.util.Locale;
+
 public class AttendanceMapper2 extends ModelToEntityMapper<AttendanceEntity, Attendance> {
 
     /**
@@ -18,7 +20,7 @@ public class AttendanceMapper2 extends ModelToEntityMapper<AttendanceEntity, Att
         attendanceEntity.setDateTime(dataModel.getDate());
         attendanceEntity.setId(dataModel.getId());
         attendanceEntity.setScheduleId(dataModel.getScheduleID());
-        attendanceEntity.setAttendanceType(dataModel.getAttendanceType().toString().toLowerCase());
+        attendanceEntity.setAttendanceType(dataModel.getAttendanceType().toString().toLowerCase(Locale.ROOT));
 
         return attendanceEntity;
     }

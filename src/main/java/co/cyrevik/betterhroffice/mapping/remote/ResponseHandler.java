@@ -3,6 +3,8 @@ package co.cyrevik.betterhroffice.mapping.remote;
 import com.apollographql.apollo.api.Error;
 import com.apollographql.apollo.api.Response;
 
+import java.util.Locale;
+
 import lombok.SneakyThrows;
 
 /**
@@ -32,7 +34,7 @@ public abstract class ResponseHandler< MapOutput, R extends Response, MapInput >
     if (response.hasErrors()) {
       Error errorMessage = (Error) response.errors().get(0);
         if (errorMessage.message()!=null && !errorMessage.message().isEmpty() ) {
-          if (errorMessage.message().toLowerCase().contains("unauthorized"))
+          if (errorMessage.message().toLowerCase(Locale.ROOT).contains("unauthorized"))
             throw new ServerErrorException(errorMessage.message());
           throw new ServerErrorException(errorMessage.message());
         }

@@ -29,6 +29,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Retrofit;
 
@@ -77,7 +78,7 @@ public class ApiRepository implements RemoteApi {
             dateEpoch.add(att.getDate() + "");
             // Lowercased the same way AttendanceMapper2 stores the type, so sent and stored status
             // text match.
-            status.add(att.getAttendanceType().toString().toLowerCase());
+            status.add(att.getAttendanceType().toString().toLowerCase(Locale.ROOT));
             scheduleId.add(att.getScheduleID());
         }
 
@@ -240,7 +241,7 @@ public class ApiRepository implements RemoteApi {
                         // A first error message containing "unauthenticated", in any letter case,
                         // becomes UnauthorizedException. Any other failure rethrows the first
                         // error message.
-                        if (response.hasErrors() && response.errors().get(0).message().toLowerCase().contains("unauthenticated")) {
+                        if (response.hasErrors() && response.errors().get(0).message().toLowerCase(Locale.ROOT).contains("unauthenticated")) {
                             throw new UnauthorizedException();
                         }
                         throw new com.apollographql.apollo.exception.ApolloException(response.errors().get(0).message());

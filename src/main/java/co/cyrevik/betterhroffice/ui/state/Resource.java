@@ -61,8 +61,10 @@ public abstract class Resource {
     }
 
     public static final class Empty extends Resource {
+        public static final Empty INSTANCE;
+
         static {
-            new Empty();
+            INSTANCE = new Empty();
         }
 
         private Empty() {

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
@@ -44,8 +45,10 @@ public final class SettingsActivity extends BaseActivity {
       }
 
       // Only a true result opens the organization sign-in screen. Null or false is ignored. The
-      // observer is tied to this screen's lifecycle.
-      viewModel.getLogoutResult().observe(this, new Observer<Boolean>() {
+      // observer is tied to this screen's lifecycle, and a second tap replaces the first one's.
+      LiveData<Boolean> logoutResult = viewModel.getLogoutResult();
+      logoutResult.removeObservers(this);
+      logoutResult.observe(this, new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean loggedOut) {
             if (loggedOut != null && loggedOut.booleanValue()) {

@@ -228,16 +228,15 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView<S
         val alertLocationBuilder = AlertDialog.Builder(this)
         val locationNames = locations.map { it.name }.toTypedArray()
         val selectedIndex = locations.indexOf(chooseLocationViewModel.selectedLocation)
-        // An empty list throws here. If the saved selection is not in the list, the first location
-        // is the fallback.
-        var selectedVoucher = locations[if(selectedIndex != -1) selectedIndex else 0]
-        // With an index of -1 no row is checked, yet Save still saves the first location unless
-        // the user picks one.
-        alertLocationBuilder.setSingleChoiceItems(locationNames, selectedIndex) { _, which ->
+        // If the saved selection is not in the list, the first location is the fallback; an
+        // empty list has none.
+        var selectedVoucher = locations.getOrNull(if(selectedIndex != -1) selectedIndex else 0)
+        // The fallback is the row shown checked, so Save saves what the user sees.
+        alertLocationBuilder.setSingleChoiceItems(locationNames, if(selectedIndex != -1) selectedIndex else 0) { _, which ->
             selectedVoucher = locations[which]
         }
         alertLocationBuilder.setTitle(R.string.label_choose_location)
-        alertLocationBuilder.setPositiveButton(R.string.save) { _, _ -> saveLocation(selectedVoucher) }
+        alertLocationBuilder.setPositiveButton(R.string.save) { _, _ -> selectedVoucher?.let { saveLocation(it) } }
         alertLocationBuilder.create().show()
     }
 

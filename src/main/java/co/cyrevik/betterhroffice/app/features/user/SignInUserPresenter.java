@@ -132,14 +132,16 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
     final class LoginErrorObserver extends Lambda implements Function1 {
         public final void onLoginError(Throwable it) {
             it.printStackTrace();
-            // Only HttpException errors reach the view, and a 404 is shown as a user-facing
-            // message. Other throwables are only printed, but loading is hidden in every case.
+            // A 404 is shown as a user-facing message; every other error goes to the view's
+            // handleError. Loading is hidden in every case.
             if ((it instanceof HttpException)) {
                 int e2 = ((HttpException)it).code();
                 if (e2 == HttpsURLConnection.HTTP_NOT_FOUND)
                     ((SignInUserView) getView()).showMessage("No user with that number found. Please check and try again.");
                 else
                     ((SignInUserView) getView()).handleError(it);
+            } else {
+                ((SignInUserView) getView()).handleError(it);
             }
             ((SignInUserView) getView()).hideLoading();
         }

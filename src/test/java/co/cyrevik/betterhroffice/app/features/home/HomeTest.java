@@ -65,6 +65,7 @@ public class HomeTest extends ScreenJob {
         assertEquals(HomeActivity.class, top().getClass());
         tap("btnLater"); // the update offer, when it came up over the question
         assertNotNull(find("Choose company location"));
+        assertEquals(0, ((android.app.AlertDialog) dialog()).getListView().getCheckedItemPosition()); // what Save stores unless another is picked
         tap("North Warehouse");
         tap("Save");
         assertEquals("L2", server.deviceLocationId());

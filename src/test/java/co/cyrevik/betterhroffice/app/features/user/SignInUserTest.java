@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import co.cyrevik.betterhroffice.ScreenJob;
+import co.cyrevik.betterhroffice.TestGraph;
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
 import co.cyrevik.betterhroffice.app.features.organization.SignInOrganizationActivity;
 import com.facebook.accountkit.ui.AccountKitActivity;
@@ -72,5 +73,20 @@ public class SignInUserTest extends ScreenJob {
         assertEquals(SignInUserActivity.class, top().getClass());
         assertEquals("No user with that number found. Please check and try again.", ShadowToast.getTextOfLatestToast());
         assertEquals("", prefs().getAuthToken());
+    }
+
+    @Test
+    public void aPhoneSignInThatCannotReachTheServerIsTold() throws Exception {
+        openUserSignIn();
+        tap("btn_login_with_phone");
+        type("Phone number", "09450000199");
+        server.stop();
+        try {
+            tap("Send");
+        } finally {
+            server = TestGraph.startServer();
+        }
+        assertEquals(SignInUserActivity.class, top().getClass());
+        assertEquals("Something went wrong. Please retry", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -40,12 +40,12 @@ abstract class ChooseLocationFragment : BaseFragment() {
     private fun showLocationDialog(list: List<LocationUIModel>) {
         val builder = AlertDialog.Builder(requireActivity(), R.style.LocationChooserDialog)
         val names = list.map { it.name }.toTypedArray()
-        // This is -1 when the current location is not in the list. The first entry is then the
-        // one checked and saved. An empty list has nothing to save.
-        val selected = list.indexOf(viewModel.selectedLocation)
-        var pickedLocation = list.getOrNull(if (selected != -1) selected else 0)
+        // When the current location is not in the list, the first entry is the one checked and
+        // saved. An empty list has nothing to save.
+        val selected = list.indexOf(viewModel.selectedLocation).coerceAtLeast(0)
+        var pickedLocation = list.getOrNull(selected)
         builder.setTitle(R.string.label_choose_location)
-            .setSingleChoiceItems(names, if (selected != -1) selected else 0) { dialog, which -> pickedLocation = list[which] }
+            .setSingleChoiceItems(names, selected) { dialog, which -> pickedLocation = list[which] }
             .setPositiveButton(R.string.save) { dialog, which ->
                 pickedLocation?.let { selectLocation(it) }
             }

@@ -227,12 +227,12 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView<S
     private fun showLocationPicker(locations: List<LocationUIModel>) {
         val alertLocationBuilder = AlertDialog.Builder(this)
         val locationNames = locations.map { it.name }.toTypedArray()
-        val selectedIndex = locations.indexOf(chooseLocationViewModel.selectedLocation)
         // If the saved selection is not in the list, the first location is the fallback; an
         // empty list has none.
-        var selectedVoucher = locations.getOrNull(if(selectedIndex != -1) selectedIndex else 0)
+        val selectedIndex = locations.indexOf(chooseLocationViewModel.selectedLocation).coerceAtLeast(0)
+        var selectedVoucher = locations.getOrNull(selectedIndex)
         // The fallback is the row shown checked, so Save saves what the user sees.
-        alertLocationBuilder.setSingleChoiceItems(locationNames, if(selectedIndex != -1) selectedIndex else 0) { _, which ->
+        alertLocationBuilder.setSingleChoiceItems(locationNames, selectedIndex) { _, which ->
             selectedVoucher = locations[which]
         }
         alertLocationBuilder.setTitle(R.string.label_choose_location)

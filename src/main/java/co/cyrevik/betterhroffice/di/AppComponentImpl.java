@@ -101,7 +101,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
     private javax.inject.Provider<PresenterInjector.Builder> locationDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
-    private javax.inject.Provider<PayrollInjector.Builder> qrCodeSubcomponentFactoryProvider;
+    private javax.inject.Provider<QRCodeFragmentSubcomponent.Builder> qrCodeSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
     private javax.inject.Provider<LeaveInjector.Builder> fingerprintSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs> getSyncErrorLogsUseCaseProvider;
@@ -264,9 +264,9 @@ public final class AppComponentImpl implements AppComponent {
                 return new LocationDialogFragmentSubcomponentFactory();
             }
         };
-        qrCodeSubcomponentFactoryProvider = new javax.inject.Provider<PayrollInjector.Builder>() {
+        qrCodeSubcomponentFactoryProvider = new javax.inject.Provider<QRCodeFragmentSubcomponent.Builder>() {
             @Override
-            public PayrollInjector.Builder get() {
+            public QRCodeFragmentSubcomponent.Builder get() {
                 return new QrCodeFragmentSubcomponentFactory();
             }
         };
@@ -723,7 +723,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injected at three levels: BaseFragment, then BaseLocationFragment, then QrCodeFragment
      * itself.
      */
-    private final class QrCodeFragmentSubcomponentImpl implements PayrollInjector {
+    private final class QrCodeFragmentSubcomponentImpl implements QRCodeFragmentSubcomponent {
         private QrCodeFragmentSubcomponentImpl(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {}
 
         /**
@@ -748,9 +748,9 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class QrCodeFragmentSubcomponentFactory implements PayrollInjector.Builder {
+    private final class QrCodeFragmentSubcomponentFactory implements QRCodeFragmentSubcomponent.Builder {
         @Override
-        public PayrollInjector create(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
+        public QRCodeFragmentSubcomponent create(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new QrCodeFragmentSubcomponentImpl(fragment);
         }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects QRCodeFragment; Builder is its matching AndroidInjector factory.
  */
-public interface PayrollInjector extends AndroidInjector<QRCodeFragment> {
+public interface QRCodeFragmentSubcomponent extends AndroidInjector<QRCodeFragment> {
 
     public interface Builder extends AndroidInjector.Factory<QRCodeFragment>{
     }

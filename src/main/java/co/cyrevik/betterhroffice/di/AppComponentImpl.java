@@ -103,7 +103,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
     private javax.inject.Provider<QRCodeFragmentSubcomponent.Builder> qrCodeSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-    private javax.inject.Provider<LeaveInjector.Builder> fingerprintSubcomponentFactoryProvider;
+    private javax.inject.Provider<FingerprintFragmentSubcomponent.Builder> fingerprintSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs> getSyncErrorLogsUseCaseProvider;
     private javax.inject.Provider<ProfileInjector.Builder> attendanceDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
@@ -270,9 +270,9 @@ public final class AppComponentImpl implements AppComponent {
                 return new QrCodeFragmentSubcomponentFactory();
             }
         };
-        fingerprintSubcomponentFactoryProvider = new javax.inject.Provider<LeaveInjector.Builder>() {
+        fingerprintSubcomponentFactoryProvider = new javax.inject.Provider<FingerprintFragmentSubcomponent.Builder>() {
             @Override
-            public LeaveInjector.Builder get() {
+            public FingerprintFragmentSubcomponent.Builder get() {
                 return new FingerprintFragmentSubcomponentFactory();
             }
         };
@@ -694,7 +694,7 @@ public final class AppComponentImpl implements AppComponent {
      * The error message resolver, job manager and fingerprint device come from shared parent
      * providers; only the view-model factory is new per injection.
      */
-    private final class FingerprintFragmentSubcomponentImpl implements LeaveInjector {
+    private final class FingerprintFragmentSubcomponentImpl implements FingerprintFragmentSubcomponent {
         private FingerprintFragmentSubcomponentImpl(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {}
 
         private co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment injectFingerprintFragment(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
@@ -711,9 +711,9 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class FingerprintFragmentSubcomponentFactory implements LeaveInjector.Builder {
+    private final class FingerprintFragmentSubcomponentFactory implements FingerprintFragmentSubcomponent.Builder {
         @Override
-        public LeaveInjector create(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
+        public FingerprintFragmentSubcomponent create(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new FingerprintFragmentSubcomponentImpl(fragment);
         }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects FingerprintFragment; Builder is its matching AndroidInjector factory.
  */
-public interface LeaveInjector extends AndroidInjector<FingerprintFragment> {
+public interface FingerprintFragmentSubcomponent extends AndroidInjector<FingerprintFragment> {
 
     public interface Builder extends AndroidInjector.Factory<FingerprintFragment>{
     }

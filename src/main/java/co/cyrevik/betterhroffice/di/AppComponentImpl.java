@@ -95,7 +95,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
     private javax.inject.Provider<EmployeeListInjector.Builder> employeeDetailSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-    private javax.inject.Provider<AttendanceInjector.Builder> fingerprintRegisterSubcomponentFactoryProvider;
+    private javax.inject.Provider<FingerprintRegisterDialogSubcomponent.Builder> fingerprintRegisterSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
     private javax.inject.Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
@@ -246,9 +246,9 @@ public final class AppComponentImpl implements AppComponent {
                 return new EmployeeDetailFragmentSubcomponentFactory();
             }
         };
-        fingerprintRegisterSubcomponentFactoryProvider = new javax.inject.Provider<AttendanceInjector.Builder>() {
+        fingerprintRegisterSubcomponentFactoryProvider = new javax.inject.Provider<FingerprintRegisterDialogSubcomponent.Builder>() {
             @Override
-            public AttendanceInjector.Builder get() {
+            public FingerprintRegisterDialogSubcomponent.Builder get() {
                 return new FingerprintRegisterDialogSubcomponentFactory();
             }
         };
@@ -830,7 +830,7 @@ public final class AppComponentImpl implements AppComponent {
      * Also receives the fragment injector, a presenter, the fingerprint device, the fingerprint
      * store and the encoder. The device, store and encoder come from shared parent providers.
      */
-    private final class FingerprintRegisterDialogSubcomponentImpl implements AttendanceInjector {
+    private final class FingerprintRegisterDialogSubcomponentImpl implements FingerprintRegisterDialogSubcomponent {
         private FingerprintRegisterDialogSubcomponentImpl(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {}
 
         private co.cyrevik.betterhroffice.fingerprint.register.SaveFingerprintsPresenter getFingerprintRegisterPresenter() {
@@ -863,9 +863,9 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class FingerprintRegisterDialogSubcomponentFactory implements AttendanceInjector.Builder {
+    private final class FingerprintRegisterDialogSubcomponentFactory implements FingerprintRegisterDialogSubcomponent.Builder {
         @Override
-        public AttendanceInjector create(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
+        public FingerprintRegisterDialogSubcomponent create(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
             dagger.internal.Preconditions.checkNotNull(dialog);
             return new FingerprintRegisterDialogSubcomponentImpl(dialog);
         }

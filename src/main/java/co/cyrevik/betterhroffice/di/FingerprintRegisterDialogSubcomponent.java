@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects FingerprintRegisterDialog; Builder is its matching AndroidInjector factory.
  */
-public interface AttendanceInjector extends AndroidInjector<FingerprintRegisterDialog> {
+public interface FingerprintRegisterDialogSubcomponent extends AndroidInjector<FingerprintRegisterDialog> {
 
     public interface Builder extends AndroidInjector.Factory<FingerprintRegisterDialog>{
     }

@@ -91,7 +91,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
     private javax.inject.Provider<ReportActivitySubcomponent.Builder> reportSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
-    private javax.inject.Provider<EmployeeDetailInjector.Builder> employeeListSubcomponentFactoryProvider;
+    private javax.inject.Provider<EmployeeListFragmentSubcomponent.Builder> employeeListSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
     private javax.inject.Provider<EmployeeListInjector.Builder> employeeDetailSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
@@ -234,9 +234,9 @@ public final class AppComponentImpl implements AppComponent {
                 return new ReportActivitySubcomponentFactory();
             }
         };
-        employeeListSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeDetailInjector.Builder>() {
+        employeeListSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeListFragmentSubcomponent.Builder>() {
             @Override
-            public EmployeeDetailInjector.Builder get() {
+            public EmployeeListFragmentSubcomponent.Builder get() {
                 return new EmployeeListFragmentSubcomponentFactory();
             }
         };
@@ -902,7 +902,7 @@ public final class AppComponentImpl implements AppComponent {
      * Same wiring as the detail fragment: the parent's error resolver and the parent's view-model
      * factory.
      */
-    private final class EmployeeListFragmentSubcomponentImpl implements EmployeeDetailInjector {
+    private final class EmployeeListFragmentSubcomponentImpl implements EmployeeListFragmentSubcomponent {
         private EmployeeListFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {}
 
         private co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment injectEmployeeListFragment(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
@@ -917,9 +917,9 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class EmployeeListFragmentSubcomponentFactory implements EmployeeDetailInjector.Builder {
+    private final class EmployeeListFragmentSubcomponentFactory implements EmployeeListFragmentSubcomponent.Builder {
         @Override
-        public EmployeeDetailInjector create(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
+        public EmployeeListFragmentSubcomponent create(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new EmployeeListFragmentSubcomponentImpl(fragment);
         }

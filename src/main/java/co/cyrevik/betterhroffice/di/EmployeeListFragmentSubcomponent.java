@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects EmployeeListFragment; Builder is its matching AndroidInjector factory.
  */
-public interface EmployeeDetailInjector extends AndroidInjector<EmployeeListFragment> {
+public interface EmployeeListFragmentSubcomponent extends AndroidInjector<EmployeeListFragment> {
 
     public interface Builder extends AndroidInjector.Factory<EmployeeListFragment>{
     }

@@ -93,7 +93,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
     private javax.inject.Provider<EmployeeListFragmentSubcomponent.Builder> employeeListSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-    private javax.inject.Provider<EmployeeListInjector.Builder> employeeDetailSubcomponentFactoryProvider;
+    private javax.inject.Provider<EmployeeDetailsFragmentSubcomponent.Builder> employeeDetailSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
     private javax.inject.Provider<FingerprintRegisterDialogSubcomponent.Builder> fingerprintRegisterSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
@@ -240,9 +240,9 @@ public final class AppComponentImpl implements AppComponent {
                 return new EmployeeListFragmentSubcomponentFactory();
             }
         };
-        employeeDetailSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeListInjector.Builder>() {
+        employeeDetailSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeDetailsFragmentSubcomponent.Builder>() {
             @Override
-            public EmployeeListInjector.Builder get() {
+            public EmployeeDetailsFragmentSubcomponent.Builder get() {
                 return new EmployeeDetailFragmentSubcomponentFactory();
             }
         };
@@ -875,7 +875,7 @@ public final class AppComponentImpl implements AppComponent {
      * Uses the parent's view-model map, so EmployeeViewModel and ReportViewModel share
      * getEmployeesUseCaseProvider here.
      */
-    private final class EmployeeDetailFragmentSubcomponentImpl implements EmployeeListInjector {
+    private final class EmployeeDetailFragmentSubcomponentImpl implements EmployeeDetailsFragmentSubcomponent {
         private EmployeeDetailFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {}
 
         private co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment injectEmployeeDetailFragment(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
@@ -890,9 +890,9 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class EmployeeDetailFragmentSubcomponentFactory implements EmployeeListInjector.Builder {
+    private final class EmployeeDetailFragmentSubcomponentFactory implements EmployeeDetailsFragmentSubcomponent.Builder {
         @Override
-        public EmployeeListInjector create(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
+        public EmployeeDetailsFragmentSubcomponent create(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new EmployeeDetailFragmentSubcomponentImpl(fragment);
         }

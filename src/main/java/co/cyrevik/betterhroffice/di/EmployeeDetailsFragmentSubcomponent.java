@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects EmployeeDetailsFragment; Builder is its matching AndroidInjector factory.
  */
-public interface EmployeeListInjector extends AndroidInjector<EmployeeDetailsFragment> {
+public interface EmployeeDetailsFragmentSubcomponent extends AndroidInjector<EmployeeDetailsFragment> {
 
     public interface Builder extends AndroidInjector.Factory<EmployeeDetailsFragment>{
     }

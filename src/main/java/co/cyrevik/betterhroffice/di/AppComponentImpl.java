@@ -107,7 +107,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs> getSyncErrorLogsUseCaseProvider;
     private javax.inject.Provider<ProfileInjector.Builder> attendanceDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
-    private javax.inject.Provider<FormInjector.Builder> sendOtSubcomponentFactoryProvider;
+    private javax.inject.Provider<RequestOtDialogFragmentSubcomponent.Builder> sendOtSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
     private javax.inject.Provider<ViewModelInjector.Builder> confirmOtSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
@@ -282,9 +282,9 @@ public final class AppComponentImpl implements AppComponent {
                 return new AttendanceDialogFragmentSubcomponentFactory();
             }
         };
-        sendOtSubcomponentFactoryProvider = new javax.inject.Provider<FormInjector.Builder>() {
+        sendOtSubcomponentFactoryProvider = new javax.inject.Provider<RequestOtDialogFragmentSubcomponent.Builder>() {
             @Override
-            public FormInjector.Builder get() {
+            public RequestOtDialogFragmentSubcomponent.Builder get() {
                 return new SendOtDialogSubcomponentFactory();
             }
         };
@@ -642,7 +642,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Receives only the parent's view-model factory, whose ten entries include SendOtViewModel.
      */
-    private final class SendOtDialogSubcomponentImpl implements FormInjector {
+    private final class SendOtDialogSubcomponentImpl implements RequestOtDialogFragmentSubcomponent {
         private SendOtDialogSubcomponentImpl(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {}
 
         private co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment injectSendOtDialog(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
@@ -656,9 +656,9 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class SendOtDialogSubcomponentFactory implements FormInjector.Builder {
+    private final class SendOtDialogSubcomponentFactory implements RequestOtDialogFragmentSubcomponent.Builder {
         @Override
-        public FormInjector create(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
+        public RequestOtDialogFragmentSubcomponent create(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
             dagger.internal.Preconditions.checkNotNull(dialog);
             return new SendOtDialogSubcomponentImpl(dialog);
         }

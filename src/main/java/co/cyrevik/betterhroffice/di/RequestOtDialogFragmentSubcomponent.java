@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects RequestOtDialogFragment; Builder is its matching AndroidInjector factory.
  */
-public interface FormInjector extends AndroidInjector<RequestOtDialogFragment> {
+public interface RequestOtDialogFragmentSubcomponent extends AndroidInjector<RequestOtDialogFragment> {
 
     public interface Builder extends AndroidInjector.Factory<RequestOtDialogFragment> {
     }

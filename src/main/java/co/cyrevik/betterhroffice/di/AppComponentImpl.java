@@ -99,7 +99,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
     private javax.inject.Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
-    private javax.inject.Provider<PresenterInjector.Builder> locationDialogSubcomponentFactoryProvider;
+    private javax.inject.Provider<LocationChooserDialogFragmentSubcomponent.Builder> locationDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
     private javax.inject.Provider<QRCodeFragmentSubcomponent.Builder> qrCodeSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
@@ -258,9 +258,9 @@ public final class AppComponentImpl implements AppComponent {
                 return new SettingsFragmentSubcomponentFactory();
             }
         };
-        locationDialogSubcomponentFactoryProvider = new javax.inject.Provider<PresenterInjector.Builder>() {
+        locationDialogSubcomponentFactoryProvider = new javax.inject.Provider<LocationChooserDialogFragmentSubcomponent.Builder>() {
             @Override
-            public PresenterInjector.Builder get() {
+            public LocationChooserDialogFragmentSubcomponent.Builder get() {
                 return new LocationDialogFragmentSubcomponentFactory();
             }
         };
@@ -759,7 +759,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Receives only a LocationPresenter; no error resolver and no view-model factory.
      */
-    private final class LocationDialogFragmentSubcomponentImpl implements PresenterInjector {
+    private final class LocationDialogFragmentSubcomponentImpl implements LocationChooserDialogFragmentSubcomponent {
         private LocationDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {}
 
         private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
@@ -777,9 +777,9 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class LocationDialogFragmentSubcomponentFactory implements PresenterInjector.Builder {
+    private final class LocationDialogFragmentSubcomponentFactory implements LocationChooserDialogFragmentSubcomponent.Builder {
         @Override
-        public PresenterInjector create(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
+        public LocationChooserDialogFragmentSubcomponent create(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new LocationDialogFragmentSubcomponentImpl(fragment);
         }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects LocationChooserDialogFragment; Builder is its matching AndroidInjector factory.
  */
-public interface PresenterInjector extends AndroidInjector<LocationChooserDialogFragment> {
+public interface LocationChooserDialogFragmentSubcomponent extends AndroidInjector<LocationChooserDialogFragment> {
 
     public interface Builder extends AndroidInjector.Factory<LocationChooserDialogFragment>{
     }

@@ -105,7 +105,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
     private javax.inject.Provider<FingerprintFragmentSubcomponent.Builder> fingerprintSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs> getSyncErrorLogsUseCaseProvider;
-    private javax.inject.Provider<ProfileInjector.Builder> attendanceDialogSubcomponentFactoryProvider;
+    private javax.inject.Provider<SearchEmployeeDialogFragmentSubcomponent.Builder> attendanceDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
     private javax.inject.Provider<RequestOtDialogFragmentSubcomponent.Builder> sendOtSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
@@ -276,9 +276,9 @@ public final class AppComponentImpl implements AppComponent {
                 return new FingerprintFragmentSubcomponentFactory();
             }
         };
-        attendanceDialogSubcomponentFactoryProvider = new javax.inject.Provider<ProfileInjector.Builder>() {
+        attendanceDialogSubcomponentFactoryProvider = new javax.inject.Provider<SearchEmployeeDialogFragmentSubcomponent.Builder>() {
             @Override
-            public ProfileInjector.Builder get() {
+            public SearchEmployeeDialogFragmentSubcomponent.Builder get() {
                 return new AttendanceDialogFragmentSubcomponentFactory();
             }
         };
@@ -668,7 +668,7 @@ public final class AppComponentImpl implements AppComponent {
      * Uses the parent's view-model map, so its AttendanceViewModel comes from the parent's
      * attendanceViewModelProvider and the five use-case providers behind it.
      */
-    private final class AttendanceDialogFragmentSubcomponentImpl implements ProfileInjector {
+    private final class AttendanceDialogFragmentSubcomponentImpl implements SearchEmployeeDialogFragmentSubcomponent {
         private AttendanceDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {}
 
         private co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment injectAttendanceDialogFragment(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
@@ -682,9 +682,9 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class AttendanceDialogFragmentSubcomponentFactory implements ProfileInjector.Builder {
+    private final class AttendanceDialogFragmentSubcomponentFactory implements SearchEmployeeDialogFragmentSubcomponent.Builder {
         @Override
-        public ProfileInjector create(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
+        public SearchEmployeeDialogFragmentSubcomponent create(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new AttendanceDialogFragmentSubcomponentImpl(fragment);
         }

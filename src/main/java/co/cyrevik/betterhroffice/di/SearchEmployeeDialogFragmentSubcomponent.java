@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects SearchEmployeeDialogFragment; Builder is its matching AndroidInjector factory.
  */
-public interface ProfileInjector extends AndroidInjector<SearchEmployeeDialogFragment> {
+public interface SearchEmployeeDialogFragmentSubcomponent extends AndroidInjector<SearchEmployeeDialogFragment> {
 
     public interface Builder extends AndroidInjector.Factory<SearchEmployeeDialogFragment>{
     }

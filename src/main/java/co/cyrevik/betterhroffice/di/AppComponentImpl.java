@@ -109,7 +109,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
     private javax.inject.Provider<RequestOtDialogFragmentSubcomponent.Builder> sendOtSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
-    private javax.inject.Provider<ViewModelInjector.Builder> confirmOtSubcomponentFactoryProvider;
+    private javax.inject.Provider<ConfirmOtDialogFragmentSubcomponent.Builder> confirmOtSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
@@ -288,9 +288,9 @@ public final class AppComponentImpl implements AppComponent {
                 return new SendOtDialogSubcomponentFactory();
             }
         };
-        confirmOtSubcomponentFactoryProvider = new javax.inject.Provider<ViewModelInjector.Builder>() {
+        confirmOtSubcomponentFactoryProvider = new javax.inject.Provider<ConfirmOtDialogFragmentSubcomponent.Builder>() {
             @Override
-            public ViewModelInjector.Builder get() {
+            public ConfirmOtDialogFragmentSubcomponent.Builder get() {
                 return new ConfirmOtDialogSubcomponentFactory();
             }
         };
@@ -602,7 +602,7 @@ public final class AppComponentImpl implements AppComponent {
      * ConfirmOtDialog receives a presenter, not a view-model factory. The dialog passed to the
      * constructor is not kept.
      */
-    private final class ConfirmOtDialogSubcomponentImpl implements ViewModelInjector {
+    private final class ConfirmOtDialogSubcomponentImpl implements ConfirmOtDialogFragmentSubcomponent {
         private ConfirmOtDialogSubcomponentImpl(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {}
 
         /**
@@ -631,9 +631,9 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class ConfirmOtDialogSubcomponentFactory implements ViewModelInjector.Builder {
+    private final class ConfirmOtDialogSubcomponentFactory implements ConfirmOtDialogFragmentSubcomponent.Builder {
         @Override
-        public ViewModelInjector create(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {
+        public ConfirmOtDialogFragmentSubcomponent create(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {
             dagger.internal.Preconditions.checkNotNull(dialog);
             return new ConfirmOtDialogSubcomponentImpl(dialog);
         }

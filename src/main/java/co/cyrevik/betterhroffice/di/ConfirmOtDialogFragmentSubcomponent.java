@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects ConfirmOtDialogFragment; Builder is its matching AndroidInjector factory.
  */
-public interface ViewModelInjector extends AndroidInjector<ConfirmOtDialogFragment> {
+public interface ConfirmOtDialogFragmentSubcomponent extends AndroidInjector<ConfirmOtDialogFragment> {
 
     public interface Builder extends AndroidInjector.Factory<ConfirmOtDialogFragment> {
 

@@ -332,7 +332,7 @@ public final class AppComponentImpl implements AppComponent {
         actionRunnerProvider = co.cyrevik.betterhroffice.di.modules.TransactionRunnerFactory.create(transactionRunnerModule);
         entityDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.EmployeeDaoFactory.create(employeeDataModule));
         entityRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.FingerprintDaoFactory.create(employeeDataModule));
-        fingerprintStoreProvider = dagger.internal.DoubleCheck.provider(PrimaryServiceFactory.create(deviceModule));
+        fingerprintStoreProvider = dagger.internal.DoubleCheck.provider(FingerprintStoreFactory.create(deviceModule));
         // The fingerprint repository takes the entity repository, the action runner and the
         // fingerprint store. The local employee source on the next line takes it in turn.
         fingerprintRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.FingerprintDataSourceFactory.create(employeeDataModule, entityRepositoryProvider, actionRunnerProvider, fingerprintStoreProvider));

@@ -6,7 +6,7 @@ import android.os.Build;
 // "FP07" devices get the device-specific implementations, all others the fallback ones
 public final class DeviceModule {
 
-    public final app.fingerprint.store.FingerprintStore createPrimaryService() {
+    public final app.fingerprint.store.FingerprintStore createFingerprintStore() {
         // The literal is the receiver of equals, so a null Build.MODEL picks the fallback instead
         // of throwing. Each call returns a new instance.
         return ("FP07".equals(Build.MODEL)? new app.fingerprint.match.FingerprintMatcher() : new app.stub.StubSyncListener());

@@ -1,0 +1,30 @@
+package co.cyrevik.betterhroffice.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes DeviceModule.createFingerprintStore. Every get() builds a new app.fingerprint.store.FingerprintStore, chosen by the
+ * device model at that moment.
+ */
+public final class FingerprintStoreFactory implements Factory<app.fingerprint.store.FingerprintStore> {
+    private final DeviceModule module;
+
+    public FingerprintStoreFactory(DeviceModule paramDeviceModule) {
+        module=paramDeviceModule;
+    }
+
+    public static FingerprintStoreFactory create(DeviceModule paramDeviceModule) {
+        return new FingerprintStoreFactory(paramDeviceModule);
+    }
+
+    public static app.fingerprint.store.FingerprintStore provideFingerprintStore(DeviceModule paramDeviceModule) {
+        // A null from the module ends in a NullPointerException with this message.
+        return Preconditions.checkNotNull(paramDeviceModule.createFingerprintStore(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public app.fingerprint.store.FingerprintStore get() {
+        return provideFingerprintStore(this.module);
+    }
+}

@@ -395,7 +395,7 @@ public final class AppComponentImpl implements AppComponent {
         sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
         reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         // In this class the encoder is read only when injecting FingerprintRegisterDialog.
-        tripleEncoderProvider = dagger.internal.DoubleCheck.provider(SecondaryServiceFactory.create(deviceModule));
+        tripleEncoderProvider = dagger.internal.DoubleCheck.provider(TripleEncoderFactory.create(deviceModule));
         // Both job providers must exist before the job map below. The schedule job needs the HR
         // repository and schedule sync source; the database job needs the sync database use case.
         syncScheduleJobProvider = co.cyrevik.betterhroffice.di.jobs.ScheduleJobFactory.create(jobModule, hrRepositoryProvider, scheduleSyncSourceProvider);

@@ -16,7 +16,7 @@ public final class DeviceModule {
         return ("FP07".equals(Build.MODEL)? new app.fingerprint.device.serial.SerialFingerprintDevice(context) : new app.stub.StubTemplateDevice());
     }
 
-    public final app.fingerprint.encode.TripleEncoder createSecondaryService() {
+    public final app.fingerprint.encode.TripleEncoder createTripleEncoder() {
         return ("FP07".equals(Build.MODEL)? new app.fingerprint.encode.impl.DefaultTripleEncoder() : new app.stub.StubTripleEncoder());
     }
 }

@@ -300,7 +300,7 @@ public final class AppComponentImpl implements AppComponent {
         // contextProvider feeds the fingerprint device, error message resolver, preference store,
         // HR repository, sync time source, attendance controller and job manager.
         contextProvider = ApplicationContextFactory.create(applicationModule, applicationProvider);
-        fingerprintDeviceProvider = dagger.internal.DoubleCheck.provider(ScopedValueFactory.create(deviceModule, contextProvider));
+        fingerprintDeviceProvider = dagger.internal.DoubleCheck.provider(FingerprintDeviceFactory.create(deviceModule, contextProvider));
         localStoreProvider = dagger.internal.DoubleCheck.provider(DbManagerFactory.create(applicationModule));
         appExecutorProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.repository.AppExecutorProvider.getInstance());
         // threadExecutorProvider and postExecutionThreadProvider go to nearly every use case. Both

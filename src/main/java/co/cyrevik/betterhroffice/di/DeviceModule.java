@@ -12,7 +12,7 @@ public final class DeviceModule {
         return ("FP07".equals(Build.MODEL)? new app.fingerprint.match.FingerprintMatcher() : new app.stub.StubSyncListener());
     }
 
-    public final app.fingerprint.device.FingerprintDevice createContextService(Context context) {
+    public final app.fingerprint.device.FingerprintDevice createFingerprintDevice(Context context) {
         return ("FP07".equals(Build.MODEL)? new app.fingerprint.device.serial.SerialFingerprintDevice(context) : new app.stub.StubTemplateDevice());
     }
 

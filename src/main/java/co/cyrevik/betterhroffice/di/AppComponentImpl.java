@@ -305,7 +305,7 @@ public final class AppComponentImpl implements AppComponent {
         appExecutorProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.repository.AppExecutorProvider.getInstance());
         // threadExecutorProvider and postExecutionThreadProvider go to nearly every use case. Both
         // must be assigned before the first use-case provider below.
-        threadExecutorProvider = dagger.internal.DoubleCheck.provider(SessionProvidesFactory.create(applicationModule, appExecutorProvider));
+        threadExecutorProvider = dagger.internal.DoubleCheck.provider(ThreadExecutorFactory.create(applicationModule, appExecutorProvider));
         mainThreadSchedulerProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.AndroidMainThreadSchedulerFactory.getInstance());
         postExecutionThreadProvider = dagger.internal.DoubleCheck.provider(UiThreadFactory.create(applicationModule, mainThreadSchedulerProvider));
         baseUrlSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDataSourceFactory.create(overtimeModule));

@@ -104,9 +104,9 @@ public final class ApplicationModule {
     /**
      * Same pattern: the AppExecutor argument is returned as the ThreadExecutor binding.
      */
-    public final ThreadExecutor provideJobExecutor(AppExecutor jobExecutor) {
-        Intrinsics.checkParameterIsNotNull(jobExecutor, "jobExecutor");
-        return jobExecutor;
+    public final ThreadExecutor provideThreadExecutor(AppExecutor appExecutor) {
+        Intrinsics.checkParameterIsNotNull(appExecutor, "appExecutor");
+        return appExecutor;
     }
 
     /**

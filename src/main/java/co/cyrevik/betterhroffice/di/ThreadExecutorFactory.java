@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * Supplies a ThreadExecutor by handing back the AppExecutor it is given. Nothing is cached, so
  * each get() asks the provider again.
  */
-public final class SessionProvidesFactory implements Factory<ThreadExecutor> {
+public final class ThreadExecutorFactory implements Factory<ThreadExecutor> {
     private final ApplicationModule module;
 
     private final Provider<AppExecutor> provider;
 
-    public SessionProvidesFactory(ApplicationModule paramApplicationModule, Provider<AppExecutor> paramProvider) {
+    public ThreadExecutorFactory(ApplicationModule paramApplicationModule, Provider<AppExecutor> paramProvider) {
         module=paramApplicationModule;
         provider = paramProvider;
     }
 
-    public static SessionProvidesFactory create(ApplicationModule paramApplicationModule, Provider<AppExecutor> paramProvider) {
-        return new SessionProvidesFactory(paramApplicationModule, paramProvider);
+    public static ThreadExecutorFactory create(ApplicationModule paramApplicationModule, Provider<AppExecutor> paramProvider) {
+        return new ThreadExecutorFactory(paramApplicationModule, paramProvider);
     }
 
-    public static ThreadExecutor provideSession(ApplicationModule paramApplicationModule, AppExecutor paramAppExecutor) {
+    public static ThreadExecutor provideThreadExecutor(ApplicationModule paramApplicationModule, AppExecutor paramAppExecutor) {
         // the module is called, but the executor passed in is what gets provided
-        paramApplicationModule.provideJobExecutor(paramAppExecutor);
+        paramApplicationModule.provideThreadExecutor(paramAppExecutor);
         // The cast requires the AppExecutor to also be a ThreadExecutor, or a ClassCastException
         // is thrown. A null passes the cast and fails the check instead.
         return Preconditions.checkNotNull((ThreadExecutor) paramAppExecutor, "Cannot return null from a non-@Nullable @Provides method");
@@ -35,6 +35,6 @@ public final class SessionProvidesFactory implements Factory<ThreadExecutor> {
 
     @Override
     public ThreadExecutor get() {
-        return provideSession(this.module, this.provider.get());
+        return provideThreadExecutor(this.module, this.provider.get());
     }
 }

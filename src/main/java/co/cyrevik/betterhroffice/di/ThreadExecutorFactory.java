@@ -28,9 +28,7 @@ public final class ThreadExecutorFactory implements Factory<ThreadExecutor> {
     public static ThreadExecutor provideThreadExecutor(ApplicationModule paramApplicationModule, AppExecutor paramAppExecutor) {
         // the module is called, but the executor passed in is what gets provided
         paramApplicationModule.provideThreadExecutor(paramAppExecutor);
-        // The cast requires the AppExecutor to also be a ThreadExecutor, or a ClassCastException
-        // is thrown. A null passes the cast and fails the check instead.
-        return Preconditions.checkNotNull((ThreadExecutor) paramAppExecutor, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(paramAppExecutor, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -325,7 +325,7 @@ public final class AppComponentImpl implements AppComponent {
         remoteApiProvider = NetworkManagerFactory.create(applicationModule, httpClientProvider, apolloClientProvider, apolloGatewayProvider);
         // Most use cases, here and in the screen classes, take HrRepository, so it must come
         // before all of them.
-        hrRepositoryProvider = DataManagerFactory.create(applicationModule, preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider);
+        hrRepositoryProvider = HrRepositoryFactory.create(applicationModule, preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider);
         // The sync time source is shared by the employee repository, the schedule sync source and
         // the clear-database use case, so it precedes all three.
         syncTimeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.SyncTimeDataSourceFactory.create(syncTimeModule, contextProvider));
@@ -453,7 +453,7 @@ public final class AppComponentImpl implements AppComponent {
      * through its provider field.
      */
     private co.cyrevik.betterhroffice.HrRepository getHrRepository() {
-        return DataManagerFactory.provideDataManager(applicationModule, getPreferenceStore(), localStoreProvider.get(), getRemoteApi(), getContext());
+        return HrRepositoryFactory.provideHrRepository(applicationModule, getPreferenceStore(), localStoreProvider.get(), getRemoteApi(), getContext());
     }
 
     /**

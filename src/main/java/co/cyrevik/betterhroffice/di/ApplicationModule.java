@@ -44,7 +44,7 @@ public final class ApplicationModule {
      * Declared as HrRepository but always builds a new AttendanceController holding all three
      * stores and the context.
      */
-    public final HrRepository provideDataManager(PreferenceStore internalStorageManager,
+    public final HrRepository provideHrRepository(PreferenceStore internalStorageManager,
                                                  LocalStore dbManager,
                                                  RemoteApi networkManager,
                                                  Context context) {

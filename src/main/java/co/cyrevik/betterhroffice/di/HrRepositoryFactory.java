@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Factory for HrRepository; holds one provider per dependency and resolves none of them until
  * get() is called.
  */
-public final class DataManagerFactory implements Factory<HrRepository> {
+public final class HrRepositoryFactory implements Factory<HrRepository> {
     private final ApplicationModule module;
     private final Provider<PreferenceStore> internalStorageManagerProvider;
     private final Provider<LocalStore> dbManagerProvider;
     private final Provider<RemoteApi> networkManagerProvider;
     private final Provider<Context> contextProvider;
 
-    public DataManagerFactory(ApplicationModule module,
+    public HrRepositoryFactory(ApplicationModule module,
                               Provider<PreferenceStore> internalStorageManagerProvider,
                               Provider<LocalStore> dbManagerProvider,
                               Provider<RemoteApi> networkManagerProvider,
@@ -37,7 +37,7 @@ public final class DataManagerFactory implements Factory<HrRepository> {
     public HrRepository get() {
         // Every call pulls all four dependencies from their providers again, and the module then
         // builds a new AttendanceController around them.
-        return provideDataManager(this.module,
+        return provideHrRepository(this.module,
                 this.internalStorageManagerProvider.get(),
                 this.dbManagerProvider.get(),
                 this.networkManagerProvider.get(),
@@ -48,13 +48,13 @@ public final class DataManagerFactory implements Factory<HrRepository> {
      * Static form for callers that already hold instances; a null result throws
      * NullPointerException with the shared message.
      */
-    public static HrRepository provideDataManager(ApplicationModule module,
+    public static HrRepository provideHrRepository(ApplicationModule module,
                                                   PreferenceStore internalStorageManager,
                                                   LocalStore dbManager,
                                                   RemoteApi networkManager,
                                                   Context context) {
         return (HrRepository) Preconditions.checkNotNull(
-                module.provideDataManager(
+                module.provideHrRepository(
                         internalStorageManager, dbManager, networkManager, context),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -62,12 +62,12 @@ public final class DataManagerFactory implements Factory<HrRepository> {
     /**
      * Arguments go to the constructor in the same order: preferences, database, network, context.
      */
-    public static DataManagerFactory create(ApplicationModule module,
+    public static HrRepositoryFactory create(ApplicationModule module,
                                             Provider<PreferenceStore> internalStorageManagerProvider,
                                             Provider<LocalStore> dbManagerProvider,
                                             Provider<RemoteApi> networkManagerProvider,
                                             Provider<Context> contextProvider) {
-        return new DataManagerFactory(module,
+        return new HrRepositoryFactory(module,
                 internalStorageManagerProvider,
                 dbManagerProvider,
                 networkManagerProvider,

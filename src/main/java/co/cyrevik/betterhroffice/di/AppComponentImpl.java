@@ -301,7 +301,7 @@ public final class AppComponentImpl implements AppComponent {
         // HR repository, sync time source, attendance controller and job manager.
         contextProvider = ApplicationContextFactory.create(applicationModule, applicationProvider);
         fingerprintDeviceProvider = dagger.internal.DoubleCheck.provider(FingerprintDeviceFactory.create(deviceModule, contextProvider));
-        localStoreProvider = dagger.internal.DoubleCheck.provider(DbManagerFactory.create(applicationModule));
+        localStoreProvider = dagger.internal.DoubleCheck.provider(LocalStoreFactory.create(applicationModule));
         appExecutorProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.repository.AppExecutorProvider.getInstance());
         // threadExecutorProvider and postExecutionThreadProvider go to nearly every use case. Both
         // must be assigned before the first use-case provider below.

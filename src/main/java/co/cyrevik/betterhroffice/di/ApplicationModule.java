@@ -67,7 +67,7 @@ public final class ApplicationModule {
     /**
      * Takes no arguments; every call creates a new DbLocalStore.
      */
-    public final LocalStore provideDbManager() {
+    public final LocalStore provideLocalStore() {
         return new DbLocalStore();
     }
 

@@ -8,28 +8,28 @@ import dagger.internal.Preconditions;
  * Factory for LocalStore with no dependencies; every get() creates a new DbLocalStore through the
  * module.
  */
-public final class DbManagerFactory implements Factory<LocalStore> {
+public final class LocalStoreFactory implements Factory<LocalStore> {
     private final ApplicationModule module;
 
-    public DbManagerFactory(ApplicationModule module) {
+    public LocalStoreFactory(ApplicationModule module) {
         this.module = module;
     }
 
     @Override
     public LocalStore get() {
-        return provideDbManager(this.module);
+        return provideLocalStore(this.module);
     }
 
     /**
      * A null from the module throws instead of being returned.
      */
-    public static LocalStore provideDbManager(ApplicationModule module) {
-        return (LocalStore) Preconditions.checkNotNull(module.provideDbManager(),
+    public static LocalStore provideLocalStore(ApplicationModule module) {
+        return (LocalStore) Preconditions.checkNotNull(module.provideLocalStore(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static DbManagerFactory create(ApplicationModule module) {
-        return new DbManagerFactory(module);
+    public static LocalStoreFactory create(ApplicationModule module) {
+        return new LocalStoreFactory(module);
     }
 
 }

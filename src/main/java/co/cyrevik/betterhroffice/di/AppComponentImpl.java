@@ -313,7 +313,7 @@ public final class AppComponentImpl implements AppComponent {
         // Start of the network chain: preference store, then auth interceptor, then the HTTP and
         // Apollo clients, then the gateway, RemoteApi and finally HrRepository. Each link takes
         // earlier ones, so these statements cannot be reordered.
-        preferenceStoreProvider = InternalStorageManagerFactory.create(applicationModule, contextProvider);
+        preferenceStoreProvider = PreferenceStoreFactory.create(applicationModule, contextProvider);
         authInterceptorProvider = ApiServiceProvidesFactory.create(applicationModule, preferenceStoreProvider);
         // The HTTP client and the Apollo client take the same interceptor and preference store
         // providers.
@@ -502,7 +502,7 @@ public final class AppComponentImpl implements AppComponent {
      * Reached seven times per getHrRepository call.
      */
     private co.cyrevik.betterhroffice.repository.PreferenceStore getPreferenceStore() {
-        return InternalStorageManagerFactory.provideInternalStorageManager(applicationModule, getContext());
+        return PreferenceStoreFactory.providePreferenceStore(applicationModule, getContext());
     }
 
     // Maps each injectable screen class to the factory of its subcomponent

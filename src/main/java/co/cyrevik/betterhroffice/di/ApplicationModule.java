@@ -74,7 +74,7 @@ public final class ApplicationModule {
     /**
      * A new SharedPrefsStore is created for whatever context is passed on each call.
      */
-    public final PreferenceStore provideInternalStorageManager(Context context) {
+    public final PreferenceStore providePreferenceStore(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         return new SharedPrefsStore(context);
     }

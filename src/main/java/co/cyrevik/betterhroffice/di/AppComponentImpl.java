@@ -322,7 +322,7 @@ public final class AppComponentImpl implements AppComponent {
         apolloGatewayProvider = co.cyrevik.betterhroffice.di.modules.ApolloNetworkFactory.create(apolloNetworkModule, apolloClientProvider);
         // RemoteApi takes both clients and the gateway, so it can only follow those three
         // assignments.
-        remoteApiProvider = NetworkManagerFactory.create(applicationModule, httpClientProvider, apolloClientProvider, apolloGatewayProvider);
+        remoteApiProvider = RemoteApiFactory.create(applicationModule, httpClientProvider, apolloClientProvider, apolloGatewayProvider);
         // Most use cases, here and in the screen classes, take HrRepository, so it must come
         // before all of them.
         hrRepositoryProvider = HrRepositoryFactory.create(applicationModule, preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider);
@@ -559,7 +559,7 @@ public final class AppComponentImpl implements AppComponent {
      * inside getApolloGateway.
      */
     private co.cyrevik.betterhroffice.repository.RemoteApi getRemoteApi() {
-        return NetworkManagerFactory.provideNetworkManager(applicationModule, getHttpClient(), getApolloClient(), getApolloGateway());
+        return RemoteApiFactory.provideRemoteApi(applicationModule, getHttpClient(), getApolloClient(), getApolloGateway());
     }
 
     /**

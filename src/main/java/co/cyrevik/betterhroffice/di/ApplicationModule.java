@@ -83,7 +83,7 @@ public final class ApplicationModule {
      * Combines the REST client, the Apollo client and ApolloGateway into one new ApiRepository per
      * call.
      */
-    public final RemoteApi provideNetworkManager(Retrofit retrofit,
+    public final RemoteApi provideRemoteApi(Retrofit retrofit,
                                                  ApolloClient apolloClient,
                                                  ApolloGateway graphQLServices) {
         Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");

@@ -12,14 +12,14 @@ import retrofit2.Retrofit;
  * Factory for RemoteApi built from Retrofit, ApolloClient and ApolloGateway providers, none
  * resolved before get().
  */
-public final class NetworkManagerFactory implements Factory<RemoteApi> {
+public final class RemoteApiFactory implements Factory<RemoteApi> {
 
     private final ApplicationModule module;
     private final Provider<Retrofit> retrofitProvider;
     private final Provider<ApolloClient> apolloClientProvider;
     private final Provider<ApolloGateway> graphQLServicesProvider;
 
-    public NetworkManagerFactory(ApplicationModule module,
+    public RemoteApiFactory(ApplicationModule module,
                                  Provider<Retrofit> retrofitProvider,
                                  Provider<ApolloClient> apolloClientProvider,
                                  Provider<ApolloGateway> graphQLServicesProvider) {
@@ -29,11 +29,11 @@ public final class NetworkManagerFactory implements Factory<RemoteApi> {
         this.graphQLServicesProvider = graphQLServicesProvider;
     }
 
-    public static NetworkManagerFactory create(ApplicationModule module,
+    public static RemoteApiFactory create(ApplicationModule module,
                                                Provider<Retrofit> retrofitProvider,
                                                Provider<ApolloClient> apolloClientProvider,
                                                Provider<ApolloGateway> graphQLServicesProvider) {
-        return new NetworkManagerFactory(module,
+        return new RemoteApiFactory(module,
                 retrofitProvider,
                 apolloClientProvider,
                 graphQLServicesProvider);
@@ -42,12 +42,12 @@ public final class NetworkManagerFactory implements Factory<RemoteApi> {
     /**
      * Null from the module throws NullPointerException with the shared message.
      */
-    public static RemoteApi provideNetworkManager(ApplicationModule module,
+    public static RemoteApi provideRemoteApi(ApplicationModule module,
                                                   Retrofit retrofit,
                                                   ApolloClient apolloClient,
                                                   ApolloGateway graphQLServices) {
         return (RemoteApi) Preconditions.checkNotNull(
-                module.provideNetworkManager(retrofit, apolloClient, graphQLServices),
+                module.provideRemoteApi(retrofit, apolloClient, graphQLServices),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -55,7 +55,7 @@ public final class NetworkManagerFactory implements Factory<RemoteApi> {
     public RemoteApi get() {
         // All three providers are asked again on each call, and the module always wraps their
         // results in a new ApiRepository.
-        return provideNetworkManager(this.module,
+        return provideRemoteApi(this.module,
                 this.retrofitProvider.get(),
                 this.apolloClientProvider.get(),
                 this.graphQLServicesProvider.get());

@@ -314,7 +314,7 @@ public final class AppComponentImpl implements AppComponent {
         // Apollo clients, then the gateway, RemoteApi and finally HrRepository. Each link takes
         // earlier ones, so these statements cannot be reordered.
         preferenceStoreProvider = PreferenceStoreFactory.create(applicationModule, contextProvider);
-        authInterceptorProvider = ApiServiceProvidesFactory.create(applicationModule, preferenceStoreProvider);
+        authInterceptorProvider = AuthInterceptorFactory.create(applicationModule, preferenceStoreProvider);
         // The HTTP client and the Apollo client take the same interceptor and preference store
         // providers.
         httpClientProvider = RetrofitFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
@@ -578,7 +578,7 @@ public final class AppComponentImpl implements AppComponent {
      * client.
      */
     private co.cyrevik.betterhroffice.data.network.interceptor.AuthInterceptor getAuthInterceptor() {
-        return ApiServiceProvidesFactory.provideApiService(applicationModule, getPreferenceStore());
+        return AuthInterceptorFactory.provideAuthInterceptor(applicationModule, getPreferenceStore());
     }
 
     /**

@@ -59,7 +59,7 @@ public final class ApplicationModule {
      * The interceptor is built from the same PreferenceStore type that is passed to both network
      * clients.
      */
-    public final AuthInterceptor provideUserInfoInterceptor(PreferenceStore internalStorageManager) {
+    public final AuthInterceptor provideAuthInterceptor(PreferenceStore internalStorageManager) {
         Intrinsics.checkParameterIsNotNull(internalStorageManager, "internalStorageManager");
         return new AuthInterceptor(internalStorageManager);
     }

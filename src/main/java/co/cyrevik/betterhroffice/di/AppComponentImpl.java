@@ -318,7 +318,7 @@ public final class AppComponentImpl implements AppComponent {
         // The HTTP client and the Apollo client take the same interceptor and preference store
         // providers.
         httpClientProvider = RetrofitFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
-        apolloClientProvider = NetworkServiceProvidesFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
+        apolloClientProvider = GraphQLClientFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
         apolloGatewayProvider = co.cyrevik.betterhroffice.di.modules.ApolloNetworkFactory.create(apolloNetworkModule, apolloClientProvider);
         // RemoteApi takes both clients and the gateway, so it can only follow those three
         // assignments.
@@ -434,7 +434,7 @@ public final class AppComponentImpl implements AppComponent {
      * this twice per call, once directly and once through getApolloGateway.
      */
     private com.apollographql.apollo.ApolloClient getApolloClient() {
-        return NetworkServiceProvidesFactory.provideNetworkService(applicationModule, getAuthInterceptor(), getPreferenceStore());
+        return GraphQLClientFactory.provideGraphQLClient(applicationModule, getAuthInterceptor(), getPreferenceStore());
     }
 
     /**

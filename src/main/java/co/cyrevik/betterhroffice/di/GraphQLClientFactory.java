@@ -11,24 +11,24 @@ import javax.inject.Provider;
  * Builds the com.apollographql.apollo.ApolloClient through the module's provideGraphQLClient from an AuthInterceptor and a
  * PreferenceStore. Nothing is kept between calls.
  */
-public final class NetworkServiceProvidesFactory implements Factory<com.apollographql.apollo.ApolloClient> {
+public final class GraphQLClientFactory implements Factory<com.apollographql.apollo.ApolloClient> {
     private final ApplicationModule module;
 
     private final Provider<AuthInterceptor> networkProvider;
 
     private final Provider<PreferenceStore> configProvider;
 
-    public NetworkServiceProvidesFactory(ApplicationModule paramApplicationModule, Provider<AuthInterceptor> paramProvider1, Provider<PreferenceStore> paramProvider2) {
+    public GraphQLClientFactory(ApplicationModule paramApplicationModule, Provider<AuthInterceptor> paramProvider1, Provider<PreferenceStore> paramProvider2) {
         module=paramApplicationModule;
         networkProvider = paramProvider1;
         configProvider = paramProvider2;
     }
 
-    public static NetworkServiceProvidesFactory create(ApplicationModule paramApplicationModule, Provider<AuthInterceptor> paramProvider1, Provider<PreferenceStore> paramProvider2) {
-        return new NetworkServiceProvidesFactory(paramApplicationModule, paramProvider1, paramProvider2);
+    public static GraphQLClientFactory create(ApplicationModule paramApplicationModule, Provider<AuthInterceptor> paramProvider1, Provider<PreferenceStore> paramProvider2) {
+        return new GraphQLClientFactory(paramApplicationModule, paramProvider1, paramProvider2);
     }
 
-    public static com.apollographql.apollo.ApolloClient provideNetworkService(ApplicationModule paramApplicationModule, AuthInterceptor paramAuthInterceptor, PreferenceStore paramPreferenceStore) {
+    public static com.apollographql.apollo.ApolloClient provideGraphQLClient(ApplicationModule paramApplicationModule, AuthInterceptor paramAuthInterceptor, PreferenceStore paramPreferenceStore) {
         // A null from the module becomes a NullPointerException with this message, so consumers
         // never receive null.
         return Preconditions.checkNotNull(paramApplicationModule.provideGraphQLClient(paramAuthInterceptor, paramPreferenceStore), "Cannot return null from a non-@Nullable @Provides method");
@@ -37,6 +37,6 @@ public final class NetworkServiceProvidesFactory implements Factory<com.apollogr
     @Override
     public com.apollographql.apollo.ApolloClient get() {
         // Both providers are resolved on every get(), interceptor first and then preferences.
-        return provideNetworkService(this.module, this.networkProvider.get(), this.configProvider.get());
+        return provideGraphQLClient(this.module, this.networkProvider.get(), this.configProvider.get());
     }
 }

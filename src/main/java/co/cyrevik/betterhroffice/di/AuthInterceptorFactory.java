@@ -14,25 +14,25 @@ import javax.inject.Provider;
 public final class AuthInterceptorFactory implements Factory<AuthInterceptor> {
    private final ApplicationModule module;
 
-   private final Provider<PreferenceStore> configProvider;
+   private final Provider<PreferenceStore> preferenceStoreProvider;
 
-   public AuthInterceptorFactory(ApplicationModule paramApplicationModule, Provider<PreferenceStore> paramProvider) {
-      module=paramApplicationModule;
-      configProvider = paramProvider;
+   public AuthInterceptorFactory(ApplicationModule module, Provider<PreferenceStore> preferenceStoreProvider) {
+      this.module = module;
+      this.preferenceStoreProvider = preferenceStoreProvider;
    }
 
-   public static AuthInterceptor provideAuthInterceptor(ApplicationModule paramApplicationModule, PreferenceStore paramPreferenceStore) {
+   public static AuthInterceptor provideAuthInterceptor(ApplicationModule module, PreferenceStore preferenceStore) {
       // Throws NullPointerException with this message if the module returns null.
-      return Preconditions.checkNotNull(paramApplicationModule.provideAuthInterceptor(paramPreferenceStore), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideAuthInterceptor(preferenceStore), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static AuthInterceptorFactory create(ApplicationModule paramApplicationModule, Provider<PreferenceStore> paramProvider) {
-      return new AuthInterceptorFactory(paramApplicationModule, paramProvider);
+   public static AuthInterceptorFactory create(ApplicationModule module, Provider<PreferenceStore> preferenceStoreProvider) {
+      return new AuthInterceptorFactory(module, preferenceStoreProvider);
    }
 
    @Override
    public AuthInterceptor get() {
       // The PreferenceStore provider is asked again on each call, and nothing is reused here.
-      return provideAuthInterceptor(this.module, this.configProvider.get());
+      return provideAuthInterceptor(this.module, this.preferenceStoreProvider.get());
    }
 }

@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
 public final class FingerprintStoreFactory implements Factory<app.fingerprint.store.FingerprintStore> {
     private final DeviceModule module;
 
-    public FingerprintStoreFactory(DeviceModule paramDeviceModule) {
-        module=paramDeviceModule;
+    public FingerprintStoreFactory(DeviceModule module) {
+        this.module = module;
     }
 
-    public static FingerprintStoreFactory create(DeviceModule paramDeviceModule) {
-        return new FingerprintStoreFactory(paramDeviceModule);
+    public static FingerprintStoreFactory create(DeviceModule module) {
+        return new FingerprintStoreFactory(module);
     }
 
-    public static app.fingerprint.store.FingerprintStore provideFingerprintStore(DeviceModule paramDeviceModule) {
+    public static app.fingerprint.store.FingerprintStore provideFingerprintStore(DeviceModule module) {
         // A null from the module ends in a NullPointerException with this message.
-        return Preconditions.checkNotNull(paramDeviceModule.createFingerprintStore(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createFingerprintStore(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

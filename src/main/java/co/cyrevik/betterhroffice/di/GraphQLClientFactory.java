@@ -14,29 +14,29 @@ import javax.inject.Provider;
 public final class GraphQLClientFactory implements Factory<com.apollographql.apollo.ApolloClient> {
     private final ApplicationModule module;
 
-    private final Provider<AuthInterceptor> networkProvider;
+    private final Provider<AuthInterceptor> authInterceptorProvider;
 
-    private final Provider<PreferenceStore> configProvider;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
 
-    public GraphQLClientFactory(ApplicationModule paramApplicationModule, Provider<AuthInterceptor> paramProvider1, Provider<PreferenceStore> paramProvider2) {
-        module=paramApplicationModule;
-        networkProvider = paramProvider1;
-        configProvider = paramProvider2;
+    public GraphQLClientFactory(ApplicationModule module, Provider<AuthInterceptor> authInterceptorProvider, Provider<PreferenceStore> preferenceStoreProvider) {
+        this.module = module;
+        this.authInterceptorProvider = authInterceptorProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
     }
 
-    public static GraphQLClientFactory create(ApplicationModule paramApplicationModule, Provider<AuthInterceptor> paramProvider1, Provider<PreferenceStore> paramProvider2) {
-        return new GraphQLClientFactory(paramApplicationModule, paramProvider1, paramProvider2);
+    public static GraphQLClientFactory create(ApplicationModule module, Provider<AuthInterceptor> authInterceptorProvider, Provider<PreferenceStore> preferenceStoreProvider) {
+        return new GraphQLClientFactory(module, authInterceptorProvider, preferenceStoreProvider);
     }
 
-    public static com.apollographql.apollo.ApolloClient provideGraphQLClient(ApplicationModule paramApplicationModule, AuthInterceptor paramAuthInterceptor, PreferenceStore paramPreferenceStore) {
+    public static com.apollographql.apollo.ApolloClient provideGraphQLClient(ApplicationModule module, AuthInterceptor authInterceptor, PreferenceStore preferenceStore) {
         // A null from the module becomes a NullPointerException with this message, so consumers
         // never receive null.
-        return Preconditions.checkNotNull(paramApplicationModule.provideGraphQLClient(paramAuthInterceptor, paramPreferenceStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideGraphQLClient(authInterceptor, preferenceStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public com.apollographql.apollo.ApolloClient get() {
         // Both providers are resolved on every get(), interceptor first and then preferences.
-        return provideGraphQLClient(this.module, this.networkProvider.get(), this.configProvider.get());
+        return provideGraphQLClient(this.module, this.authInterceptorProvider.get(), this.preferenceStoreProvider.get());
     }
 }

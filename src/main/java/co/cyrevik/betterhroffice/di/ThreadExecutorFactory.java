@@ -14,25 +14,25 @@ import javax.inject.Provider;
 public final class ThreadExecutorFactory implements Factory<ThreadExecutor> {
     private final ApplicationModule module;
 
-    private final Provider<AppExecutor> provider;
+    private final Provider<AppExecutor> appExecutorProvider;
 
-    public ThreadExecutorFactory(ApplicationModule paramApplicationModule, Provider<AppExecutor> paramProvider) {
-        module=paramApplicationModule;
-        provider = paramProvider;
+    public ThreadExecutorFactory(ApplicationModule module, Provider<AppExecutor> appExecutorProvider) {
+        this.module = module;
+        this.appExecutorProvider = appExecutorProvider;
     }
 
-    public static ThreadExecutorFactory create(ApplicationModule paramApplicationModule, Provider<AppExecutor> paramProvider) {
-        return new ThreadExecutorFactory(paramApplicationModule, paramProvider);
+    public static ThreadExecutorFactory create(ApplicationModule module, Provider<AppExecutor> appExecutorProvider) {
+        return new ThreadExecutorFactory(module, appExecutorProvider);
     }
 
-    public static ThreadExecutor provideThreadExecutor(ApplicationModule paramApplicationModule, AppExecutor paramAppExecutor) {
+    public static ThreadExecutor provideThreadExecutor(ApplicationModule module, AppExecutor appExecutor) {
         // the module is called, but the executor passed in is what gets provided
-        paramApplicationModule.provideThreadExecutor(paramAppExecutor);
-        return Preconditions.checkNotNull(paramAppExecutor, "Cannot return null from a non-@Nullable @Provides method");
+        module.provideThreadExecutor(appExecutor);
+        return Preconditions.checkNotNull(appExecutor, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public ThreadExecutor get() {
-        return provideThreadExecutor(this.module, this.provider.get());
+        return provideThreadExecutor(this.module, this.appExecutorProvider.get());
     }
 }

@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
 public final class TripleEncoderFactory implements Factory<app.fingerprint.encode.TripleEncoder> {
     private final DeviceModule module;
 
-    public TripleEncoderFactory(DeviceModule paramDeviceModule) {
-        module=paramDeviceModule;
+    public TripleEncoderFactory(DeviceModule module) {
+        this.module = module;
     }
 
-    public static TripleEncoderFactory create(DeviceModule paramDeviceModule) {
-        return new TripleEncoderFactory(paramDeviceModule);
+    public static TripleEncoderFactory create(DeviceModule module) {
+        return new TripleEncoderFactory(module);
     }
 
-    public static app.fingerprint.encode.TripleEncoder provideTripleEncoder(DeviceModule paramDeviceModule) {
+    public static app.fingerprint.encode.TripleEncoder provideTripleEncoder(DeviceModule module) {
         // A null from the module ends in a NullPointerException with this message.
-        return Preconditions.checkNotNull(paramDeviceModule.createTripleEncoder(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createTripleEncoder(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -15,12 +15,12 @@ import java.util.Map;
 public final class AppJobCreatorFactory implements Factory<AppJobCreator> {
   private final Provider<Map<String, Provider<Job>>> jobCreatorsProvider;
 
-  public AppJobCreatorFactory(Provider<Map<String, Provider<Job>>> paramProvider) {
-    jobCreatorsProvider = paramProvider;
+  public AppJobCreatorFactory(Provider<Map<String, Provider<Job>>> jobCreatorsProvider) {
+    this.jobCreatorsProvider = jobCreatorsProvider;
   }
 
-  public static AppJobCreatorFactory create(Provider<Map<String, Provider<Job>>> paramProvider) {
-    return new AppJobCreatorFactory(paramProvider);
+  public static AppJobCreatorFactory create(Provider<Map<String, Provider<Job>>> jobCreatorsProvider) {
+    return new AppJobCreatorFactory(jobCreatorsProvider);
   }
 
   @Override

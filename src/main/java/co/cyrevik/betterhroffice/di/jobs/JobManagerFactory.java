@@ -18,19 +18,19 @@ public final class JobManagerFactory implements Factory<JobManager> {
 
     private final Provider<AppJobCreator> appJobCreatorProvider;
 
-    public JobManagerFactory(JobModule paramJobModule, Provider<Context> paramProvider, Provider<AppJobCreator> paramProvider1) {
-        module=paramJobModule;
-        contextProvider = paramProvider;
-        appJobCreatorProvider = paramProvider1;
+    public JobManagerFactory(JobModule module, Provider<Context> contextProvider, Provider<AppJobCreator> appJobCreatorProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.appJobCreatorProvider = appJobCreatorProvider;
     }
 
-    public static JobManagerFactory create(JobModule paramJobModule, Provider<Context> paramProvider, Provider<AppJobCreator> paramProvider1) {
-        return new JobManagerFactory(paramJobModule, paramProvider, paramProvider1);
+    public static JobManagerFactory create(JobModule module, Provider<Context> contextProvider, Provider<AppJobCreator> appJobCreatorProvider) {
+        return new JobManagerFactory(module, contextProvider, appJobCreatorProvider);
     }
 
-    public static JobManager provideJobManager(JobModule paramJobModule, Context paramContext, AppJobCreator paramAppJobCreator) {
+    public static JobManager provideJobManager(JobModule module, Context context, AppJobCreator appJobCreator) {
         // Throws NullPointerException with this message if the module returns null.
-        return Preconditions.checkNotNull(paramJobModule.createJobManager(paramContext, paramAppJobCreator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createJobManager(context, appJobCreator), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

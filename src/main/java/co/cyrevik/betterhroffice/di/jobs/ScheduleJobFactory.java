@@ -20,19 +20,19 @@ public final class ScheduleJobFactory implements Factory<Job> {
 
     private final Provider<ScheduleSyncSource> scheduleRepoProvider;
 
-    public ScheduleJobFactory(JobModule paramJobModule, Provider<HrRepository> paramProvider, Provider<ScheduleSyncSource> paramProvider1) {
-        module=paramJobModule;
-        dataManagerProvider = paramProvider;
-        scheduleRepoProvider = paramProvider1;
+    public ScheduleJobFactory(JobModule module, Provider<HrRepository> dataManagerProvider, Provider<ScheduleSyncSource> scheduleRepoProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.scheduleRepoProvider = scheduleRepoProvider;
     }
 
-    public static ScheduleJobFactory create(JobModule paramJobModule, Provider<HrRepository> paramProvider, Provider<ScheduleSyncSource> paramProvider1) {
-        return new ScheduleJobFactory(paramJobModule, paramProvider, paramProvider1);
+    public static ScheduleJobFactory create(JobModule module, Provider<HrRepository> dataManagerProvider, Provider<ScheduleSyncSource> scheduleRepoProvider) {
+        return new ScheduleJobFactory(module, dataManagerProvider, scheduleRepoProvider);
     }
 
-    public static Job provideScheduleJob(JobModule paramJobModule, HrRepository paramDataManager, ScheduleSyncSource paramScheduleRepository) {
+    public static Job provideScheduleJob(JobModule module, HrRepository dataManager, ScheduleSyncSource scheduleRepo) {
         // A null from the module becomes a NullPointerException with this message.
-        return Preconditions.checkNotNull(paramJobModule.createScheduleJob(paramDataManager, paramScheduleRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createScheduleJob(dataManager, scheduleRepo), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -17,18 +17,18 @@ public final class SyncJobFactory implements Factory<Job> {
 
     private final Provider<SyncDatabaseUseCase> syncDatabaseProvider;
 
-    public SyncJobFactory(JobModule paramJobModule, Provider<SyncDatabaseUseCase> paramProvider) {
-        module=paramJobModule;
-        syncDatabaseProvider = paramProvider;
+    public SyncJobFactory(JobModule module, Provider<SyncDatabaseUseCase> syncDatabaseProvider) {
+        this.module = module;
+        this.syncDatabaseProvider = syncDatabaseProvider;
     }
 
-    public static SyncJobFactory create(JobModule paramJobModule, Provider<SyncDatabaseUseCase> paramProvider) {
-        return new SyncJobFactory(paramJobModule, paramProvider);
+    public static SyncJobFactory create(JobModule module, Provider<SyncDatabaseUseCase> syncDatabaseProvider) {
+        return new SyncJobFactory(module, syncDatabaseProvider);
     }
 
-    public static Job provideSyncJob(JobModule paramJobModule, SyncDatabaseUseCase paramSyncDatabase) {
+    public static Job provideSyncJob(JobModule module, SyncDatabaseUseCase syncDatabase) {
         // A null result triggers a NullPointerException with this message.
-        return Preconditions.checkNotNull(paramJobModule.createSyncJob(paramSyncDatabase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createSyncJob(syncDatabase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

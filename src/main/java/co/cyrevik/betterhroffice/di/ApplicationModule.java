@@ -44,24 +44,24 @@ public final class ApplicationModule {
      * Declared as HrRepository but always builds a new AttendanceController holding all three
      * stores and the context.
      */
-    public final HrRepository provideHrRepository(PreferenceStore internalStorageManager,
-                                                 LocalStore dbManager,
-                                                 RemoteApi networkManager,
+    public final HrRepository provideHrRepository(PreferenceStore preferenceStore,
+                                                 LocalStore localStore,
+                                                 RemoteApi remoteApi,
                                                  Context context) {
-        Intrinsics.checkParameterIsNotNull(internalStorageManager, "internalStorageManager");
-        Intrinsics.checkParameterIsNotNull(dbManager, "dbManager");
-        Intrinsics.checkParameterIsNotNull(networkManager, "networkManager");
+        Intrinsics.checkParameterIsNotNull(preferenceStore, "preferenceStore");
+        Intrinsics.checkParameterIsNotNull(localStore, "localStore");
+        Intrinsics.checkParameterIsNotNull(remoteApi, "remoteApi");
         Intrinsics.checkParameterIsNotNull(context, "context");
-        return new AttendanceController(internalStorageManager, dbManager, networkManager, context);
+        return new AttendanceController(preferenceStore, localStore, remoteApi, context);
     }
 
     /**
      * The interceptor is built from the same PreferenceStore type that is passed to both network
      * clients.
      */
-    public final AuthInterceptor provideAuthInterceptor(PreferenceStore internalStorageManager) {
-        Intrinsics.checkParameterIsNotNull(internalStorageManager, "internalStorageManager");
-        return new AuthInterceptor(internalStorageManager);
+    public final AuthInterceptor provideAuthInterceptor(PreferenceStore preferenceStore) {
+        Intrinsics.checkParameterIsNotNull(preferenceStore, "preferenceStore");
+        return new AuthInterceptor(preferenceStore);
     }
 
     /**
@@ -85,11 +85,11 @@ public final class ApplicationModule {
      */
     public final RemoteApi provideRemoteApi(Retrofit retrofit,
                                                  ApolloClient apolloClient,
-                                                 ApolloGateway graphQLServices) {
+                                                 ApolloGateway apolloGateway) {
         Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         Intrinsics.checkParameterIsNotNull(apolloClient, "apolloClient");
-        Intrinsics.checkParameterIsNotNull(graphQLServices, "graphQLServices");
-        return new ApiRepository(retrofit, apolloClient, graphQLServices);
+        Intrinsics.checkParameterIsNotNull(apolloGateway, "apolloGateway");
+        return new ApiRepository(retrofit, apolloClient, apolloGateway);
     }
 
     /**
@@ -113,25 +113,25 @@ public final class ApplicationModule {
      * Retrofit and ApolloClient take the same two inputs, so both transports are configured from
      * the same interceptor and store.
      */
-    public final Retrofit provideRetrofit(AuthInterceptor userInfoInterceptor,
-                                          PreferenceStore internalStorageManager) {
-        Intrinsics.checkParameterIsNotNull(userInfoInterceptor, "userInfoInterceptor");
-        Intrinsics.checkParameterIsNotNull(internalStorageManager, "internalStorageManager");
+    public final Retrofit provideRetrofit(AuthInterceptor authInterceptor,
+                                          PreferenceStore preferenceStore) {
+        Intrinsics.checkParameterIsNotNull(authInterceptor, "authInterceptor");
+        Intrinsics.checkParameterIsNotNull(preferenceStore, "preferenceStore");
         Retrofit retrofit =
-                RestAdapter.createRetrofit(userInfoInterceptor, internalStorageManager);
+                RestAdapter.createRetrofit(authInterceptor, preferenceStore);
         Intrinsics.checkExpressionValueIsNotNull(
-                retrofit, "RestAdapter.createRetrofit(userI…, internalStorageManager)");
+                retrofit, "RestAdapter.createRetrofit(authI…, preferenceStore)");
         return retrofit;
     }
 
-    public final ApolloClient provideGraphQLClient(AuthInterceptor userInfoInterceptor,
-                                                   PreferenceStore internalStorageManager) {
-        Intrinsics.checkParameterIsNotNull(userInfoInterceptor, "userInfoInterceptor");
-        Intrinsics.checkParameterIsNotNull(internalStorageManager, "internalStorageManager");
+    public final ApolloClient provideGraphQLClient(AuthInterceptor authInterceptor,
+                                                   PreferenceStore preferenceStore) {
+        Intrinsics.checkParameterIsNotNull(authInterceptor, "authInterceptor");
+        Intrinsics.checkParameterIsNotNull(preferenceStore, "preferenceStore");
         ApolloClient apolloClient = ApolloClientFactory.createApolloClient(
-                userInfoInterceptor, internalStorageManager);
+                authInterceptor, preferenceStore);
         // As with Retrofit, the message text is just a label for a null result.
-        Intrinsics.checkExpressionValueIsNotNull(apolloClient, "ApolloClientFactory.createApolloClient(us…, internalStorageManager)");
+        Intrinsics.checkExpressionValueIsNotNull(apolloClient, "ApolloClientFactory.createApolloClient(au…, preferenceStore)");
         return apolloClient;
     }
 }

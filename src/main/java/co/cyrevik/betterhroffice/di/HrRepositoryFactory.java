@@ -16,20 +16,20 @@ import javax.inject.Provider;
  */
 public final class HrRepositoryFactory implements Factory<HrRepository> {
     private final ApplicationModule module;
-    private final Provider<PreferenceStore> internalStorageManagerProvider;
-    private final Provider<LocalStore> dbManagerProvider;
-    private final Provider<RemoteApi> networkManagerProvider;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
+    private final Provider<LocalStore> localStoreProvider;
+    private final Provider<RemoteApi> remoteApiProvider;
     private final Provider<Context> contextProvider;
 
     public HrRepositoryFactory(ApplicationModule module,
-                              Provider<PreferenceStore> internalStorageManagerProvider,
-                              Provider<LocalStore> dbManagerProvider,
-                              Provider<RemoteApi> networkManagerProvider,
+                              Provider<PreferenceStore> preferenceStoreProvider,
+                              Provider<LocalStore> localStoreProvider,
+                              Provider<RemoteApi> remoteApiProvider,
                               Provider<Context> contextProvider) {
         this.module = module;
-        this.internalStorageManagerProvider = internalStorageManagerProvider;
-        this.dbManagerProvider = dbManagerProvider;
-        this.networkManagerProvider = networkManagerProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.localStoreProvider = localStoreProvider;
+        this.remoteApiProvider = remoteApiProvider;
         this.contextProvider = contextProvider;
     }
 
@@ -38,9 +38,9 @@ public final class HrRepositoryFactory implements Factory<HrRepository> {
         // Every call pulls all four dependencies from their providers again, and the module then
         // builds a new AttendanceController around them.
         return provideHrRepository(this.module,
-                this.internalStorageManagerProvider.get(),
-                this.dbManagerProvider.get(),
-                this.networkManagerProvider.get(),
+                this.preferenceStoreProvider.get(),
+                this.localStoreProvider.get(),
+                this.remoteApiProvider.get(),
                 this.contextProvider.get());
     }
 
@@ -49,13 +49,13 @@ public final class HrRepositoryFactory implements Factory<HrRepository> {
      * NullPointerException with the shared message.
      */
     public static HrRepository provideHrRepository(ApplicationModule module,
-                                                  PreferenceStore internalStorageManager,
-                                                  LocalStore dbManager,
-                                                  RemoteApi networkManager,
+                                                  PreferenceStore preferenceStore,
+                                                  LocalStore localStore,
+                                                  RemoteApi remoteApi,
                                                   Context context) {
         return (HrRepository) Preconditions.checkNotNull(
                 module.provideHrRepository(
-                        internalStorageManager, dbManager, networkManager, context),
+                        preferenceStore, localStore, remoteApi, context),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -63,14 +63,14 @@ public final class HrRepositoryFactory implements Factory<HrRepository> {
      * Arguments go to the constructor in the same order: preferences, database, network, context.
      */
     public static HrRepositoryFactory create(ApplicationModule module,
-                                            Provider<PreferenceStore> internalStorageManagerProvider,
-                                            Provider<LocalStore> dbManagerProvider,
-                                            Provider<RemoteApi> networkManagerProvider,
+                                            Provider<PreferenceStore> preferenceStoreProvider,
+                                            Provider<LocalStore> localStoreProvider,
+                                            Provider<RemoteApi> remoteApiProvider,
                                             Provider<Context> contextProvider) {
         return new HrRepositoryFactory(module,
-                internalStorageManagerProvider,
-                dbManagerProvider,
-                networkManagerProvider,
+                preferenceStoreProvider,
+                localStoreProvider,
+                remoteApiProvider,
                 contextProvider);
     }
 }

@@ -17,26 +17,26 @@ public final class RemoteApiFactory implements Factory<RemoteApi> {
     private final ApplicationModule module;
     private final Provider<Retrofit> retrofitProvider;
     private final Provider<ApolloClient> apolloClientProvider;
-    private final Provider<ApolloGateway> graphQLServicesProvider;
+    private final Provider<ApolloGateway> apolloGatewayProvider;
 
     public RemoteApiFactory(ApplicationModule module,
                                  Provider<Retrofit> retrofitProvider,
                                  Provider<ApolloClient> apolloClientProvider,
-                                 Provider<ApolloGateway> graphQLServicesProvider) {
+                                 Provider<ApolloGateway> apolloGatewayProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.apolloClientProvider = apolloClientProvider;
-        this.graphQLServicesProvider = graphQLServicesProvider;
+        this.apolloGatewayProvider = apolloGatewayProvider;
     }
 
     public static RemoteApiFactory create(ApplicationModule module,
                                                Provider<Retrofit> retrofitProvider,
                                                Provider<ApolloClient> apolloClientProvider,
-                                               Provider<ApolloGateway> graphQLServicesProvider) {
+                                               Provider<ApolloGateway> apolloGatewayProvider) {
         return new RemoteApiFactory(module,
                 retrofitProvider,
                 apolloClientProvider,
-                graphQLServicesProvider);
+                apolloGatewayProvider);
     }
 
     /**
@@ -45,9 +45,9 @@ public final class RemoteApiFactory implements Factory<RemoteApi> {
     public static RemoteApi provideRemoteApi(ApplicationModule module,
                                                   Retrofit retrofit,
                                                   ApolloClient apolloClient,
-                                                  ApolloGateway graphQLServices) {
+                                                  ApolloGateway apolloGateway) {
         return (RemoteApi) Preconditions.checkNotNull(
-                module.provideRemoteApi(retrofit, apolloClient, graphQLServices),
+                module.provideRemoteApi(retrofit, apolloClient, apolloGateway),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -58,6 +58,6 @@ public final class RemoteApiFactory implements Factory<RemoteApi> {
         return provideRemoteApi(this.module,
                 this.retrofitProvider.get(),
                 this.apolloClientProvider.get(),
-                this.graphQLServicesProvider.get());
+                this.apolloGatewayProvider.get());
     }
 }

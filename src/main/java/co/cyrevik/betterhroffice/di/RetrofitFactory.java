@@ -13,28 +13,28 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitFactory implements Factory<Retrofit> {
     private final ApplicationModule module;
-    private final Provider<AuthInterceptor> userInfoInterceptorProvider;
-    private final Provider<PreferenceStore> internalStorageManagerProvider;
+    private final Provider<AuthInterceptor> authInterceptorProvider;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
 
     public RetrofitFactory(ApplicationModule module,
-                           Provider<AuthInterceptor> userInfoInterceptorProvider,
-                           Provider<PreferenceStore> internalStorageManagerProvider) {
+                           Provider<AuthInterceptor> authInterceptorProvider,
+                           Provider<PreferenceStore> preferenceStoreProvider) {
         this.module = module;
-        this.userInfoInterceptorProvider = userInfoInterceptorProvider;
-        this.internalStorageManagerProvider = internalStorageManagerProvider;
+        this.authInterceptorProvider = authInterceptorProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
     }
 
     @Override
     public Retrofit get() {
         // Both providers are resolved on every call, in the order provideRetrofit declares its
         // parameters.
-        return provideRetrofit(this.module, this.userInfoInterceptorProvider.get(), this.internalStorageManagerProvider.get());
+        return provideRetrofit(this.module, this.authInterceptorProvider.get(), this.preferenceStoreProvider.get());
     }
 
     public static RetrofitFactory create(ApplicationModule module,
-                                         Provider<AuthInterceptor> userInfoInterceptorProvider,
-                                         Provider<PreferenceStore> internalStorageManagerProvider) {
-        return new RetrofitFactory(module, userInfoInterceptorProvider, internalStorageManagerProvider);
+                                         Provider<AuthInterceptor> authInterceptorProvider,
+                                         Provider<PreferenceStore> preferenceStoreProvider) {
+        return new RetrofitFactory(module, authInterceptorProvider, preferenceStoreProvider);
     }
 
     /**
@@ -42,9 +42,9 @@ public final class RetrofitFactory implements Factory<Retrofit> {
      * throws NullPointerException.
      */
     public static Retrofit provideRetrofit(ApplicationModule module,
-                                           AuthInterceptor userInfoInterceptor,
-                                           PreferenceStore internalStorageManager) {
-        return (Retrofit) Preconditions.checkNotNull(module.provideRetrofit(userInfoInterceptor, internalStorageManager),
+                                           AuthInterceptor authInterceptor,
+                                           PreferenceStore preferenceStore) {
+        return (Retrofit) Preconditions.checkNotNull(module.provideRetrofit(authInterceptor, preferenceStore),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -23,38 +23,38 @@ public final class EmployeeRepositoryFactory implements Factory<EmployeeReposito
 
   private final Provider<SyncTimeDataSource> syncTimeDataSourceProvider;
 
-  private final Provider<PreferenceStore> internalStorageManagerProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final Provider<LocalStore> dbManagerProvider;
+  private final Provider<LocalStore> localStoreProvider;
 
   public EmployeeRepositoryFactory(EmployeeRepositoryModule module,
       Provider<EmployeeLocalDataSource> localEmployeeDataSourceProvider,
       Provider<EmployeeRemoteDataSource> networkEmployeeDataSourceProvider,
       Provider<SyncTimeDataSource> syncTimeDataSourceProvider,
-      Provider<PreferenceStore> internalStorageManagerProvider,
-      Provider<LocalStore> dbManagerProvider) {
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<LocalStore> localStoreProvider) {
     this.module = module;
     this.localEmployeeDataSourceProvider = localEmployeeDataSourceProvider;
     this.networkEmployeeDataSourceProvider = networkEmployeeDataSourceProvider;
     this.syncTimeDataSourceProvider = syncTimeDataSourceProvider;
-    this.internalStorageManagerProvider = internalStorageManagerProvider;
-    this.dbManagerProvider = dbManagerProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.localStoreProvider = localStoreProvider;
   }
 
   @Override
   public EmployeeRepository get() {
     // Providers are called in argument order: local source, remote source, sync time, preferences,
     // local store. An exception from an earlier one skips the rest.
-    return proxyProvideEmployeeRepository(module, localEmployeeDataSourceProvider.get(), networkEmployeeDataSourceProvider.get(), syncTimeDataSourceProvider.get(), internalStorageManagerProvider.get(), dbManagerProvider.get());
+    return proxyProvideEmployeeRepository(module, localEmployeeDataSourceProvider.get(), networkEmployeeDataSourceProvider.get(), syncTimeDataSourceProvider.get(), preferenceStoreProvider.get(), localStoreProvider.get());
   }
 
   public static EmployeeRepositoryFactory create(EmployeeRepositoryModule module,
       Provider<EmployeeLocalDataSource> localEmployeeDataSourceProvider,
       Provider<EmployeeRemoteDataSource> networkEmployeeDataSourceProvider,
       Provider<SyncTimeDataSource> syncTimeDataSourceProvider,
-      Provider<PreferenceStore> internalStorageManagerProvider,
-      Provider<LocalStore> dbManagerProvider) {
-    return new EmployeeRepositoryFactory(module, localEmployeeDataSourceProvider, networkEmployeeDataSourceProvider, syncTimeDataSourceProvider, internalStorageManagerProvider, dbManagerProvider);
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<LocalStore> localStoreProvider) {
+    return new EmployeeRepositoryFactory(module, localEmployeeDataSourceProvider, networkEmployeeDataSourceProvider, syncTimeDataSourceProvider, preferenceStoreProvider, localStoreProvider);
   }
 
   /**
@@ -63,8 +63,8 @@ public final class EmployeeRepositoryFactory implements Factory<EmployeeReposito
   public static EmployeeRepository proxyProvideEmployeeRepository(EmployeeRepositoryModule instance,
       EmployeeLocalDataSource localEmployeeDataSource,
       EmployeeRemoteDataSource networkEmployeeDataSource, SyncTimeDataSource syncTimeDataSource,
-      PreferenceStore internalStorageManager, LocalStore dbManager) {
+      PreferenceStore preferenceStore, LocalStore localStore) {
     // A null from the module surfaces here as NullPointerException, not later inside a consumer.
-    return Preconditions.checkNotNull(instance.provideEmployeeRepository(localEmployeeDataSource, networkEmployeeDataSource, syncTimeDataSource, internalStorageManager, dbManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideEmployeeRepository(localEmployeeDataSource, networkEmployeeDataSource, syncTimeDataSource, preferenceStore, localStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

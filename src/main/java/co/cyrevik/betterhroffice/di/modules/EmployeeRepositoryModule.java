@@ -28,20 +28,20 @@ public final class EmployeeRepositoryModule {
             EmployeeLocalDataSource localEmployeeDataSource,
             EmployeeRemoteDataSource networkEmployeeDataSource,
             SyncTimeDataSource syncTimeDataSource,
-            PreferenceStore internalStorageManager,
-            LocalStore dbManager
+            PreferenceStore preferenceStore,
+            LocalStore localStore
     ) {
         Intrinsics.checkNotNullParameter(localEmployeeDataSource, "localEmployeeDataSource");
         Intrinsics.checkNotNullParameter(networkEmployeeDataSource, "networkEmployeeDataSource");
         Intrinsics.checkNotNullParameter(syncTimeDataSource, "syncTimeDataSource");
-        Intrinsics.checkNotNullParameter(internalStorageManager, "internalStorageManager");
-        Intrinsics.checkNotNullParameter(dbManager, "dbManager");
+        Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStore");
+        Intrinsics.checkNotNullParameter(localStore, "localStore");
         return new EmployeeRepositoryImpl(
                 localEmployeeDataSource,
                 networkEmployeeDataSource,
                 syncTimeDataSource,
-                internalStorageManager,
-                dbManager
+                preferenceStore,
+                localStore
         );
     }
 }

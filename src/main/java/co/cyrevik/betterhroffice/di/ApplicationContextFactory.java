@@ -24,7 +24,7 @@ public final class ApplicationContextFactory implements Factory<Context> {
      * Throws NullPointerException with the shared message if the module yields null.
      */
     public static Context provideApplicationContext(ApplicationModule module, Application application) {
-        return (Context) Preconditions.checkNotNull(module.provideApplicationContext(application),
+        return Preconditions.checkNotNull(module.provideApplicationContext(application),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -24,7 +24,7 @@ public final class FingerprintDeviceFactory implements Factory<app.fingerprint.d
      * binding is not declared nullable.
      */
     public static app.fingerprint.device.FingerprintDevice provideFingerprintDevice(DeviceModule module, Context context) {
-        return (app.fingerprint.device.FingerprintDevice) Preconditions.checkNotNull(module.createFingerprintDevice(context),
+        return Preconditions.checkNotNull(module.createFingerprintDevice(context),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -53,7 +53,7 @@ public final class HrRepositoryFactory implements Factory<HrRepository> {
                                                   LocalStore localStore,
                                                   RemoteApi remoteApi,
                                                   Context context) {
-        return (HrRepository) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideHrRepository(
                         preferenceStore, localStore, remoteApi, context),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -24,7 +24,7 @@ public final class LocalStoreFactory implements Factory<LocalStore> {
      * A null from the module throws instead of being returned.
      */
     public static LocalStore provideLocalStore(ApplicationModule module) {
-        return (LocalStore) Preconditions.checkNotNull(module.provideLocalStore(),
+        return Preconditions.checkNotNull(module.provideLocalStore(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

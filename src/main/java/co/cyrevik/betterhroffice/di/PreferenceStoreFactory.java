@@ -28,7 +28,7 @@ public final class PreferenceStoreFactory implements Factory<PreferenceStore> {
      * null on.
      */
     public static PreferenceStore providePreferenceStore(ApplicationModule module, Context context) {
-        return (PreferenceStore) Preconditions.checkNotNull(module.providePreferenceStore(context),
+        return Preconditions.checkNotNull(module.providePreferenceStore(context),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

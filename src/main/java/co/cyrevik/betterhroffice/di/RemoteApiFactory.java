@@ -46,7 +46,7 @@ public final class RemoteApiFactory implements Factory<RemoteApi> {
                                                   Retrofit retrofit,
                                                   ApolloClient apolloClient,
                                                   ApolloGateway apolloGateway) {
-        return (RemoteApi) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideRemoteApi(retrofit, apolloClient, apolloGateway),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

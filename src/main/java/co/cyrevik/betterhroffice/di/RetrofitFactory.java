@@ -44,7 +44,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     public static Retrofit provideRetrofit(ApplicationModule module,
                                            AuthInterceptor authInterceptor,
                                            PreferenceStore preferenceStore) {
-        return (Retrofit) Preconditions.checkNotNull(module.provideRetrofit(authInterceptor, preferenceStore),
+        return Preconditions.checkNotNull(module.provideRetrofit(authInterceptor, preferenceStore),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

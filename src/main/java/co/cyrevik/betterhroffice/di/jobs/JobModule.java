@@ -17,8 +17,7 @@ public final class JobModule {
         // create must run first, because it sets up the manager and adds the creator. instance()
         // then returns that same manager.
         JobManager.create(context).addJobCreator(appJobCreator);
-        JobManager jobManager=JobManager.instance();
-        return jobManager;
+        return JobManager.instance();
     }
 
     /**

@@ -319,7 +319,7 @@ public final class AppComponentImpl implements AppComponent {
         // providers.
         httpClientProvider = RetrofitFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
         apolloClientProvider = GraphQLClientFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
-        apolloGatewayProvider = co.cyrevik.betterhroffice.di.modules.ApolloNetworkFactory.create(apolloNetworkModule, apolloClientProvider);
+        apolloGatewayProvider = co.cyrevik.betterhroffice.di.modules.ApolloGatewayFactory.create(apolloNetworkModule, apolloClientProvider);
         // RemoteApi takes both clients and the gateway, so it can only follow those three
         // assignments.
         remoteApiProvider = RemoteApiFactory.create(applicationModule, httpClientProvider, apolloClientProvider, apolloGatewayProvider);
@@ -495,7 +495,7 @@ public final class AppComponentImpl implements AppComponent {
      * Calls getApolloClient again, separately from the direct call in getRemoteApi.
      */
     private co.cyrevik.betterhroffice.data.network.graphql.ApolloGateway getApolloGateway() {
-        return co.cyrevik.betterhroffice.di.modules.ApolloNetworkFactory.proxyProvideNetworkClient(apolloNetworkModule, getApolloClient());
+        return co.cyrevik.betterhroffice.di.modules.ApolloGatewayFactory.proxyProvideApolloGateway(apolloNetworkModule, getApolloClient());
     }
 
     /**

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ApolloNetworkModule {
 
     @Provides
-    public final ApolloGateway provideNetworkClient(ApolloClient apolloClient) {
+    public final ApolloGateway provideApolloGateway(ApolloClient apolloClient) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         return new ApolloGatewayImpl(apolloClient);
     }

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * No caching: get() fetches the client and builds a new gateway each time.
  */
-public final class ApolloNetworkFactory implements Factory<ApolloGateway> {
+public final class ApolloGatewayFactory implements Factory<ApolloGateway> {
   private final ApolloNetworkModule module;
 
   private final Provider<ApolloClient> apolloClientProvider;
 
-  public ApolloNetworkFactory(ApolloNetworkModule module,
+  public ApolloGatewayFactory(ApolloNetworkModule module,
       Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -22,17 +22,17 @@ public final class ApolloNetworkFactory implements Factory<ApolloGateway> {
 
   @Override
   public ApolloGateway get() {
-    return proxyProvideNetworkClient(module, apolloClientProvider.get());
+    return proxyProvideApolloGateway(module, apolloClientProvider.get());
   }
 
-  public static ApolloNetworkFactory create(ApolloNetworkModule module,
+  public static ApolloGatewayFactory create(ApolloNetworkModule module,
       Provider<ApolloClient> apolloClientProvider) {
-    return new ApolloNetworkFactory(module, apolloClientProvider);
+    return new ApolloGatewayFactory(module, apolloClientProvider);
   }
 
-  public static ApolloGateway proxyProvideNetworkClient(ApolloNetworkModule instance,
+  public static ApolloGateway proxyProvideApolloGateway(ApolloNetworkModule instance,
       ApolloClient apolloClient) {
     // Rejects a null gateway from the module with NullPointerException and the fixed message.
-    return Preconditions.checkNotNull(instance.provideNetworkClient(apolloClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideApolloGateway(apolloClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -308,7 +308,7 @@ public final class AppComponentImpl implements AppComponent {
         threadExecutorProvider = dagger.internal.DoubleCheck.provider(ThreadExecutorFactory.create(applicationModule, appExecutorProvider));
         mainThreadSchedulerProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.AndroidMainThreadSchedulerFactory.getInstance());
         postExecutionThreadProvider = dagger.internal.DoubleCheck.provider(UiThreadFactory.create(applicationModule, mainThreadSchedulerProvider));
-        baseUrlSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDataSourceFactory.create(overtimeModule));
+        baseUrlSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.BaseUrlProviderFactory.create(overtimeModule));
         errorMessageResolverProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.errors.ErrorMessageResolverFactory.create(contextProvider));
         // Start of the network chain: preference store, then auth interceptor, then the HTTP and
         // Apollo clients, then the gateway, RemoteApi and finally HrRepository. Each link takes

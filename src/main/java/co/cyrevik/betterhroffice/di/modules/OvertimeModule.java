@@ -15,14 +15,14 @@ import dagger.Provides;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dagger binds by return type, so provideOvertimeDataSource supplies BaseUrlProvider and
+ * Dagger binds by return type, so provideBaseUrlProvider supplies BaseUrlProvider and
  * provideOvertimeRepository supplies OvertimeDataSource, whatever their names say.
  */
 @Module
 public final class OvertimeModule {
 
     @Provides
-    public final BaseUrlProvider provideOvertimeDataSource() {
+    public final BaseUrlProvider provideBaseUrlProvider() {
         return new BaseUrlProviderImpl();
     }
 

@@ -350,7 +350,7 @@ public final class AppComponentImpl implements AppComponent {
         remoteOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.ScheduleDataManagerFactory.create(apolloClientProvider);
         // Fetch, clock-in, adjustment-request and confirm-adjustment use cases all read this one
         // overtime repository provider.
-        overtimeRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeRepositoryFactory.create(overtimeModule, localOvertimeDataSourceProvider, remoteOvertimeDataSourceProvider));
+        overtimeRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDataSourceFactory.create(overtimeModule, localOvertimeDataSourceProvider, remoteOvertimeDataSourceProvider));
         // In this class the attendance controller is read only by the SyncAttendancesUseCase
         // providers.
         attendanceControllerProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.core.AttendanceControllerFactory.create(preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider));

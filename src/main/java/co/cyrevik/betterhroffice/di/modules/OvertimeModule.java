@@ -15,8 +15,7 @@ import dagger.Provides;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dagger binds by return type, so provideBaseUrlProvider supplies BaseUrlProvider and
- * provideOvertimeRepository supplies OvertimeDataSource, whatever their names say.
+ * Supplies the BaseUrlProvider, the OvertimeDataSource and the ScheduleSyncSource.
  */
 @Module
 public final class OvertimeModule {
@@ -31,7 +30,7 @@ public final class OvertimeModule {
      * source.
      */
     @Provides
-    public final OvertimeDataSource provideOvertimeRepository( OvertimeRepository otLocalDataSource,
+    public final OvertimeDataSource provideOvertimeDataSource( OvertimeRepository otLocalDataSource,
                                                                OTNetworkDataSource otNetworkDataSource
     ) {
         Intrinsics.checkNotNullParameter(otLocalDataSource, "otLocalDataSource");

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Produces OvertimeDataSource from an OvertimeRepository provider and a network source provider.
  */
-public final class OvertimeRepositoryFactory implements Factory<OvertimeDataSource> {
+public final class OvertimeDataSourceFactory implements Factory<OvertimeDataSource> {
   private final OvertimeModule module;
 
   private final Provider<OvertimeRepository> otLocalDataSourceProvider;
 
   private final Provider<OTNetworkDataSource> otNetworkDataSourceProvider;
 
-  public OvertimeRepositoryFactory(OvertimeModule module,
+  public OvertimeDataSourceFactory(OvertimeModule module,
       Provider<OvertimeRepository> otLocalDataSourceProvider,
       Provider<OTNetworkDataSource> otNetworkDataSourceProvider) {
     this.module = module;
@@ -29,21 +29,21 @@ public final class OvertimeRepositoryFactory implements Factory<OvertimeDataSour
   public OvertimeDataSource get() {
     // The local provider is resolved before the network one, and both are fetched again on every
     // get().
-    return proxyProvideOvertimeRepository(module, otLocalDataSourceProvider.get(), otNetworkDataSourceProvider.get());
+    return proxyProvideOvertimeDataSource(module, otLocalDataSourceProvider.get(), otNetworkDataSourceProvider.get());
   }
 
-  public static OvertimeRepositoryFactory create(OvertimeModule module,
+  public static OvertimeDataSourceFactory create(OvertimeModule module,
       Provider<OvertimeRepository> otLocalDataSourceProvider,
       Provider<OTNetworkDataSource> otNetworkDataSourceProvider) {
-    return new OvertimeRepositoryFactory(module, otLocalDataSourceProvider, otNetworkDataSourceProvider);
+    return new OvertimeDataSourceFactory(module, otLocalDataSourceProvider, otNetworkDataSourceProvider);
   }
 
   /**
-   * Argument order is local then network, matching provideOvertimeRepository and the
+   * Argument order is local then network, matching provideOvertimeDataSource and the
    * OTRepoImpl constructor.
    */
-  public static OvertimeDataSource proxyProvideOvertimeRepository(OvertimeModule instance,
+  public static OvertimeDataSource proxyProvideOvertimeDataSource(OvertimeModule instance,
       OvertimeRepository otLocalDataSource, OTNetworkDataSource otNetworkDataSource) {
-    return Preconditions.checkNotNull(instance.provideOvertimeRepository(otLocalDataSource, otNetworkDataSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOvertimeDataSource(otLocalDataSource, otNetworkDataSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -345,7 +345,7 @@ public final class AppComponentImpl implements AppComponent {
         // Needs hrRepositoryProvider and syncTimeDataSourceProvider, so it must follow both.
         // Fingerprint search and the schedule sync job read it.
         scheduleSyncSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.SyncRepositoryFactory.create(overtimeModule, hrRepositoryProvider, syncTimeDataSourceProvider));
-        overtimeDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.LocalDataSourceFactory.create(databaseModule));
+        overtimeDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDaoFactory.create(databaseModule));
         localOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.OvertimeRepositoryFactory.create(overtimeDaoProvider);
         remoteOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.ScheduleDataManagerFactory.create(apolloClientProvider);
         // Fetch, clock-in, adjustment-request and confirm-adjustment use cases all read this one

@@ -12,7 +12,7 @@ import dagger.Provides;
 public final class LocalDataSourceModule {
 
     @Provides
-    public final OvertimeDao provideLocalDataSource() {
+    public final OvertimeDao provideOvertimeDao() {
         return new OvertimeDaoImpl();
     }
 }

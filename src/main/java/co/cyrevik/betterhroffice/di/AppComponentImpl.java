@@ -344,7 +344,7 @@ public final class AppComponentImpl implements AppComponent {
         employeeRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.EmployeeRepositoryFactory.create(employeeRepositoryModule, localEmployeeDataSourceProvider, remoteEmployeeDataSourceProvider, syncTimeDataSourceProvider, preferenceStoreProvider, localStoreProvider));
         // Needs hrRepositoryProvider and syncTimeDataSourceProvider, so it must follow both.
         // Fingerprint search and the schedule sync job read it.
-        scheduleSyncSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.SyncRepositoryFactory.create(overtimeModule, hrRepositoryProvider, syncTimeDataSourceProvider));
+        scheduleSyncSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.ScheduleSyncSourceFactory.create(overtimeModule, hrRepositoryProvider, syncTimeDataSourceProvider));
         overtimeDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDaoFactory.create(databaseModule));
         localOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.OvertimeRepositoryFactory.create(overtimeDaoProvider);
         remoteOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.ScheduleDataManagerFactory.create(apolloClientProvider);

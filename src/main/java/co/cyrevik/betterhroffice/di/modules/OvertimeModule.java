@@ -42,7 +42,7 @@ public final class OvertimeModule {
      * HrRepository must be bound in the component. SyncTimeDataSource comes from SyncTimeModule.
      */
     @Provides
-    public final ScheduleSyncSource provideSyncRepository(
+    public final ScheduleSyncSource provideScheduleSyncSource(
             HrRepository dataManager, SyncTimeDataSource syncTimeDataSource) {
         Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         Intrinsics.checkNotNullParameter(syncTimeDataSource, "syncTimeDataSource");

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds ScheduleSyncSource through the overtime module without caching, so each get() gives a new
  * ScheduleSyncRepository.
  */
-public final class SyncRepositoryFactory implements Factory<ScheduleSyncSource> {
+public final class ScheduleSyncSourceFactory implements Factory<ScheduleSyncSource> {
   private final OvertimeModule module;
 
   private final Provider<HrRepository> dataManagerProvider;
 
   private final Provider<SyncTimeDataSource> syncTimeDataSourceProvider;
 
-  public SyncRepositoryFactory(OvertimeModule module,
+  public ScheduleSyncSourceFactory(OvertimeModule module,
       Provider<HrRepository> dataManagerProvider,
       Provider<SyncTimeDataSource> syncTimeDataSourceProvider) {
     this.module = module;
@@ -30,18 +30,18 @@ public final class SyncRepositoryFactory implements Factory<ScheduleSyncSource> 
   public ScheduleSyncSource get() {
     // HrRepository is resolved before SyncTimeDataSource. If it throws, the sync-time provider is
     // never called.
-    return proxyProvideSyncRepository(module, dataManagerProvider.get(), syncTimeDataSourceProvider.get());
+    return proxyProvideScheduleSyncSource(module, dataManagerProvider.get(), syncTimeDataSourceProvider.get());
   }
 
-  public static SyncRepositoryFactory create(OvertimeModule module,
+  public static ScheduleSyncSourceFactory create(OvertimeModule module,
       Provider<HrRepository> dataManagerProvider,
       Provider<SyncTimeDataSource> syncTimeDataSourceProvider) {
-    return new SyncRepositoryFactory(module, dataManagerProvider, syncTimeDataSourceProvider);
+    return new ScheduleSyncSourceFactory(module, dataManagerProvider, syncTimeDataSourceProvider);
   }
 
-  public static ScheduleSyncSource proxyProvideSyncRepository(OvertimeModule instance,
+  public static ScheduleSyncSource proxyProvideScheduleSyncSource(OvertimeModule instance,
       HrRepository dataManager, SyncTimeDataSource syncTimeDataSource) {
-    // A null from provideSyncRepository throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideSyncRepository(dataManager, syncTimeDataSource), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from provideScheduleSyncSource throws NullPointerException here.
+    return Preconditions.checkNotNull(instance.provideScheduleSyncSource(dataManager, syncTimeDataSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,7 +38,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.AndroidMainThreadScheduler> mainThreadSchedulerProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.thread.PostExecutionThread> postExecutionThreadProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.auth.BaseUrlProvider> baseUrlSourceProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.errors.ErrorMessageResolver> errorMessageResolverProvider;
@@ -70,7 +70,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.repository.ot.dao.OvertimeDao> overtimeDaoProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OvertimeRepository> localOvertimeDataSourceProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OTNetworkDataSource> remoteOvertimeDataSourceProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OvertimeDataSource> overtimeRepositoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OvertimeDataSource> overtimeDataSourceProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.core.AttendanceController> attendanceControllerProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
     private javax.inject.Provider<PreSignInOrganizationSubcomponent.Builder> preSignInOrganizationSubcomponentFactoryProvider;
@@ -140,7 +140,7 @@ public final class AppComponentImpl implements AppComponent {
             co.cyrevik.betterhroffice.di.modules.EmployeeRepositoryModule employeeRepositoryModule,
             co.cyrevik.betterhroffice.di.modules.SyncTimeModule syncTimeModule,
             DeviceModule deviceModule, co.cyrevik.betterhroffice.di.jobs.JobModule jobModule,
-            co.cyrevik.betterhroffice.di.modules.LocalDataSourceModule databaseModule, Application application) {
+            co.cyrevik.betterhroffice.di.modules.LocalDataSourceModule localDataSourceModule, Application application) {
         this.application = application;
         this.applicationModule = applicationModule;
         this.apolloNetworkModule = apolloNetworkModule;
@@ -148,7 +148,7 @@ public final class AppComponentImpl implements AppComponent {
         // already set by this point, though initialize works from its parameters, not from those
         // fields.
         initialize(applicationModule, overtimeModule, transactionRunnerModule, apolloNetworkModule, employeeDataModule,
-                employeeRepositoryModule, syncTimeModule, deviceModule, jobModule, databaseModule, application);
+                employeeRepositoryModule, syncTimeModule, deviceModule, jobModule, localDataSourceModule, application);
     }
 
     /**
@@ -175,7 +175,7 @@ public final class AppComponentImpl implements AppComponent {
             co.cyrevik.betterhroffice.di.modules.EmployeeRepositoryModule employeeRepositoryModule,
             co.cyrevik.betterhroffice.di.modules.SyncTimeModule syncTimeModule,
             DeviceModule deviceModule, co.cyrevik.betterhroffice.di.jobs.JobModule jobModule,
-            co.cyrevik.betterhroffice.di.modules.LocalDataSourceModule databaseModule, Application application) {
+            co.cyrevik.betterhroffice.di.modules.LocalDataSourceModule localDataSourceModule, Application application) {
         // Providers of the per-screen injector factories
         preSignInOrganizationSubcomponentFactoryProvider = new javax.inject.Provider<PreSignInOrganizationSubcomponent.Builder>() {
             // Each get() returns a new factory object. The factory classes have no fields, so
@@ -345,12 +345,12 @@ public final class AppComponentImpl implements AppComponent {
         // Needs hrRepositoryProvider and syncTimeDataSourceProvider, so it must follow both.
         // Fingerprint search and the schedule sync job read it.
         scheduleSyncSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.ScheduleSyncSourceFactory.create(overtimeModule, hrRepositoryProvider, syncTimeDataSourceProvider));
-        overtimeDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDaoFactory.create(databaseModule));
+        overtimeDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDaoFactory.create(localDataSourceModule));
         localOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.OvertimeRepositoryFactory.create(overtimeDaoProvider);
         remoteOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.ScheduleDataManagerFactory.create(apolloClientProvider);
         // Fetch, clock-in, adjustment-request and confirm-adjustment use cases all read this one
-        // overtime repository provider.
-        overtimeRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDataSourceFactory.create(overtimeModule, localOvertimeDataSourceProvider, remoteOvertimeDataSourceProvider));
+        // overtime data source provider.
+        overtimeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDataSourceFactory.create(overtimeModule, localOvertimeDataSourceProvider, remoteOvertimeDataSourceProvider));
         // In this class the attendance controller is read only by the SyncAttendancesUseCase
         // providers.
         attendanceControllerProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.core.AttendanceControllerFactory.create(preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider));
@@ -369,8 +369,8 @@ public final class AppComponentImpl implements AppComponent {
         // Passed to both the attendance view model and the settings view model.
         syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(overtimeRepositoryProvider);
-        clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(overtimeRepositoryProvider);
+        fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(overtimeDataSourceProvider);
+        clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(overtimeDataSourceProvider);
         // All five inputs are assigned in the statements just above.
         attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
         syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(attendanceControllerProvider, threadExecutorProvider, postExecutionThreadProvider);
@@ -390,8 +390,8 @@ public final class AppComponentImpl implements AppComponent {
         // Shared by the employee view model and the report view model.
         getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(employeeRepositoryProvider, hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, employeeRepositoryProvider);
-        employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-        requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(overtimeRepositoryProvider);
+        registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+        requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(overtimeDataSourceProvider);
         sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
         reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         // In this class the encoder is read only when injecting FingerprintRegisterDialog.
@@ -548,7 +548,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-        mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
         return mapBuilder.build();
@@ -606,7 +606,7 @@ public final class AppComponentImpl implements AppComponent {
         private ConfirmOtDialogSubcomponentImpl(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {}
 
         /**
-         * A new presenter and use case on every injection; only the overtime repository comes from
+         * A new presenter and use case on every injection; only the overtime data source comes from
          * a shared parent provider.
          */
         private co.cyrevik.betterhroffice.ot.request.UpdateOtPresenter getConfirmOtPresenter() {
@@ -619,7 +619,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase getConfirmAdjustmentUseCase() {
-            return new co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase(AppComponentImpl.this.overtimeRepositoryProvider.get());
+            return new co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase(AppComponentImpl.this.overtimeDataSourceProvider.get());
         }
 
         /**
@@ -872,7 +872,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Uses the parent's view-model map, so EmployeeViewModel and ReportViewModel share
+     * Uses the parent's view-model map, so RegisterEmployeeViewModel and ReportViewModel share
      * getEmployeesUseCaseProvider here.
      */
     private final class EmployeeDetailFragmentSubcomponentImpl implements EmployeeDetailsFragmentSubcomponent {
@@ -938,7 +938,7 @@ public final class AppComponentImpl implements AppComponent {
          * declare this list.
          */
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
@@ -990,7 +990,7 @@ public final class AppComponentImpl implements AppComponent {
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
             return mapBuilder.build();
@@ -1018,8 +1018,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1034,8 +1034,8 @@ public final class AppComponentImpl implements AppComponent {
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1112,7 +1112,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ErrorLogActivitySubcomponentImpl implements ErrorLogActivitySubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
@@ -1159,7 +1159,7 @@ public final class AppComponentImpl implements AppComponent {
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
             return mapBuilder.build();
@@ -1185,8 +1185,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1201,8 +1201,8 @@ public final class AppComponentImpl implements AppComponent {
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1237,7 +1237,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
@@ -1284,7 +1284,7 @@ public final class AppComponentImpl implements AppComponent {
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
             return mapBuilder.build();
@@ -1309,8 +1309,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1325,8 +1325,8 @@ public final class AppComponentImpl implements AppComponent {
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1356,7 +1356,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class RegisterEmployeeActivitySubcomponentImpl implements RegisterEmployeeSubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
@@ -1403,7 +1403,7 @@ public final class AppComponentImpl implements AppComponent {
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
             return mapBuilder.build();
@@ -1428,8 +1428,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1444,8 +1444,8 @@ public final class AppComponentImpl implements AppComponent {
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1476,7 +1476,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
@@ -1541,8 +1541,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1557,8 +1557,8 @@ public final class AppComponentImpl implements AppComponent {
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1595,7 +1595,7 @@ public final class AppComponentImpl implements AppComponent {
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
             return mapBuilder.build();

@@ -105,9 +105,9 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
     private javax.inject.Provider<FingerprintFragmentSubcomponent.Builder> fingerprintSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs> getSyncErrorLogsUseCaseProvider;
-    private javax.inject.Provider<SearchEmployeeDialogFragmentSubcomponent.Builder> attendanceDialogSubcomponentFactoryProvider;
+    private javax.inject.Provider<SearchEmployeeDialogFragmentSubcomponent.Builder> searchEmployeeDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
-    private javax.inject.Provider<RequestOtDialogFragmentSubcomponent.Builder> sendOtSubcomponentFactoryProvider;
+    private javax.inject.Provider<RequestOtDialogFragmentSubcomponent.Builder> requestOtDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
     private javax.inject.Provider<ConfirmOtDialogFragmentSubcomponent.Builder> confirmOtSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
@@ -276,16 +276,16 @@ public final class AppComponentImpl implements AppComponent {
                 return new FingerprintFragmentSubcomponentFactory();
             }
         };
-        attendanceDialogSubcomponentFactoryProvider = new javax.inject.Provider<SearchEmployeeDialogFragmentSubcomponent.Builder>() {
+        searchEmployeeDialogSubcomponentFactoryProvider = new javax.inject.Provider<SearchEmployeeDialogFragmentSubcomponent.Builder>() {
             @Override
             public SearchEmployeeDialogFragmentSubcomponent.Builder get() {
-                return new AttendanceDialogFragmentSubcomponentFactory();
+                return new SearchEmployeeDialogFragmentSubcomponentFactory();
             }
         };
-        sendOtSubcomponentFactoryProvider = new javax.inject.Provider<RequestOtDialogFragmentSubcomponent.Builder>() {
+        requestOtDialogSubcomponentFactoryProvider = new javax.inject.Provider<RequestOtDialogFragmentSubcomponent.Builder>() {
             @Override
             public RequestOtDialogFragmentSubcomponent.Builder get() {
-                return new SendOtDialogSubcomponentFactory();
+                return new RequestOtDialogFragmentSubcomponentFactory();
             }
         };
         confirmOtSubcomponentFactoryProvider = new javax.inject.Provider<ConfirmOtDialogFragmentSubcomponent.Builder>() {
@@ -528,8 +528,8 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment.class, locationDialogSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QRCodeFragment.class, qrCodeSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment.class, fingerprintSubcomponentFactoryProvider);
-        mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment.class, attendanceDialogSubcomponentFactoryProvider);
-        mapBuilder.put(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment.class, sendOtSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment.class, searchEmployeeDialogSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment.class, requestOtDialogSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment.class, confirmOtSubcomponentFactoryProvider);
         return mapBuilder.build();
     }
@@ -642,25 +642,25 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Receives only the parent's view-model factory, whose ten entries include SendOtViewModel.
      */
-    private final class SendOtDialogSubcomponentImpl implements RequestOtDialogFragmentSubcomponent {
-        private SendOtDialogSubcomponentImpl(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {}
+    private final class RequestOtDialogFragmentSubcomponentImpl implements RequestOtDialogFragmentSubcomponent {
+        private RequestOtDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {}
 
-        private co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment injectSendOtDialog(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
+        private co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment injectRequestOtDialogFragment(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
             co.cyrevik.betterhroffice.ot.request.RequestOtMembersInjector.injectViewModelFactory(dialog, AppComponentImpl.this.getViewModelFactory());
             return dialog;
         }
 
         @Override
         public void inject(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
-            injectSendOtDialog(dialog);
+            injectRequestOtDialogFragment(dialog);
         }
     }
 
-    private final class SendOtDialogSubcomponentFactory implements RequestOtDialogFragmentSubcomponent.Builder {
+    private final class RequestOtDialogFragmentSubcomponentFactory implements RequestOtDialogFragmentSubcomponent.Builder {
         @Override
         public RequestOtDialogFragmentSubcomponent create(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
             dagger.internal.Preconditions.checkNotNull(dialog);
-            return new SendOtDialogSubcomponentImpl(dialog);
+            return new RequestOtDialogFragmentSubcomponentImpl(dialog);
         }
     }
 
@@ -668,25 +668,25 @@ public final class AppComponentImpl implements AppComponent {
      * Uses the parent's view-model map, so its AttendanceViewModel comes from the parent's
      * attendanceViewModelProvider and the five use-case providers behind it.
      */
-    private final class AttendanceDialogFragmentSubcomponentImpl implements SearchEmployeeDialogFragmentSubcomponent {
-        private AttendanceDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {}
+    private final class SearchEmployeeDialogFragmentSubcomponentImpl implements SearchEmployeeDialogFragmentSubcomponent {
+        private SearchEmployeeDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {}
 
-        private co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment injectAttendanceDialogFragment(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
+        private co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment injectSearchEmployeeDialogFragment(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
             co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
 
         @Override
         public void inject(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
-            injectAttendanceDialogFragment(fragment);
+            injectSearchEmployeeDialogFragment(fragment);
         }
     }
 
-    private final class AttendanceDialogFragmentSubcomponentFactory implements SearchEmployeeDialogFragmentSubcomponent.Builder {
+    private final class SearchEmployeeDialogFragmentSubcomponentFactory implements SearchEmployeeDialogFragmentSubcomponent.Builder {
         @Override
         public SearchEmployeeDialogFragmentSubcomponent create(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AttendanceDialogFragmentSubcomponentImpl(fragment);
+            return new SearchEmployeeDialogFragmentSubcomponentImpl(fragment);
         }
     }
 

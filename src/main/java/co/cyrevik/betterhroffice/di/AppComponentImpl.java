@@ -609,16 +609,16 @@ public final class AppComponentImpl implements AppComponent {
          * A new presenter and use case on every injection; only the overtime data source comes from
          * a shared parent provider.
          */
-        private co.cyrevik.betterhroffice.ot.request.UpdateOtPresenter getConfirmOtPresenter() {
-            return new co.cyrevik.betterhroffice.ot.request.UpdateOtPresenter(getConfirmAdjustmentUseCase());
+        private co.cyrevik.betterhroffice.ot.request.UpdateOtPresenter getUpdateOtPresenter() {
+            return new co.cyrevik.betterhroffice.ot.request.UpdateOtPresenter(getEditClockInUseCase());
         }
 
         private co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment injectConfirmOtDialog(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {
-            co.cyrevik.betterhroffice.ot.request.ConfirmOtMembersInjector.injectPresenter(dialog, getConfirmOtPresenter());
+            co.cyrevik.betterhroffice.ot.request.ConfirmOtMembersInjector.injectPresenter(dialog, getUpdateOtPresenter());
             return dialog;
         }
 
-        private co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase getConfirmAdjustmentUseCase() {
+        private co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase getEditClockInUseCase() {
             return new co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase(AppComponentImpl.this.overtimeDataSourceProvider.get());
         }
 
@@ -727,17 +727,17 @@ public final class AppComponentImpl implements AppComponent {
         private QrCodeFragmentSubcomponentImpl(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {}
 
         /**
-         * Builds a new LocationPresenter from three new use cases on every injection. Each use
+         * Builds a new LocationViewModelFactory from three new use cases on every injection. Each use
          * case calls getHrRepository, so one injection runs that chain three times. The location
          * dialog and settings fragment classes hold identical helpers; keep the three in step.
          */
-        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
+        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationViewModelFactory() {
             return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
         }
 
         private co.cyrevik.betterhroffice.qrcode.QRCodeFragment injectQrCodeFragment(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
             co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
+            co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationViewModelFactory());
             co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
@@ -757,17 +757,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Receives only a LocationPresenter; no error resolver and no view-model factory.
+     * Receives only a LocationViewModelFactory; no error resolver and no ViewModelFactory.
      */
     private final class LocationDialogFragmentSubcomponentImpl implements LocationChooserDialogFragmentSubcomponent {
         private LocationDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {}
 
-        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
+        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationViewModelFactory() {
             return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
         }
 
         private co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment injectLocationDialogFragment(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
-            co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
+            co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment_MembersInjector.injectLocationPresenter(fragment, getLocationViewModelFactory());
             return fragment;
         }
 
@@ -786,19 +786,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Receives a location presenter, the parent's view-model factory, the shared fingerprint
+     * Receives a location view-model factory, the parent's view-model factory, the shared fingerprint
      * device and a new LanguageUtils.
      */
     private final class SettingsFragmentSubcomponentImpl implements SettingsFragmentSubcomponent {
         private SettingsFragmentSubcomponentImpl(SettingsFragment fragment) {}
 
-        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
+        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationViewModelFactory() {
             return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
         }
 
         private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
             co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
+            co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationViewModelFactory());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectFingerprintScanner(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectLanguageUtils(fragment, getLanguageUtils());
@@ -833,13 +833,13 @@ public final class AppComponentImpl implements AppComponent {
     private final class FingerprintRegisterDialogSubcomponentImpl implements FingerprintRegisterDialogSubcomponent {
         private FingerprintRegisterDialogSubcomponentImpl(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {}
 
-        private co.cyrevik.betterhroffice.fingerprint.register.SaveFingerprintsPresenter getFingerprintRegisterPresenter() {
-            return new co.cyrevik.betterhroffice.fingerprint.register.SaveFingerprintsPresenter(getRegisterFingerprintUseCase());
+        private co.cyrevik.betterhroffice.fingerprint.register.SaveFingerprintsPresenter getSaveFingerprintsPresenter() {
+            return new co.cyrevik.betterhroffice.fingerprint.register.SaveFingerprintsPresenter(getSaveFingerprintsUseCase());
         }
 
         private co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog injectFingerprintRegisterDialog(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
             dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, AppComponentImpl.this.getFragmentInjector());
-            co.cyrevik.betterhroffice.ui.base.dialog.BaseDialogFragment_MembersInjector.injectPresenter(dialog, getFingerprintRegisterPresenter());
+            co.cyrevik.betterhroffice.ui.base.dialog.BaseDialogFragment_MembersInjector.injectPresenter(dialog, getSaveFingerprintsPresenter());
             co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintScanner(dialog, AppComponentImpl.this.fingerprintDeviceProvider.get());
             co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintMatcher(dialog, AppComponentImpl.this.fingerprintStoreProvider.get());
             co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintMerger(dialog, AppComponentImpl.this.tripleEncoderProvider.get());
@@ -850,7 +850,7 @@ public final class AppComponentImpl implements AppComponent {
          * Uses a new HR repository chain but the shared employee repository provider. The use case
          * itself is rebuilt on every injection.
          */
-        private co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints getRegisterFingerprintUseCase() {
+        private co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints getSaveFingerprintsUseCase() {
             return new co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get(),
@@ -1516,7 +1516,7 @@ public final class AppComponentImpl implements AppComponent {
          * set in initialize. So the SyncSchedulesUseCase and SyncDatabaseUseCase the presenter
          * holds are separate objects from the ones the view models in this class receive.
          */
-        private co.cyrevik.betterhroffice.usecase.OrganizationUseCase getSignedInUserUseCase() {
+        private co.cyrevik.betterhroffice.usecase.OrganizationUseCase getOrganizationUseCase() {
             return new co.cyrevik.betterhroffice.usecase.OrganizationUseCase(AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
@@ -1580,7 +1580,7 @@ public final class AppComponentImpl implements AppComponent {
          * at getHrRepository.
          */
         private co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityPresenter getHomePresenter() {
-            return new co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityPresenter(getSignedInUserUseCase(), getLogoutUseCase(), getLoginInfoUseCase(), getSyncSchedulesUseCase(), getSyncDatabaseUseCase());
+            return new co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityPresenter(getOrganizationUseCase(), getLoginUseCase(), getLoginInfoUseCase(), getSyncSchedulesUseCase(), getSyncDatabaseUseCase());
         }
 
         /**
@@ -1614,7 +1614,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.usecase.admin.LoginUseCase getLogoutUseCase() {
+        private co.cyrevik.betterhroffice.usecase.admin.LoginUseCase getLoginUseCase() {
             return new co.cyrevik.betterhroffice.usecase.admin.LoginUseCase(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
@@ -1639,7 +1639,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Receives a location presenter and a sign-in presenter, built from seven use cases in total:
+     * Receives a location view-model factory and a sign-in presenter, built from seven use cases in total:
      * three for location and four for sign-in. Each use case makes its own getHrRepository call.
      */
     private final class SignInUserActivitySubcomponentImpl implements SignInUserSubcomponent {
@@ -1648,12 +1648,12 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Uses this class's own location use-case getters, not the parent's identical ones.
          */
-        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
+        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationViewModelFactory() {
             return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(getLocationListUseCase(), getSaveLocationUseCase(), getCompanyLocationUseCase());
         }
 
         private SignInUserActivity injectSignInUserActivity(SignInUserActivity activity) {
-            co.cyrevik.betterhroffice.app.features.user.SignInUserActivityMembersInjector.injectViewModelFactory(activity, getLocationPresenter());
+            co.cyrevik.betterhroffice.app.features.user.SignInUserActivityMembersInjector.injectViewModelFactory(activity, getLocationViewModelFactory());
             co.cyrevik.betterhroffice.app.features.user.SignInUserActivityMembersInjector.injectPresenter(activity, getSignInUserPresenter());
             return activity;
         }
@@ -1669,7 +1669,7 @@ public final class AppComponentImpl implements AppComponent {
          * reverse of every other use case in this class. The base URL source is read here and
          * nowhere else in the component.
          */
-        private co.cyrevik.betterhroffice.usecase.ConfigBaseUrlUseCase getRegisterUseCase() {
+        private co.cyrevik.betterhroffice.usecase.ConfigBaseUrlUseCase getConfigBaseUrlUseCase() {
             return new co.cyrevik.betterhroffice.usecase.ConfigBaseUrlUseCase(AppComponentImpl.this.baseUrlSourceProvider.get(),
                     AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.postExecutionThreadProvider.get(),
                     AppComponentImpl.this.threadExecutorProvider.get());
@@ -1687,7 +1687,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode getVerifyLoginUseCase() {
+        private co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode getVerifyAuthenticationCodeUseCase() {
             return new co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
@@ -1699,17 +1699,17 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.location.SaveCoordinates getCoordinatesUseCase() {
+        private co.cyrevik.betterhroffice.location.SaveCoordinates getSaveCoordinatesUseCase() {
             return new co.cyrevik.betterhroffice.location.SaveCoordinates(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
         /**
-         * Four use cases: login, verify login, coordinates and register.
+         * Four use cases: login, verify authentication code, save coordinates and config base URL.
          */
         private co.cyrevik.betterhroffice.app.features.user.SignInUserPresenter getSignInUserPresenter() {
-            return new co.cyrevik.betterhroffice.app.features.user.SignInUserPresenter(getLoginUseCase(), getVerifyLoginUseCase(), getCoordinatesUseCase(), getRegisterUseCase());
+            return new co.cyrevik.betterhroffice.app.features.user.SignInUserPresenter(getLoginUseCase(), getVerifyAuthenticationCodeUseCase(), getSaveCoordinatesUseCase(), getConfigBaseUrlUseCase());
         }
 
         @Override
@@ -1796,10 +1796,10 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter getPreSignInOrganizationPresenter() {
-            return new co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter(getCheckLoggedInUseCase(), getStringUseCase(), getLoadLanguageUseCase());
+            return new co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter(getCheckLoggedInUseCase(), getStringUseCase(), getFingerprintSensorUseCase());
         }
 
-        private co.cyrevik.betterhroffice.usecase.FingerprintSensorUseCase getLoadLanguageUseCase() {
+        private co.cyrevik.betterhroffice.usecase.FingerprintSensorUseCase getFingerprintSensorUseCase() {
             return new co.cyrevik.betterhroffice.usecase.FingerprintSensorUseCase(AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }

@@ -23,7 +23,7 @@ public final class JobModule {
     /**
      * Each call builds a new job, and the module keeps no reference to it.
      */
-    public final Job createSyncJob(SyncDatabaseUseCase syncDatabase) {
+    public final Job createSyncDatabaseJob(SyncDatabaseUseCase syncDatabase) {
         return new SyncDatabaseJob(syncDatabase);
 
     }

@@ -12,27 +12,27 @@ import javax.inject.Provider;
  * Provides a SyncDatabaseJob typed as a plain Job. Each get() resolves the SyncDatabaseUseCase and builds
  * a new job.
  */
-public final class SyncJobFactory implements Factory<Job> {
+public final class SyncDatabaseJobFactory implements Factory<Job> {
     private final JobModule module;
 
     private final Provider<SyncDatabaseUseCase> syncDatabaseProvider;
 
-    public SyncJobFactory(JobModule module, Provider<SyncDatabaseUseCase> syncDatabaseProvider) {
+    public SyncDatabaseJobFactory(JobModule module, Provider<SyncDatabaseUseCase> syncDatabaseProvider) {
         this.module = module;
         this.syncDatabaseProvider = syncDatabaseProvider;
     }
 
-    public static SyncJobFactory create(JobModule module, Provider<SyncDatabaseUseCase> syncDatabaseProvider) {
-        return new SyncJobFactory(module, syncDatabaseProvider);
+    public static SyncDatabaseJobFactory create(JobModule module, Provider<SyncDatabaseUseCase> syncDatabaseProvider) {
+        return new SyncDatabaseJobFactory(module, syncDatabaseProvider);
     }
 
-    public static Job provideSyncJob(JobModule module, SyncDatabaseUseCase syncDatabase) {
+    public static Job provideSyncDatabaseJob(JobModule module, SyncDatabaseUseCase syncDatabase) {
         // A null result triggers a NullPointerException with this message.
-        return Preconditions.checkNotNull(module.createSyncJob(syncDatabase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createSyncDatabaseJob(syncDatabase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public Job get() {
-        return provideSyncJob(this.module, this.syncDatabaseProvider.get());
+        return provideSyncDatabaseJob(this.module, this.syncDatabaseProvider.get());
     }
 }

@@ -398,7 +398,7 @@ public final class AppComponentImpl implements AppComponent {
         tripleEncoderProvider = dagger.internal.DoubleCheck.provider(TripleEncoderFactory.create(deviceModule));
         // Both job providers must exist before the job map below. The schedule job needs the HR
         // repository and schedule sync source; the database job needs the sync database use case.
-        syncScheduleJobProvider = co.cyrevik.betterhroffice.di.jobs.ScheduleJobFactory.create(jobModule, hrRepositoryProvider, scheduleSyncSourceProvider);
+        syncScheduleJobProvider = co.cyrevik.betterhroffice.di.jobs.SyncScheduleJobFactory.create(jobModule, hrRepositoryProvider, scheduleSyncSourceProvider);
         syncDatabaseJobProvider = co.cyrevik.betterhroffice.di.jobs.SyncDatabaseJobFactory.create(jobModule, syncDatabaseUseCaseProvider);
         // Job providers keyed by job tag
         dagger.internal.MapProviderFactory.Builder jobsBuilder = dagger.internal.MapProviderFactory.builder(2);

@@ -28,7 +28,7 @@ public final class JobModule {
 
     }
 
-    public final Job createScheduleJob(HrRepository dataManager, ScheduleSyncSource scheduleRepo) {
+    public final Job createSyncScheduleJob(HrRepository dataManager, ScheduleSyncSource scheduleRepo) {
         return new SyncScheduleJob(dataManager, scheduleRepo);
 
     }

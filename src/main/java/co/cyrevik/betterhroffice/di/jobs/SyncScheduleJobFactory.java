@@ -13,32 +13,32 @@ import javax.inject.Provider;
  * Provides a SyncScheduleJob typed as a plain Job. It is built from the repository and schedule
  * source resolved at call time.
  */
-public final class ScheduleJobFactory implements Factory<Job> {
+public final class SyncScheduleJobFactory implements Factory<Job> {
     private final JobModule module;
 
     private final Provider<HrRepository> dataManagerProvider;
 
     private final Provider<ScheduleSyncSource> scheduleRepoProvider;
 
-    public ScheduleJobFactory(JobModule module, Provider<HrRepository> dataManagerProvider, Provider<ScheduleSyncSource> scheduleRepoProvider) {
+    public SyncScheduleJobFactory(JobModule module, Provider<HrRepository> dataManagerProvider, Provider<ScheduleSyncSource> scheduleRepoProvider) {
         this.module = module;
         this.dataManagerProvider = dataManagerProvider;
         this.scheduleRepoProvider = scheduleRepoProvider;
     }
 
-    public static ScheduleJobFactory create(JobModule module, Provider<HrRepository> dataManagerProvider, Provider<ScheduleSyncSource> scheduleRepoProvider) {
-        return new ScheduleJobFactory(module, dataManagerProvider, scheduleRepoProvider);
+    public static SyncScheduleJobFactory create(JobModule module, Provider<HrRepository> dataManagerProvider, Provider<ScheduleSyncSource> scheduleRepoProvider) {
+        return new SyncScheduleJobFactory(module, dataManagerProvider, scheduleRepoProvider);
     }
 
-    public static Job provideScheduleJob(JobModule module, HrRepository dataManager, ScheduleSyncSource scheduleRepo) {
+    public static Job provideSyncScheduleJob(JobModule module, HrRepository dataManager, ScheduleSyncSource scheduleRepo) {
         // A null from the module becomes a NullPointerException with this message.
-        return Preconditions.checkNotNull(module.createScheduleJob(dataManager, scheduleRepo), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createSyncScheduleJob(dataManager, scheduleRepo), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public Job get() {
         // Both providers are resolved on every get(), and each call yields a new job rather than a
         // shared one.
-        return provideScheduleJob(this.module, this.dataManagerProvider.get(), this.scheduleRepoProvider.get());
+        return provideSyncScheduleJob(this.module, this.dataManagerProvider.get(), this.scheduleRepoProvider.get());
     }
 }

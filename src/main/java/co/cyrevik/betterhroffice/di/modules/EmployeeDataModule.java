@@ -34,7 +34,7 @@ public final class EmployeeDataModule {
      * resolve first.
      */
     @Provides
-    public final EmployeeLocalDataSource provideEmployeeDataSource(
+    public final EmployeeLocalDataSource provideLocalEmployeeDataSource(
             ActionRunner databaseTransactionRunner,
             EntityDao employeeDao,
             FingerprintRepository fingerprintDataSource) {
@@ -60,7 +60,7 @@ public final class EmployeeDataModule {
     }
 
     /**
-     * Shares the ActionRunner binding with provideEmployeeDataSource. The runner binding is
+     * Shares the ActionRunner binding with provideLocalEmployeeDataSource. The runner binding is
      * unscoped, so each consumer gets its own DbTransactionRunner.
      */
     @Provides

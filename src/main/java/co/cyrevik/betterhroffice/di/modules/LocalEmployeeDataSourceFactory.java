@@ -32,9 +32,9 @@ public final class LocalEmployeeDataSourceFactory implements Factory<EmployeeLoc
 
   @Override
   public EmployeeLocalDataSource get() {
-    // Argument order must match proxyProvideEmployeeDataSource: runner, then DAO, then fingerprint
+    // Argument order must match proxyProvideLocalEmployeeDataSource: runner, then DAO, then fingerprint
     // repository.
-    return proxyProvideEmployeeDataSource(module, transactionRunnerProvider.get(), employeeDaoProvider.get(), fingerprintDataSourceProvider.get());
+    return proxyProvideLocalEmployeeDataSource(module, transactionRunnerProvider.get(), employeeDaoProvider.get(), fingerprintDataSourceProvider.get());
   }
 
   public static LocalEmployeeDataSourceFactory create(EmployeeDataModule module,
@@ -44,12 +44,12 @@ public final class LocalEmployeeDataSourceFactory implements Factory<EmployeeLoc
   }
 
   /**
-   * Keep this signature aligned with provideEmployeeDataSource rather than with
+   * Keep this signature aligned with provideLocalEmployeeDataSource rather than with
    * EmployeeLocalStore, because the module reorders the arguments when it constructs the store.
    */
-  public static EmployeeLocalDataSource proxyProvideEmployeeDataSource(EmployeeDataModule instance,
+  public static EmployeeLocalDataSource proxyProvideLocalEmployeeDataSource(EmployeeDataModule instance,
       ActionRunner databaseTransactionRunner, EntityDao employeeDao,
       FingerprintRepository fingerprintDataSource) {
-    return Preconditions.checkNotNull(instance.provideEmployeeDataSource(databaseTransactionRunner, employeeDao, fingerprintDataSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLocalEmployeeDataSource(databaseTransactionRunner, employeeDao, fingerprintDataSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -45,9 +45,9 @@ public final class ApplicationModule {
      * stores and the context.
      */
     public final HrRepository provideHrRepository(PreferenceStore preferenceStore,
-                                                 LocalStore localStore,
-                                                 RemoteApi remoteApi,
-                                                 Context context) {
+                                                  LocalStore localStore,
+                                                  RemoteApi remoteApi,
+                                                  Context context) {
         Intrinsics.checkParameterIsNotNull(preferenceStore, "preferenceStore");
         Intrinsics.checkParameterIsNotNull(localStore, "localStore");
         Intrinsics.checkParameterIsNotNull(remoteApi, "remoteApi");
@@ -84,8 +84,8 @@ public final class ApplicationModule {
      * call.
      */
     public final RemoteApi provideRemoteApi(Retrofit retrofit,
-                                                 ApolloClient apolloClient,
-                                                 ApolloGateway apolloGateway) {
+                                            ApolloClient apolloClient,
+                                            ApolloGateway apolloGateway) {
         Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         Intrinsics.checkParameterIsNotNull(apolloClient, "apolloClient");
         Intrinsics.checkParameterIsNotNull(apolloGateway, "apolloGateway");

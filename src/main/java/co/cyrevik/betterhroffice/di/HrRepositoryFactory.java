@@ -22,10 +22,10 @@ public final class HrRepositoryFactory implements Factory<HrRepository> {
     private final Provider<Context> contextProvider;
 
     public HrRepositoryFactory(ApplicationModule module,
-                              Provider<PreferenceStore> preferenceStoreProvider,
-                              Provider<LocalStore> localStoreProvider,
-                              Provider<RemoteApi> remoteApiProvider,
-                              Provider<Context> contextProvider) {
+                               Provider<PreferenceStore> preferenceStoreProvider,
+                               Provider<LocalStore> localStoreProvider,
+                               Provider<RemoteApi> remoteApiProvider,
+                               Provider<Context> contextProvider) {
         this.module = module;
         this.preferenceStoreProvider = preferenceStoreProvider;
         this.localStoreProvider = localStoreProvider;
@@ -49,10 +49,10 @@ public final class HrRepositoryFactory implements Factory<HrRepository> {
      * NullPointerException with the shared message.
      */
     public static HrRepository provideHrRepository(ApplicationModule module,
-                                                  PreferenceStore preferenceStore,
-                                                  LocalStore localStore,
-                                                  RemoteApi remoteApi,
-                                                  Context context) {
+                                                   PreferenceStore preferenceStore,
+                                                   LocalStore localStore,
+                                                   RemoteApi remoteApi,
+                                                   Context context) {
         return Preconditions.checkNotNull(
                 module.provideHrRepository(
                         preferenceStore, localStore, remoteApi, context),
@@ -63,10 +63,10 @@ public final class HrRepositoryFactory implements Factory<HrRepository> {
      * Arguments go to the constructor in the same order: preferences, database, network, context.
      */
     public static HrRepositoryFactory create(ApplicationModule module,
-                                            Provider<PreferenceStore> preferenceStoreProvider,
-                                            Provider<LocalStore> localStoreProvider,
-                                            Provider<RemoteApi> remoteApiProvider,
-                                            Provider<Context> contextProvider) {
+                                             Provider<PreferenceStore> preferenceStoreProvider,
+                                             Provider<LocalStore> localStoreProvider,
+                                             Provider<RemoteApi> remoteApiProvider,
+                                             Provider<Context> contextProvider) {
         return new HrRepositoryFactory(module,
                 preferenceStoreProvider,
                 localStoreProvider,

@@ -20,9 +20,9 @@ public final class RemoteApiFactory implements Factory<RemoteApi> {
     private final Provider<ApolloGateway> apolloGatewayProvider;
 
     public RemoteApiFactory(ApplicationModule module,
-                                 Provider<Retrofit> retrofitProvider,
-                                 Provider<ApolloClient> apolloClientProvider,
-                                 Provider<ApolloGateway> apolloGatewayProvider) {
+                            Provider<Retrofit> retrofitProvider,
+                            Provider<ApolloClient> apolloClientProvider,
+                            Provider<ApolloGateway> apolloGatewayProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.apolloClientProvider = apolloClientProvider;
@@ -30,9 +30,9 @@ public final class RemoteApiFactory implements Factory<RemoteApi> {
     }
 
     public static RemoteApiFactory create(ApplicationModule module,
-                                               Provider<Retrofit> retrofitProvider,
-                                               Provider<ApolloClient> apolloClientProvider,
-                                               Provider<ApolloGateway> apolloGatewayProvider) {
+                                          Provider<Retrofit> retrofitProvider,
+                                          Provider<ApolloClient> apolloClientProvider,
+                                          Provider<ApolloGateway> apolloGatewayProvider) {
         return new RemoteApiFactory(module,
                 retrofitProvider,
                 apolloClientProvider,
@@ -43,9 +43,9 @@ public final class RemoteApiFactory implements Factory<RemoteApi> {
      * Null from the module throws NullPointerException with the shared message.
      */
     public static RemoteApi provideRemoteApi(ApplicationModule module,
-                                                  Retrofit retrofit,
-                                                  ApolloClient apolloClient,
-                                                  ApolloGateway apolloGateway) {
+                                             Retrofit retrofit,
+                                             ApolloClient apolloClient,
+                                             ApolloGateway apolloGateway) {
         return Preconditions.checkNotNull(
                 module.provideRemoteApi(retrofit, apolloClient, apolloGateway),
                 "Cannot return null from a non-@Nullable @Provides method");

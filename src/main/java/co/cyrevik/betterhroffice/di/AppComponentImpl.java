@@ -93,13 +93,13 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
     private javax.inject.Provider<EmployeeListFragmentSubcomponent.Builder> employeeListSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-    private javax.inject.Provider<EmployeeDetailsFragmentSubcomponent.Builder> employeeDetailSubcomponentFactoryProvider;
+    private javax.inject.Provider<EmployeeDetailsFragmentSubcomponent.Builder> employeeDetailsSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
     private javax.inject.Provider<FingerprintRegisterDialogSubcomponent.Builder> fingerprintRegisterSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
     private javax.inject.Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
-    private javax.inject.Provider<LocationChooserDialogFragmentSubcomponent.Builder> locationDialogSubcomponentFactoryProvider;
+    private javax.inject.Provider<LocationChooserDialogFragmentSubcomponent.Builder> locationChooserDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
     private javax.inject.Provider<QRCodeFragmentSubcomponent.Builder> qrCodeSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
@@ -240,10 +240,10 @@ public final class AppComponentImpl implements AppComponent {
                 return new EmployeeListFragmentSubcomponentFactory();
             }
         };
-        employeeDetailSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeDetailsFragmentSubcomponent.Builder>() {
+        employeeDetailsSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeDetailsFragmentSubcomponent.Builder>() {
             @Override
             public EmployeeDetailsFragmentSubcomponent.Builder get() {
-                return new EmployeeDetailFragmentSubcomponentFactory();
+                return new EmployeeDetailsFragmentSubcomponentFactory();
             }
         };
         fingerprintRegisterSubcomponentFactoryProvider = new javax.inject.Provider<FingerprintRegisterDialogSubcomponent.Builder>() {
@@ -258,10 +258,10 @@ public final class AppComponentImpl implements AppComponent {
                 return new SettingsFragmentSubcomponentFactory();
             }
         };
-        locationDialogSubcomponentFactoryProvider = new javax.inject.Provider<LocationChooserDialogFragmentSubcomponent.Builder>() {
+        locationChooserDialogSubcomponentFactoryProvider = new javax.inject.Provider<LocationChooserDialogFragmentSubcomponent.Builder>() {
             @Override
             public LocationChooserDialogFragmentSubcomponent.Builder get() {
-                return new LocationDialogFragmentSubcomponentFactory();
+                return new LocationChooserDialogFragmentSubcomponentFactory();
             }
         };
         qrCodeSubcomponentFactoryProvider = new javax.inject.Provider<QRCodeFragmentSubcomponent.Builder>() {
@@ -479,7 +479,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Used by the QR code, location dialog and settings fragment presenters.
+     * Used by the location view-model factories of the QR code, location chooser and settings fragments.
      * SignInUserActivitySubcomponentImpl has its own identical copies, so a change to these
      * constructor arguments must be repeated there.
      */
@@ -522,10 +522,10 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.put(LogoutActivity.class, logoutSubcomponentFactoryProvider);
         mapBuilder.put(ReportActivity.class, reportSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment.class, employeeListSubcomponentFactoryProvider);
-        mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment.class, employeeDetailSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment.class, employeeDetailsSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog.class, fingerprintRegisterSubcomponentFactoryProvider);
         mapBuilder.put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider);
-        mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment.class, locationDialogSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment.class, locationChooserDialogSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QRCodeFragment.class, qrCodeSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment.class, fingerprintSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment.class, searchEmployeeDialogSubcomponentFactoryProvider);
@@ -759,29 +759,29 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Receives only a LocationViewModelFactory; no error resolver and no ViewModelFactory.
      */
-    private final class LocationDialogFragmentSubcomponentImpl implements LocationChooserDialogFragmentSubcomponent {
-        private LocationDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {}
+    private final class LocationChooserDialogFragmentSubcomponentImpl implements LocationChooserDialogFragmentSubcomponent {
+        private LocationChooserDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {}
 
         private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationViewModelFactory() {
             return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
         }
 
-        private co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment injectLocationDialogFragment(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
+        private co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment injectLocationChooserDialogFragment(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
             co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment_MembersInjector.injectLocationPresenter(fragment, getLocationViewModelFactory());
             return fragment;
         }
 
         @Override
         public void inject(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
-            injectLocationDialogFragment(fragment);
+            injectLocationChooserDialogFragment(fragment);
         }
     }
 
-    private final class LocationDialogFragmentSubcomponentFactory implements LocationChooserDialogFragmentSubcomponent.Builder {
+    private final class LocationChooserDialogFragmentSubcomponentFactory implements LocationChooserDialogFragmentSubcomponent.Builder {
         @Override
         public LocationChooserDialogFragmentSubcomponent create(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
-            return new LocationDialogFragmentSubcomponentImpl(fragment);
+            return new LocationChooserDialogFragmentSubcomponentImpl(fragment);
         }
     }
 
@@ -875,10 +875,10 @@ public final class AppComponentImpl implements AppComponent {
      * Uses the parent's view-model map, so RegisterEmployeeViewModel and ReportViewModel share
      * getEmployeesUseCaseProvider here.
      */
-    private final class EmployeeDetailFragmentSubcomponentImpl implements EmployeeDetailsFragmentSubcomponent {
-        private EmployeeDetailFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {}
+    private final class EmployeeDetailsFragmentSubcomponentImpl implements EmployeeDetailsFragmentSubcomponent {
+        private EmployeeDetailsFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {}
 
-        private co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment injectEmployeeDetailFragment(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
+        private co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment injectEmployeeDetailsFragment(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
             co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
@@ -886,15 +886,15 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
-            injectEmployeeDetailFragment(fragment);
+            injectEmployeeDetailsFragment(fragment);
         }
     }
 
-    private final class EmployeeDetailFragmentSubcomponentFactory implements EmployeeDetailsFragmentSubcomponent.Builder {
+    private final class EmployeeDetailsFragmentSubcomponentFactory implements EmployeeDetailsFragmentSubcomponent.Builder {
         @Override
         public EmployeeDetailsFragmentSubcomponent create(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
-            return new EmployeeDetailFragmentSubcomponentImpl(fragment);
+            return new EmployeeDetailsFragmentSubcomponentImpl(fragment);
         }
     }
 

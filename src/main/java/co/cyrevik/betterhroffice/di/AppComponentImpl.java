@@ -38,7 +38,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.AndroidMainThreadScheduler> mainThreadSchedulerProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.thread.PostExecutionThread> postExecutionThreadProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.auth.BaseUrlProvider> baseUrlSourceProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.errors.ErrorMessageResolver> errorMessageResolverProvider;
@@ -70,7 +70,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.repository.ot.dao.OvertimeDao> overtimeDaoProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OvertimeRepository> localOvertimeDataSourceProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OTNetworkDataSource> remoteOvertimeDataSourceProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OvertimeDataSource> overtimeRepositoryProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.data.ot.OvertimeDataSource> overtimeDataSourceProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.core.AttendanceController> attendanceControllerProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
     private javax.inject.Provider<PreSignInOrganizationSubcomponent.Builder> preSignInOrganizationSubcomponentFactoryProvider;
@@ -91,25 +91,25 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
     private javax.inject.Provider<ReportActivitySubcomponent.Builder> reportSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
-    private javax.inject.Provider<EmployeeDetailInjector.Builder> employeeListSubcomponentFactoryProvider;
+    private javax.inject.Provider<EmployeeListFragmentSubcomponent.Builder> employeeListSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-    private javax.inject.Provider<EmployeeListInjector.Builder> employeeDetailSubcomponentFactoryProvider;
+    private javax.inject.Provider<EmployeeDetailsFragmentSubcomponent.Builder> employeeDetailsSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-    private javax.inject.Provider<AttendanceInjector.Builder> fingerprintRegisterSubcomponentFactoryProvider;
+    private javax.inject.Provider<FingerprintRegisterDialogSubcomponent.Builder> fingerprintRegisterSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
     private javax.inject.Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
-    private javax.inject.Provider<PresenterInjector.Builder> locationDialogSubcomponentFactoryProvider;
+    private javax.inject.Provider<LocationChooserDialogFragmentSubcomponent.Builder> locationChooserDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
-    private javax.inject.Provider<PayrollInjector.Builder> qrCodeSubcomponentFactoryProvider;
+    private javax.inject.Provider<QRCodeFragmentSubcomponent.Builder> qrCodeSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
-    private javax.inject.Provider<LeaveInjector.Builder> fingerprintSubcomponentFactoryProvider;
+    private javax.inject.Provider<FingerprintFragmentSubcomponent.Builder> fingerprintSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogs> getSyncErrorLogsUseCaseProvider;
-    private javax.inject.Provider<ProfileInjector.Builder> attendanceDialogSubcomponentFactoryProvider;
+    private javax.inject.Provider<SearchEmployeeDialogFragmentSubcomponent.Builder> searchEmployeeDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel> errorLogViewModelProvider;
-    private javax.inject.Provider<FormInjector.Builder> sendOtSubcomponentFactoryProvider;
+    private javax.inject.Provider<RequestOtDialogFragmentSubcomponent.Builder> requestOtDialogSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
-    private javax.inject.Provider<ViewModelInjector.Builder> confirmOtSubcomponentFactoryProvider;
+    private javax.inject.Provider<ConfirmOtDialogFragmentSubcomponent.Builder> confirmOtSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
@@ -140,7 +140,7 @@ public final class AppComponentImpl implements AppComponent {
             co.cyrevik.betterhroffice.di.modules.EmployeeRepositoryModule employeeRepositoryModule,
             co.cyrevik.betterhroffice.di.modules.SyncTimeModule syncTimeModule,
             DeviceModule deviceModule, co.cyrevik.betterhroffice.di.jobs.JobModule jobModule,
-            co.cyrevik.betterhroffice.di.modules.LocalDataSourceModule databaseModule, Application application) {
+            co.cyrevik.betterhroffice.di.modules.LocalDataSourceModule localDataSourceModule, Application application) {
         this.application = application;
         this.applicationModule = applicationModule;
         this.apolloNetworkModule = apolloNetworkModule;
@@ -148,7 +148,7 @@ public final class AppComponentImpl implements AppComponent {
         // already set by this point, though initialize works from its parameters, not from those
         // fields.
         initialize(applicationModule, overtimeModule, transactionRunnerModule, apolloNetworkModule, employeeDataModule,
-                employeeRepositoryModule, syncTimeModule, deviceModule, jobModule, databaseModule, application);
+                employeeRepositoryModule, syncTimeModule, deviceModule, jobModule, localDataSourceModule, application);
     }
 
     /**
@@ -175,7 +175,7 @@ public final class AppComponentImpl implements AppComponent {
             co.cyrevik.betterhroffice.di.modules.EmployeeRepositoryModule employeeRepositoryModule,
             co.cyrevik.betterhroffice.di.modules.SyncTimeModule syncTimeModule,
             DeviceModule deviceModule, co.cyrevik.betterhroffice.di.jobs.JobModule jobModule,
-            co.cyrevik.betterhroffice.di.modules.LocalDataSourceModule databaseModule, Application application) {
+            co.cyrevik.betterhroffice.di.modules.LocalDataSourceModule localDataSourceModule, Application application) {
         // Providers of the per-screen injector factories
         preSignInOrganizationSubcomponentFactoryProvider = new javax.inject.Provider<PreSignInOrganizationSubcomponent.Builder>() {
             // Each get() returns a new factory object. The factory classes have no fields, so
@@ -234,21 +234,21 @@ public final class AppComponentImpl implements AppComponent {
                 return new ReportActivitySubcomponentFactory();
             }
         };
-        employeeListSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeDetailInjector.Builder>() {
+        employeeListSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeListFragmentSubcomponent.Builder>() {
             @Override
-            public EmployeeDetailInjector.Builder get() {
+            public EmployeeListFragmentSubcomponent.Builder get() {
                 return new EmployeeListFragmentSubcomponentFactory();
             }
         };
-        employeeDetailSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeListInjector.Builder>() {
+        employeeDetailsSubcomponentFactoryProvider = new javax.inject.Provider<EmployeeDetailsFragmentSubcomponent.Builder>() {
             @Override
-            public EmployeeListInjector.Builder get() {
-                return new EmployeeDetailFragmentSubcomponentFactory();
+            public EmployeeDetailsFragmentSubcomponent.Builder get() {
+                return new EmployeeDetailsFragmentSubcomponentFactory();
             }
         };
-        fingerprintRegisterSubcomponentFactoryProvider = new javax.inject.Provider<AttendanceInjector.Builder>() {
+        fingerprintRegisterSubcomponentFactoryProvider = new javax.inject.Provider<FingerprintRegisterDialogSubcomponent.Builder>() {
             @Override
-            public AttendanceInjector.Builder get() {
+            public FingerprintRegisterDialogSubcomponent.Builder get() {
                 return new FingerprintRegisterDialogSubcomponentFactory();
             }
         };
@@ -258,39 +258,39 @@ public final class AppComponentImpl implements AppComponent {
                 return new SettingsFragmentSubcomponentFactory();
             }
         };
-        locationDialogSubcomponentFactoryProvider = new javax.inject.Provider<PresenterInjector.Builder>() {
+        locationChooserDialogSubcomponentFactoryProvider = new javax.inject.Provider<LocationChooserDialogFragmentSubcomponent.Builder>() {
             @Override
-            public PresenterInjector.Builder get() {
-                return new LocationDialogFragmentSubcomponentFactory();
+            public LocationChooserDialogFragmentSubcomponent.Builder get() {
+                return new LocationChooserDialogFragmentSubcomponentFactory();
             }
         };
-        qrCodeSubcomponentFactoryProvider = new javax.inject.Provider<PayrollInjector.Builder>() {
+        qrCodeSubcomponentFactoryProvider = new javax.inject.Provider<QRCodeFragmentSubcomponent.Builder>() {
             @Override
-            public PayrollInjector.Builder get() {
+            public QRCodeFragmentSubcomponent.Builder get() {
                 return new QrCodeFragmentSubcomponentFactory();
             }
         };
-        fingerprintSubcomponentFactoryProvider = new javax.inject.Provider<LeaveInjector.Builder>() {
+        fingerprintSubcomponentFactoryProvider = new javax.inject.Provider<FingerprintFragmentSubcomponent.Builder>() {
             @Override
-            public LeaveInjector.Builder get() {
+            public FingerprintFragmentSubcomponent.Builder get() {
                 return new FingerprintFragmentSubcomponentFactory();
             }
         };
-        attendanceDialogSubcomponentFactoryProvider = new javax.inject.Provider<ProfileInjector.Builder>() {
+        searchEmployeeDialogSubcomponentFactoryProvider = new javax.inject.Provider<SearchEmployeeDialogFragmentSubcomponent.Builder>() {
             @Override
-            public ProfileInjector.Builder get() {
-                return new AttendanceDialogFragmentSubcomponentFactory();
+            public SearchEmployeeDialogFragmentSubcomponent.Builder get() {
+                return new SearchEmployeeDialogFragmentSubcomponentFactory();
             }
         };
-        sendOtSubcomponentFactoryProvider = new javax.inject.Provider<FormInjector.Builder>() {
+        requestOtDialogSubcomponentFactoryProvider = new javax.inject.Provider<RequestOtDialogFragmentSubcomponent.Builder>() {
             @Override
-            public FormInjector.Builder get() {
-                return new SendOtDialogSubcomponentFactory();
+            public RequestOtDialogFragmentSubcomponent.Builder get() {
+                return new RequestOtDialogFragmentSubcomponentFactory();
             }
         };
-        confirmOtSubcomponentFactoryProvider = new javax.inject.Provider<ViewModelInjector.Builder>() {
+        confirmOtSubcomponentFactoryProvider = new javax.inject.Provider<ConfirmOtDialogFragmentSubcomponent.Builder>() {
             @Override
-            public ViewModelInjector.Builder get() {
+            public ConfirmOtDialogFragmentSubcomponent.Builder get() {
                 return new ConfirmOtDialogSubcomponentFactory();
             }
         };
@@ -300,39 +300,39 @@ public final class AppComponentImpl implements AppComponent {
         // contextProvider feeds the fingerprint device, error message resolver, preference store,
         // HR repository, sync time source, attendance controller and job manager.
         contextProvider = ApplicationContextFactory.create(applicationModule, applicationProvider);
-        fingerprintDeviceProvider = dagger.internal.DoubleCheck.provider(ScopedValueFactory.create(deviceModule, contextProvider));
-        localStoreProvider = dagger.internal.DoubleCheck.provider(DbManagerFactory.create(applicationModule));
+        fingerprintDeviceProvider = dagger.internal.DoubleCheck.provider(FingerprintDeviceFactory.create(deviceModule, contextProvider));
+        localStoreProvider = dagger.internal.DoubleCheck.provider(LocalStoreFactory.create(applicationModule));
         appExecutorProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.repository.AppExecutorProvider.getInstance());
         // threadExecutorProvider and postExecutionThreadProvider go to nearly every use case. Both
         // must be assigned before the first use-case provider below.
-        threadExecutorProvider = dagger.internal.DoubleCheck.provider(SessionProvidesFactory.create(applicationModule, appExecutorProvider));
+        threadExecutorProvider = dagger.internal.DoubleCheck.provider(ThreadExecutorFactory.create(applicationModule, appExecutorProvider));
         mainThreadSchedulerProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.AndroidMainThreadSchedulerFactory.getInstance());
         postExecutionThreadProvider = dagger.internal.DoubleCheck.provider(UiThreadFactory.create(applicationModule, mainThreadSchedulerProvider));
-        baseUrlSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDataSourceFactory.create(overtimeModule));
+        baseUrlSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.BaseUrlProviderFactory.create(overtimeModule));
         errorMessageResolverProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.errors.ErrorMessageResolverFactory.create(contextProvider));
         // Start of the network chain: preference store, then auth interceptor, then the HTTP and
         // Apollo clients, then the gateway, RemoteApi and finally HrRepository. Each link takes
         // earlier ones, so these statements cannot be reordered.
-        preferenceStoreProvider = InternalStorageManagerFactory.create(applicationModule, contextProvider);
-        authInterceptorProvider = ApiServiceProvidesFactory.create(applicationModule, preferenceStoreProvider);
+        preferenceStoreProvider = PreferenceStoreFactory.create(applicationModule, contextProvider);
+        authInterceptorProvider = AuthInterceptorFactory.create(applicationModule, preferenceStoreProvider);
         // The HTTP client and the Apollo client take the same interceptor and preference store
         // providers.
         httpClientProvider = RetrofitFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
-        apolloClientProvider = NetworkServiceProvidesFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
-        apolloGatewayProvider = co.cyrevik.betterhroffice.di.modules.ApolloNetworkFactory.create(apolloNetworkModule, apolloClientProvider);
+        apolloClientProvider = GraphQLClientFactory.create(applicationModule, authInterceptorProvider, preferenceStoreProvider);
+        apolloGatewayProvider = co.cyrevik.betterhroffice.di.modules.ApolloGatewayFactory.create(apolloNetworkModule, apolloClientProvider);
         // RemoteApi takes both clients and the gateway, so it can only follow those three
         // assignments.
-        remoteApiProvider = NetworkManagerFactory.create(applicationModule, httpClientProvider, apolloClientProvider, apolloGatewayProvider);
+        remoteApiProvider = RemoteApiFactory.create(applicationModule, httpClientProvider, apolloClientProvider, apolloGatewayProvider);
         // Most use cases, here and in the screen classes, take HrRepository, so it must come
         // before all of them.
-        hrRepositoryProvider = DataManagerFactory.create(applicationModule, preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider);
+        hrRepositoryProvider = HrRepositoryFactory.create(applicationModule, preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider);
         // The sync time source is shared by the employee repository, the schedule sync source and
         // the clear-database use case, so it precedes all three.
         syncTimeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.SyncTimeDataSourceFactory.create(syncTimeModule, contextProvider));
         actionRunnerProvider = co.cyrevik.betterhroffice.di.modules.TransactionRunnerFactory.create(transactionRunnerModule);
         entityDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.EmployeeDaoFactory.create(employeeDataModule));
         entityRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.FingerprintDaoFactory.create(employeeDataModule));
-        fingerprintStoreProvider = dagger.internal.DoubleCheck.provider(PrimaryServiceFactory.create(deviceModule));
+        fingerprintStoreProvider = dagger.internal.DoubleCheck.provider(FingerprintStoreFactory.create(deviceModule));
         // The fingerprint repository takes the entity repository, the action runner and the
         // fingerprint store. The local employee source on the next line takes it in turn.
         fingerprintRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.FingerprintDataSourceFactory.create(employeeDataModule, entityRepositoryProvider, actionRunnerProvider, fingerprintStoreProvider));
@@ -344,13 +344,13 @@ public final class AppComponentImpl implements AppComponent {
         employeeRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.EmployeeRepositoryFactory.create(employeeRepositoryModule, localEmployeeDataSourceProvider, remoteEmployeeDataSourceProvider, syncTimeDataSourceProvider, preferenceStoreProvider, localStoreProvider));
         // Needs hrRepositoryProvider and syncTimeDataSourceProvider, so it must follow both.
         // Fingerprint search and the schedule sync job read it.
-        scheduleSyncSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.SyncRepositoryFactory.create(overtimeModule, hrRepositoryProvider, syncTimeDataSourceProvider));
-        overtimeDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.LocalDataSourceFactory.create(databaseModule));
+        scheduleSyncSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.ScheduleSyncSourceFactory.create(overtimeModule, hrRepositoryProvider, syncTimeDataSourceProvider));
+        overtimeDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDaoFactory.create(localDataSourceModule));
         localOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.OvertimeRepositoryFactory.create(overtimeDaoProvider);
         remoteOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.ScheduleDataManagerFactory.create(apolloClientProvider);
         // Fetch, clock-in, adjustment-request and confirm-adjustment use cases all read this one
-        // overtime repository provider.
-        overtimeRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeRepositoryFactory.create(overtimeModule, localOvertimeDataSourceProvider, remoteOvertimeDataSourceProvider));
+        // overtime data source provider.
+        overtimeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDataSourceFactory.create(overtimeModule, localOvertimeDataSourceProvider, remoteOvertimeDataSourceProvider));
         // In this class the attendance controller is read only by the SyncAttendancesUseCase
         // providers.
         attendanceControllerProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.core.AttendanceControllerFactory.create(preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider));
@@ -369,8 +369,8 @@ public final class AppComponentImpl implements AppComponent {
         // Passed to both the attendance view model and the settings view model.
         syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(overtimeRepositoryProvider);
-        clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(overtimeRepositoryProvider);
+        fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(overtimeDataSourceProvider);
+        clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(overtimeDataSourceProvider);
         // All five inputs are assigned in the statements just above.
         attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
         syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(attendanceControllerProvider, threadExecutorProvider, postExecutionThreadProvider);
@@ -390,16 +390,16 @@ public final class AppComponentImpl implements AppComponent {
         // Shared by the employee view model and the report view model.
         getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(employeeRepositoryProvider, hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, employeeRepositoryProvider);
-        employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-        requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(overtimeRepositoryProvider);
+        registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+        requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(overtimeDataSourceProvider);
         sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
         reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         // In this class the encoder is read only when injecting FingerprintRegisterDialog.
-        tripleEncoderProvider = dagger.internal.DoubleCheck.provider(SecondaryServiceFactory.create(deviceModule));
+        tripleEncoderProvider = dagger.internal.DoubleCheck.provider(TripleEncoderFactory.create(deviceModule));
         // Both job providers must exist before the job map below. The schedule job needs the HR
         // repository and schedule sync source; the database job needs the sync database use case.
-        syncScheduleJobProvider = co.cyrevik.betterhroffice.di.jobs.ScheduleJobFactory.create(jobModule, hrRepositoryProvider, scheduleSyncSourceProvider);
-        syncDatabaseJobProvider = co.cyrevik.betterhroffice.di.jobs.SyncJobFactory.create(jobModule, syncDatabaseUseCaseProvider);
+        syncScheduleJobProvider = co.cyrevik.betterhroffice.di.jobs.SyncScheduleJobFactory.create(jobModule, hrRepositoryProvider, scheduleSyncSourceProvider);
+        syncDatabaseJobProvider = co.cyrevik.betterhroffice.di.jobs.SyncDatabaseJobFactory.create(jobModule, syncDatabaseUseCaseProvider);
         // Job providers keyed by job tag
         dagger.internal.MapProviderFactory.Builder jobsBuilder = dagger.internal.MapProviderFactory.builder(2);
         // Map keys are compared as exact strings, so a lookup must spell each key exactly as
@@ -434,7 +434,7 @@ public final class AppComponentImpl implements AppComponent {
      * this twice per call, once directly and once through getApolloGateway.
      */
     private com.apollographql.apollo.ApolloClient getApolloClient() {
-        return NetworkServiceProvidesFactory.provideNetworkService(applicationModule, getAuthInterceptor(), getPreferenceStore());
+        return GraphQLClientFactory.provideGraphQLClient(applicationModule, getAuthInterceptor(), getPreferenceStore());
     }
 
     /**
@@ -453,7 +453,7 @@ public final class AppComponentImpl implements AppComponent {
      * through its provider field.
      */
     private co.cyrevik.betterhroffice.HrRepository getHrRepository() {
-        return DataManagerFactory.provideDataManager(applicationModule, getPreferenceStore(), localStoreProvider.get(), getRemoteApi(), getContext());
+        return HrRepositoryFactory.provideHrRepository(applicationModule, getPreferenceStore(), localStoreProvider.get(), getRemoteApi(), getContext());
     }
 
     /**
@@ -479,7 +479,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Used by the QR code, location dialog and settings fragment presenters.
+     * Used by the location view-model factories of the QR code, location chooser and settings fragments.
      * SignInUserActivitySubcomponentImpl has its own identical copies, so a change to these
      * constructor arguments must be repeated there.
      */
@@ -495,14 +495,14 @@ public final class AppComponentImpl implements AppComponent {
      * Calls getApolloClient again, separately from the direct call in getRemoteApi.
      */
     private co.cyrevik.betterhroffice.data.network.graphql.ApolloGateway getApolloGateway() {
-        return co.cyrevik.betterhroffice.di.modules.ApolloNetworkFactory.proxyProvideNetworkClient(apolloNetworkModule, getApolloClient());
+        return co.cyrevik.betterhroffice.di.modules.ApolloGatewayFactory.proxyProvideApolloGateway(apolloNetworkModule, getApolloClient());
     }
 
     /**
      * Reached seven times per getHrRepository call.
      */
     private co.cyrevik.betterhroffice.repository.PreferenceStore getPreferenceStore() {
-        return InternalStorageManagerFactory.provideInternalStorageManager(applicationModule, getContext());
+        return PreferenceStoreFactory.providePreferenceStore(applicationModule, getContext());
     }
 
     // Maps each injectable screen class to the factory of its subcomponent
@@ -522,14 +522,14 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.put(LogoutActivity.class, logoutSubcomponentFactoryProvider);
         mapBuilder.put(ReportActivity.class, reportSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment.class, employeeListSubcomponentFactoryProvider);
-        mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment.class, employeeDetailSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment.class, employeeDetailsSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog.class, fingerprintRegisterSubcomponentFactoryProvider);
         mapBuilder.put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider);
-        mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment.class, locationDialogSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment.class, locationChooserDialogSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QRCodeFragment.class, qrCodeSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment.class, fingerprintSubcomponentFactoryProvider);
-        mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment.class, attendanceDialogSubcomponentFactoryProvider);
-        mapBuilder.put(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment.class, sendOtSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment.class, searchEmployeeDialogSubcomponentFactoryProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment.class, requestOtDialogSubcomponentFactoryProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment.class, confirmOtSubcomponentFactoryProvider);
         return mapBuilder.build();
     }
@@ -548,7 +548,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-        mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
         return mapBuilder.build();
@@ -559,7 +559,7 @@ public final class AppComponentImpl implements AppComponent {
      * inside getApolloGateway.
      */
     private co.cyrevik.betterhroffice.repository.RemoteApi getRemoteApi() {
-        return NetworkManagerFactory.provideNetworkManager(applicationModule, getHttpClient(), getApolloClient(), getApolloGateway());
+        return RemoteApiFactory.provideRemoteApi(applicationModule, getHttpClient(), getApolloClient(), getApolloGateway());
     }
 
     /**
@@ -578,7 +578,7 @@ public final class AppComponentImpl implements AppComponent {
      * client.
      */
     private co.cyrevik.betterhroffice.data.network.interceptor.AuthInterceptor getAuthInterceptor() {
-        return ApiServiceProvidesFactory.provideApiService(applicationModule, getPreferenceStore());
+        return AuthInterceptorFactory.provideAuthInterceptor(applicationModule, getPreferenceStore());
     }
 
     /**
@@ -602,24 +602,24 @@ public final class AppComponentImpl implements AppComponent {
      * ConfirmOtDialog receives a presenter, not a view-model factory. The dialog passed to the
      * constructor is not kept.
      */
-    private final class ConfirmOtDialogSubcomponentImpl implements ViewModelInjector {
+    private final class ConfirmOtDialogSubcomponentImpl implements ConfirmOtDialogFragmentSubcomponent {
         private ConfirmOtDialogSubcomponentImpl(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {}
 
         /**
-         * A new presenter and use case on every injection; only the overtime repository comes from
+         * A new presenter and use case on every injection; only the overtime data source comes from
          * a shared parent provider.
          */
-        private co.cyrevik.betterhroffice.ot.request.UpdateOtPresenter getConfirmOtPresenter() {
-            return new co.cyrevik.betterhroffice.ot.request.UpdateOtPresenter(getConfirmAdjustmentUseCase());
+        private co.cyrevik.betterhroffice.ot.request.UpdateOtPresenter getUpdateOtPresenter() {
+            return new co.cyrevik.betterhroffice.ot.request.UpdateOtPresenter(getEditClockInUseCase());
         }
 
         private co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment injectConfirmOtDialog(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {
-            co.cyrevik.betterhroffice.ot.request.ConfirmOtMembersInjector.injectPresenter(dialog, getConfirmOtPresenter());
+            co.cyrevik.betterhroffice.ot.request.ConfirmOtMembersInjector.injectPresenter(dialog, getUpdateOtPresenter());
             return dialog;
         }
 
-        private co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase getConfirmAdjustmentUseCase() {
-            return new co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase(AppComponentImpl.this.overtimeRepositoryProvider.get());
+        private co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase getEditClockInUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase(AppComponentImpl.this.overtimeDataSourceProvider.get());
         }
 
         /**
@@ -631,9 +631,9 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class ConfirmOtDialogSubcomponentFactory implements ViewModelInjector.Builder {
+    private final class ConfirmOtDialogSubcomponentFactory implements ConfirmOtDialogFragmentSubcomponent.Builder {
         @Override
-        public ViewModelInjector create(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {
+        public ConfirmOtDialogFragmentSubcomponent create(co.cyrevik.betterhroffice.ot.request.ConfirmOtDialogFragment dialog) {
             dagger.internal.Preconditions.checkNotNull(dialog);
             return new ConfirmOtDialogSubcomponentImpl(dialog);
         }
@@ -642,25 +642,25 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Receives only the parent's view-model factory, whose ten entries include SendOtViewModel.
      */
-    private final class SendOtDialogSubcomponentImpl implements FormInjector {
-        private SendOtDialogSubcomponentImpl(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {}
+    private final class RequestOtDialogFragmentSubcomponentImpl implements RequestOtDialogFragmentSubcomponent {
+        private RequestOtDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {}
 
-        private co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment injectSendOtDialog(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
+        private co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment injectRequestOtDialogFragment(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
             co.cyrevik.betterhroffice.ot.request.RequestOtMembersInjector.injectViewModelFactory(dialog, AppComponentImpl.this.getViewModelFactory());
             return dialog;
         }
 
         @Override
         public void inject(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
-            injectSendOtDialog(dialog);
+            injectRequestOtDialogFragment(dialog);
         }
     }
 
-    private final class SendOtDialogSubcomponentFactory implements FormInjector.Builder {
+    private final class RequestOtDialogFragmentSubcomponentFactory implements RequestOtDialogFragmentSubcomponent.Builder {
         @Override
-        public FormInjector create(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
+        public RequestOtDialogFragmentSubcomponent create(co.cyrevik.betterhroffice.ot.request.RequestOtDialogFragment dialog) {
             dagger.internal.Preconditions.checkNotNull(dialog);
-            return new SendOtDialogSubcomponentImpl(dialog);
+            return new RequestOtDialogFragmentSubcomponentImpl(dialog);
         }
     }
 
@@ -668,25 +668,25 @@ public final class AppComponentImpl implements AppComponent {
      * Uses the parent's view-model map, so its AttendanceViewModel comes from the parent's
      * attendanceViewModelProvider and the five use-case providers behind it.
      */
-    private final class AttendanceDialogFragmentSubcomponentImpl implements ProfileInjector {
-        private AttendanceDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {}
+    private final class SearchEmployeeDialogFragmentSubcomponentImpl implements SearchEmployeeDialogFragmentSubcomponent {
+        private SearchEmployeeDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {}
 
-        private co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment injectAttendanceDialogFragment(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
+        private co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment injectSearchEmployeeDialogFragment(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
             co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
 
         @Override
         public void inject(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
-            injectAttendanceDialogFragment(fragment);
+            injectSearchEmployeeDialogFragment(fragment);
         }
     }
 
-    private final class AttendanceDialogFragmentSubcomponentFactory implements ProfileInjector.Builder {
+    private final class SearchEmployeeDialogFragmentSubcomponentFactory implements SearchEmployeeDialogFragmentSubcomponent.Builder {
         @Override
-        public ProfileInjector create(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
+        public SearchEmployeeDialogFragmentSubcomponent create(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AttendanceDialogFragmentSubcomponentImpl(fragment);
+            return new SearchEmployeeDialogFragmentSubcomponentImpl(fragment);
         }
     }
 
@@ -694,7 +694,7 @@ public final class AppComponentImpl implements AppComponent {
      * The error message resolver, job manager and fingerprint device come from shared parent
      * providers; only the view-model factory is new per injection.
      */
-    private final class FingerprintFragmentSubcomponentImpl implements LeaveInjector {
+    private final class FingerprintFragmentSubcomponentImpl implements FingerprintFragmentSubcomponent {
         private FingerprintFragmentSubcomponentImpl(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {}
 
         private co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment injectFingerprintFragment(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
@@ -711,9 +711,9 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class FingerprintFragmentSubcomponentFactory implements LeaveInjector.Builder {
+    private final class FingerprintFragmentSubcomponentFactory implements FingerprintFragmentSubcomponent.Builder {
         @Override
-        public LeaveInjector create(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
+        public FingerprintFragmentSubcomponent create(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new FingerprintFragmentSubcomponentImpl(fragment);
         }
@@ -723,21 +723,21 @@ public final class AppComponentImpl implements AppComponent {
      * Injected at three levels: BaseFragment, then BaseLocationFragment, then QrCodeFragment
      * itself.
      */
-    private final class QrCodeFragmentSubcomponentImpl implements PayrollInjector {
+    private final class QrCodeFragmentSubcomponentImpl implements QRCodeFragmentSubcomponent {
         private QrCodeFragmentSubcomponentImpl(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {}
 
         /**
-         * Builds a new LocationPresenter from three new use cases on every injection. Each use
+         * Builds a new LocationViewModelFactory from three new use cases on every injection. Each use
          * case calls getHrRepository, so one injection runs that chain three times. The location
          * dialog and settings fragment classes hold identical helpers; keep the three in step.
          */
-        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
+        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationViewModelFactory() {
             return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
         }
 
         private co.cyrevik.betterhroffice.qrcode.QRCodeFragment injectQrCodeFragment(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
             co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
+            co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationViewModelFactory());
             co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
@@ -748,57 +748,57 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class QrCodeFragmentSubcomponentFactory implements PayrollInjector.Builder {
+    private final class QrCodeFragmentSubcomponentFactory implements QRCodeFragmentSubcomponent.Builder {
         @Override
-        public PayrollInjector create(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
+        public QRCodeFragmentSubcomponent create(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new QrCodeFragmentSubcomponentImpl(fragment);
         }
     }
 
     /**
-     * Receives only a LocationPresenter; no error resolver and no view-model factory.
+     * Receives only a LocationViewModelFactory; no error resolver and no ViewModelFactory.
      */
-    private final class LocationDialogFragmentSubcomponentImpl implements PresenterInjector {
-        private LocationDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {}
+    private final class LocationChooserDialogFragmentSubcomponentImpl implements LocationChooserDialogFragmentSubcomponent {
+        private LocationChooserDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {}
 
-        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
+        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationViewModelFactory() {
             return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
         }
 
-        private co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment injectLocationDialogFragment(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
-            co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
+        private co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment injectLocationChooserDialogFragment(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
+            co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment_MembersInjector.injectLocationPresenter(fragment, getLocationViewModelFactory());
             return fragment;
         }
 
         @Override
         public void inject(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
-            injectLocationDialogFragment(fragment);
+            injectLocationChooserDialogFragment(fragment);
         }
     }
 
-    private final class LocationDialogFragmentSubcomponentFactory implements PresenterInjector.Builder {
+    private final class LocationChooserDialogFragmentSubcomponentFactory implements LocationChooserDialogFragmentSubcomponent.Builder {
         @Override
-        public PresenterInjector create(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
+        public LocationChooserDialogFragmentSubcomponent create(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
-            return new LocationDialogFragmentSubcomponentImpl(fragment);
+            return new LocationChooserDialogFragmentSubcomponentImpl(fragment);
         }
     }
 
     /**
-     * Receives a location presenter, the parent's view-model factory, the shared fingerprint
+     * Receives a location view-model factory, the parent's view-model factory, the shared fingerprint
      * device and a new LanguageUtils.
      */
     private final class SettingsFragmentSubcomponentImpl implements SettingsFragmentSubcomponent {
         private SettingsFragmentSubcomponentImpl(SettingsFragment fragment) {}
 
-        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
+        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationViewModelFactory() {
             return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(AppComponentImpl.this.getLocationListUseCase(), AppComponentImpl.this.getSaveLocationUseCase(), AppComponentImpl.this.getCompanyLocationUseCase());
         }
 
         private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
             co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
+            co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationViewModelFactory());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectFingerprintScanner(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectLanguageUtils(fragment, getLanguageUtils());
@@ -830,16 +830,16 @@ public final class AppComponentImpl implements AppComponent {
      * Also receives the fragment injector, a presenter, the fingerprint device, the fingerprint
      * store and the encoder. The device, store and encoder come from shared parent providers.
      */
-    private final class FingerprintRegisterDialogSubcomponentImpl implements AttendanceInjector {
+    private final class FingerprintRegisterDialogSubcomponentImpl implements FingerprintRegisterDialogSubcomponent {
         private FingerprintRegisterDialogSubcomponentImpl(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {}
 
-        private co.cyrevik.betterhroffice.fingerprint.register.SaveFingerprintsPresenter getFingerprintRegisterPresenter() {
-            return new co.cyrevik.betterhroffice.fingerprint.register.SaveFingerprintsPresenter(getRegisterFingerprintUseCase());
+        private co.cyrevik.betterhroffice.fingerprint.register.SaveFingerprintsPresenter getSaveFingerprintsPresenter() {
+            return new co.cyrevik.betterhroffice.fingerprint.register.SaveFingerprintsPresenter(getSaveFingerprintsUseCase());
         }
 
         private co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog injectFingerprintRegisterDialog(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
             dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, AppComponentImpl.this.getFragmentInjector());
-            co.cyrevik.betterhroffice.ui.base.dialog.BaseDialogFragment_MembersInjector.injectPresenter(dialog, getFingerprintRegisterPresenter());
+            co.cyrevik.betterhroffice.ui.base.dialog.BaseDialogFragment_MembersInjector.injectPresenter(dialog, getSaveFingerprintsPresenter());
             co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintScanner(dialog, AppComponentImpl.this.fingerprintDeviceProvider.get());
             co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintMatcher(dialog, AppComponentImpl.this.fingerprintStoreProvider.get());
             co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintMerger(dialog, AppComponentImpl.this.tripleEncoderProvider.get());
@@ -850,7 +850,7 @@ public final class AppComponentImpl implements AppComponent {
          * Uses a new HR repository chain but the shared employee repository provider. The use case
          * itself is rebuilt on every injection.
          */
-        private co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints getRegisterFingerprintUseCase() {
+        private co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints getSaveFingerprintsUseCase() {
             return new co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprints(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get(),
@@ -863,22 +863,22 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class FingerprintRegisterDialogSubcomponentFactory implements AttendanceInjector.Builder {
+    private final class FingerprintRegisterDialogSubcomponentFactory implements FingerprintRegisterDialogSubcomponent.Builder {
         @Override
-        public AttendanceInjector create(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
+        public FingerprintRegisterDialogSubcomponent create(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
             dagger.internal.Preconditions.checkNotNull(dialog);
             return new FingerprintRegisterDialogSubcomponentImpl(dialog);
         }
     }
 
     /**
-     * Uses the parent's view-model map, so EmployeeViewModel and ReportViewModel share
+     * Uses the parent's view-model map, so RegisterEmployeeViewModel and ReportViewModel share
      * getEmployeesUseCaseProvider here.
      */
-    private final class EmployeeDetailFragmentSubcomponentImpl implements EmployeeListInjector {
-        private EmployeeDetailFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {}
+    private final class EmployeeDetailsFragmentSubcomponentImpl implements EmployeeDetailsFragmentSubcomponent {
+        private EmployeeDetailsFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {}
 
-        private co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment injectEmployeeDetailFragment(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
+        private co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment injectEmployeeDetailsFragment(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
             co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
@@ -886,15 +886,15 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
-            injectEmployeeDetailFragment(fragment);
+            injectEmployeeDetailsFragment(fragment);
         }
     }
 
-    private final class EmployeeDetailFragmentSubcomponentFactory implements EmployeeListInjector.Builder {
+    private final class EmployeeDetailsFragmentSubcomponentFactory implements EmployeeDetailsFragmentSubcomponent.Builder {
         @Override
-        public EmployeeListInjector create(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
+        public EmployeeDetailsFragmentSubcomponent create(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
-            return new EmployeeDetailFragmentSubcomponentImpl(fragment);
+            return new EmployeeDetailsFragmentSubcomponentImpl(fragment);
         }
     }
 
@@ -902,7 +902,7 @@ public final class AppComponentImpl implements AppComponent {
      * Same wiring as the detail fragment: the parent's error resolver and the parent's view-model
      * factory.
      */
-    private final class EmployeeListFragmentSubcomponentImpl implements EmployeeDetailInjector {
+    private final class EmployeeListFragmentSubcomponentImpl implements EmployeeListFragmentSubcomponent {
         private EmployeeListFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {}
 
         private co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment injectEmployeeListFragment(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
@@ -917,9 +917,9 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class EmployeeListFragmentSubcomponentFactory implements EmployeeDetailInjector.Builder {
+    private final class EmployeeListFragmentSubcomponentFactory implements EmployeeListFragmentSubcomponent.Builder {
         @Override
-        public EmployeeDetailInjector create(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
+        public EmployeeListFragmentSubcomponent create(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
             return new EmployeeListFragmentSubcomponentImpl(fragment);
         }
@@ -938,7 +938,7 @@ public final class AppComponentImpl implements AppComponent {
          * declare this list.
          */
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
@@ -990,7 +990,7 @@ public final class AppComponentImpl implements AppComponent {
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
             return mapBuilder.build();
@@ -1018,8 +1018,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1034,8 +1034,8 @@ public final class AppComponentImpl implements AppComponent {
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1112,7 +1112,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ErrorLogActivitySubcomponentImpl implements ErrorLogActivitySubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
@@ -1159,7 +1159,7 @@ public final class AppComponentImpl implements AppComponent {
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
             return mapBuilder.build();
@@ -1185,8 +1185,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1201,8 +1201,8 @@ public final class AppComponentImpl implements AppComponent {
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1237,7 +1237,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
@@ -1284,7 +1284,7 @@ public final class AppComponentImpl implements AppComponent {
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
             return mapBuilder.build();
@@ -1309,8 +1309,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1325,8 +1325,8 @@ public final class AppComponentImpl implements AppComponent {
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1356,7 +1356,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class RegisterEmployeeActivitySubcomponentImpl implements RegisterEmployeeSubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
@@ -1403,7 +1403,7 @@ public final class AppComponentImpl implements AppComponent {
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
             return mapBuilder.build();
@@ -1428,8 +1428,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1444,8 +1444,8 @@ public final class AppComponentImpl implements AppComponent {
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1476,7 +1476,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
@@ -1516,7 +1516,7 @@ public final class AppComponentImpl implements AppComponent {
          * set in initialize. So the SyncSchedulesUseCase and SyncDatabaseUseCase the presenter
          * holds are separate objects from the ones the view models in this class receive.
          */
-        private co.cyrevik.betterhroffice.usecase.OrganizationUseCase getSignedInUserUseCase() {
+        private co.cyrevik.betterhroffice.usecase.OrganizationUseCase getOrganizationUseCase() {
             return new co.cyrevik.betterhroffice.usecase.OrganizationUseCase(AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
@@ -1541,8 +1541,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1557,8 +1557,8 @@ public final class AppComponentImpl implements AppComponent {
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
-            employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1580,7 +1580,7 @@ public final class AppComponentImpl implements AppComponent {
          * at getHrRepository.
          */
         private co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityPresenter getHomePresenter() {
-            return new co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityPresenter(getSignedInUserUseCase(), getLogoutUseCase(), getLoginInfoUseCase(), getSyncSchedulesUseCase(), getSyncDatabaseUseCase());
+            return new co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityPresenter(getOrganizationUseCase(), getLoginUseCase(), getLoginInfoUseCase(), getSyncSchedulesUseCase(), getSyncDatabaseUseCase());
         }
 
         /**
@@ -1595,7 +1595,7 @@ public final class AppComponentImpl implements AppComponent {
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel.class, settingsViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, employeeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.ot.request.SendOtViewModel.class, sendOtViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.report.ReportViewModel.class, reportViewModelProvider);
             return mapBuilder.build();
@@ -1614,7 +1614,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.usecase.admin.LoginUseCase getLogoutUseCase() {
+        private co.cyrevik.betterhroffice.usecase.admin.LoginUseCase getLoginUseCase() {
             return new co.cyrevik.betterhroffice.usecase.admin.LoginUseCase(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
@@ -1639,7 +1639,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Receives a location presenter and a sign-in presenter, built from seven use cases in total:
+     * Receives a location view-model factory and a sign-in presenter, built from seven use cases in total:
      * three for location and four for sign-in. Each use case makes its own getHrRepository call.
      */
     private final class SignInUserActivitySubcomponentImpl implements SignInUserSubcomponent {
@@ -1648,12 +1648,12 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Uses this class's own location use-case getters, not the parent's identical ones.
          */
-        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationPresenter() {
+        private co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory getLocationViewModelFactory() {
             return new co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory(getLocationListUseCase(), getSaveLocationUseCase(), getCompanyLocationUseCase());
         }
 
         private SignInUserActivity injectSignInUserActivity(SignInUserActivity activity) {
-            co.cyrevik.betterhroffice.app.features.user.SignInUserActivityMembersInjector.injectViewModelFactory(activity, getLocationPresenter());
+            co.cyrevik.betterhroffice.app.features.user.SignInUserActivityMembersInjector.injectViewModelFactory(activity, getLocationViewModelFactory());
             co.cyrevik.betterhroffice.app.features.user.SignInUserActivityMembersInjector.injectPresenter(activity, getSignInUserPresenter());
             return activity;
         }
@@ -1669,7 +1669,7 @@ public final class AppComponentImpl implements AppComponent {
          * reverse of every other use case in this class. The base URL source is read here and
          * nowhere else in the component.
          */
-        private co.cyrevik.betterhroffice.usecase.ConfigBaseUrlUseCase getRegisterUseCase() {
+        private co.cyrevik.betterhroffice.usecase.ConfigBaseUrlUseCase getConfigBaseUrlUseCase() {
             return new co.cyrevik.betterhroffice.usecase.ConfigBaseUrlUseCase(AppComponentImpl.this.baseUrlSourceProvider.get(),
                     AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.postExecutionThreadProvider.get(),
                     AppComponentImpl.this.threadExecutorProvider.get());
@@ -1687,7 +1687,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode getVerifyLoginUseCase() {
+        private co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode getVerifyAuthenticationCodeUseCase() {
             return new co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
@@ -1699,17 +1699,17 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.location.SaveCoordinates getCoordinatesUseCase() {
+        private co.cyrevik.betterhroffice.location.SaveCoordinates getSaveCoordinatesUseCase() {
             return new co.cyrevik.betterhroffice.location.SaveCoordinates(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
         /**
-         * Four use cases: login, verify login, coordinates and register.
+         * Four use cases: login, verify authentication code, save coordinates and config base URL.
          */
         private co.cyrevik.betterhroffice.app.features.user.SignInUserPresenter getSignInUserPresenter() {
-            return new co.cyrevik.betterhroffice.app.features.user.SignInUserPresenter(getLoginUseCase(), getVerifyLoginUseCase(), getCoordinatesUseCase(), getRegisterUseCase());
+            return new co.cyrevik.betterhroffice.app.features.user.SignInUserPresenter(getLoginUseCase(), getVerifyAuthenticationCodeUseCase(), getSaveCoordinatesUseCase(), getConfigBaseUrlUseCase());
         }
 
         @Override
@@ -1796,10 +1796,10 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter getPreSignInOrganizationPresenter() {
-            return new co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter(getCheckLoggedInUseCase(), getStringUseCase(), getLoadLanguageUseCase());
+            return new co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter(getCheckLoggedInUseCase(), getStringUseCase(), getFingerprintSensorUseCase());
         }
 
-        private co.cyrevik.betterhroffice.usecase.FingerprintSensorUseCase getLoadLanguageUseCase() {
+        private co.cyrevik.betterhroffice.usecase.FingerprintSensorUseCase getFingerprintSensorUseCase() {
             return new co.cyrevik.betterhroffice.usecase.FingerprintSensorUseCase(AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }

@@ -44,37 +44,37 @@ public final class ApplicationModule {
      * Declared as HrRepository but always builds a new AttendanceController holding all three
      * stores and the context.
      */
-    public final HrRepository provideDataManager(PreferenceStore internalStorageManager,
-                                                 LocalStore dbManager,
-                                                 RemoteApi networkManager,
-                                                 Context context) {
-        Intrinsics.checkParameterIsNotNull(internalStorageManager, "internalStorageManager");
-        Intrinsics.checkParameterIsNotNull(dbManager, "dbManager");
-        Intrinsics.checkParameterIsNotNull(networkManager, "networkManager");
+    public final HrRepository provideHrRepository(PreferenceStore preferenceStore,
+                                                  LocalStore localStore,
+                                                  RemoteApi remoteApi,
+                                                  Context context) {
+        Intrinsics.checkParameterIsNotNull(preferenceStore, "preferenceStore");
+        Intrinsics.checkParameterIsNotNull(localStore, "localStore");
+        Intrinsics.checkParameterIsNotNull(remoteApi, "remoteApi");
         Intrinsics.checkParameterIsNotNull(context, "context");
-        return new AttendanceController(internalStorageManager, dbManager, networkManager, context);
+        return new AttendanceController(preferenceStore, localStore, remoteApi, context);
     }
 
     /**
      * The interceptor is built from the same PreferenceStore type that is passed to both network
      * clients.
      */
-    public final AuthInterceptor provideUserInfoInterceptor(PreferenceStore internalStorageManager) {
-        Intrinsics.checkParameterIsNotNull(internalStorageManager, "internalStorageManager");
-        return new AuthInterceptor(internalStorageManager);
+    public final AuthInterceptor provideAuthInterceptor(PreferenceStore preferenceStore) {
+        Intrinsics.checkParameterIsNotNull(preferenceStore, "preferenceStore");
+        return new AuthInterceptor(preferenceStore);
     }
 
     /**
      * Takes no arguments; every call creates a new DbLocalStore.
      */
-    public final LocalStore provideDbManager() {
+    public final LocalStore provideLocalStore() {
         return new DbLocalStore();
     }
 
     /**
      * A new SharedPrefsStore is created for whatever context is passed on each call.
      */
-    public final PreferenceStore provideInternalStorageManager(Context context) {
+    public final PreferenceStore providePreferenceStore(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         return new SharedPrefsStore(context);
     }
@@ -83,13 +83,13 @@ public final class ApplicationModule {
      * Combines the REST client, the Apollo client and ApolloGateway into one new ApiRepository per
      * call.
      */
-    public final RemoteApi provideNetworkManager(Retrofit retrofit,
-                                                 ApolloClient apolloClient,
-                                                 ApolloGateway graphQLServices) {
+    public final RemoteApi provideRemoteApi(Retrofit retrofit,
+                                            ApolloClient apolloClient,
+                                            ApolloGateway apolloGateway) {
         Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         Intrinsics.checkParameterIsNotNull(apolloClient, "apolloClient");
-        Intrinsics.checkParameterIsNotNull(graphQLServices, "graphQLServices");
-        return new ApiRepository(retrofit, apolloClient, graphQLServices);
+        Intrinsics.checkParameterIsNotNull(apolloGateway, "apolloGateway");
+        return new ApiRepository(retrofit, apolloClient, apolloGateway);
     }
 
     /**
@@ -104,34 +104,34 @@ public final class ApplicationModule {
     /**
      * Same pattern: the AppExecutor argument is returned as the ThreadExecutor binding.
      */
-    public final ThreadExecutor provideJobExecutor(AppExecutor jobExecutor) {
-        Intrinsics.checkParameterIsNotNull(jobExecutor, "jobExecutor");
-        return jobExecutor;
+    public final ThreadExecutor provideThreadExecutor(AppExecutor appExecutor) {
+        Intrinsics.checkParameterIsNotNull(appExecutor, "appExecutor");
+        return appExecutor;
     }
 
     /**
      * Retrofit and ApolloClient take the same two inputs, so both transports are configured from
      * the same interceptor and store.
      */
-    public final Retrofit provideRetrofit(AuthInterceptor userInfoInterceptor,
-                                          PreferenceStore internalStorageManager) {
-        Intrinsics.checkParameterIsNotNull(userInfoInterceptor, "userInfoInterceptor");
-        Intrinsics.checkParameterIsNotNull(internalStorageManager, "internalStorageManager");
+    public final Retrofit provideRetrofit(AuthInterceptor authInterceptor,
+                                          PreferenceStore preferenceStore) {
+        Intrinsics.checkParameterIsNotNull(authInterceptor, "authInterceptor");
+        Intrinsics.checkParameterIsNotNull(preferenceStore, "preferenceStore");
         Retrofit retrofit =
-                RestAdapter.createRetrofit(userInfoInterceptor, internalStorageManager);
+                RestAdapter.createRetrofit(authInterceptor, preferenceStore);
         Intrinsics.checkExpressionValueIsNotNull(
-                retrofit, "RestAdapter.createRetrofit(userI…, internalStorageManager)");
+                retrofit, "RestAdapter.createRetrofit(authI…, preferenceStore)");
         return retrofit;
     }
 
-    public final ApolloClient provideGraphQLClient(AuthInterceptor userInfoInterceptor,
-                                                   PreferenceStore internalStorageManager) {
-        Intrinsics.checkParameterIsNotNull(userInfoInterceptor, "userInfoInterceptor");
-        Intrinsics.checkParameterIsNotNull(internalStorageManager, "internalStorageManager");
+    public final ApolloClient provideGraphQLClient(AuthInterceptor authInterceptor,
+                                                   PreferenceStore preferenceStore) {
+        Intrinsics.checkParameterIsNotNull(authInterceptor, "authInterceptor");
+        Intrinsics.checkParameterIsNotNull(preferenceStore, "preferenceStore");
         ApolloClient apolloClient = ApolloClientFactory.createApolloClient(
-                userInfoInterceptor, internalStorageManager);
+                authInterceptor, preferenceStore);
         // As with Retrofit, the message text is just a label for a null result.
-        Intrinsics.checkExpressionValueIsNotNull(apolloClient, "ApolloClientFactory.createApolloClient(us…, internalStorageManager)");
+        Intrinsics.checkExpressionValueIsNotNull(apolloClient, "ApolloClientFactory.createApolloClient(au…, preferenceStore)");
         return apolloClient;
     }
 }

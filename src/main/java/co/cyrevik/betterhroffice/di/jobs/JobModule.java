@@ -17,19 +17,18 @@ public final class JobModule {
         // create must run first, because it sets up the manager and adds the creator. instance()
         // then returns that same manager.
         JobManager.create(context).addJobCreator(appJobCreator);
-        JobManager jobManager=JobManager.instance();
-        return jobManager;
+        return JobManager.instance();
     }
 
     /**
      * Each call builds a new job, and the module keeps no reference to it.
      */
-    public final Job createSyncJob(SyncDatabaseUseCase syncDatabase) {
+    public final Job createSyncDatabaseJob(SyncDatabaseUseCase syncDatabase) {
         return new SyncDatabaseJob(syncDatabase);
 
     }
 
-    public final Job createScheduleJob(HrRepository dataManager, ScheduleSyncSource scheduleRepo) {
+    public final Job createSyncScheduleJob(HrRepository dataManager, ScheduleSyncSource scheduleRepo) {
         return new SyncScheduleJob(dataManager, scheduleRepo);
 
     }

@@ -15,14 +15,13 @@ import dagger.Provides;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dagger binds by return type, so provideOvertimeDataSource supplies BaseUrlProvider and
- * provideOvertimeRepository supplies OvertimeDataSource, whatever their names say.
+ * Supplies the BaseUrlProvider, the OvertimeDataSource and the ScheduleSyncSource.
  */
 @Module
 public final class OvertimeModule {
 
     @Provides
-    public final BaseUrlProvider provideOvertimeDataSource() {
+    public final BaseUrlProvider provideBaseUrlProvider() {
         return new BaseUrlProviderImpl();
     }
 
@@ -31,7 +30,7 @@ public final class OvertimeModule {
      * source.
      */
     @Provides
-    public final OvertimeDataSource provideOvertimeRepository( OvertimeRepository otLocalDataSource,
+    public final OvertimeDataSource provideOvertimeDataSource( OvertimeRepository otLocalDataSource,
                                                                OTNetworkDataSource otNetworkDataSource
     ) {
         Intrinsics.checkNotNullParameter(otLocalDataSource, "otLocalDataSource");
@@ -43,7 +42,7 @@ public final class OvertimeModule {
      * HrRepository must be bound in the component. SyncTimeDataSource comes from SyncTimeModule.
      */
     @Provides
-    public final ScheduleSyncSource provideSyncRepository(
+    public final ScheduleSyncSource provideScheduleSyncSource(
             HrRepository dataManager, SyncTimeDataSource syncTimeDataSource) {
         Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         Intrinsics.checkNotNullParameter(syncTimeDataSource, "syncTimeDataSource");

@@ -672,7 +672,7 @@ public final class AppComponentImpl implements AppComponent {
         private AttendanceDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {}
 
         private co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment injectAttendanceDialogFragment(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
-            co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
+            co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
 

@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.attendance.ui;
 
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 
-public final class AttendanceViewModelMembersInjector {
+public final class SearchEmployeeDialogFragmentMembersInjector {
   /**
    * Writes the field directly, so viewModelFactory on the fragment cannot be private.
    */

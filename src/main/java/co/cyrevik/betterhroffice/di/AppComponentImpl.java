@@ -840,9 +840,9 @@ public final class AppComponentImpl implements AppComponent {
         private co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog injectFingerprintRegisterDialog(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
             dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, AppComponentImpl.this.getFragmentInjector());
             co.cyrevik.betterhroffice.ui.base.dialog.BaseDialogFragment_MembersInjector.injectPresenter(dialog, getFingerprintRegisterPresenter());
-            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintScanner(dialog, AppComponentImpl.this.fingerprintDeviceProvider.get());
-            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintMatcher(dialog, AppComponentImpl.this.fingerprintStoreProvider.get());
-            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintMerger(dialog, AppComponentImpl.this.tripleEncoderProvider.get());
+            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.injectFingerprintScanner(dialog, AppComponentImpl.this.fingerprintDeviceProvider.get());
+            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.injectFingerprintMatcher(dialog, AppComponentImpl.this.fingerprintStoreProvider.get());
+            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.injectFingerprintMerger(dialog, AppComponentImpl.this.tripleEncoderProvider.get());
             return dialog;
         }
 

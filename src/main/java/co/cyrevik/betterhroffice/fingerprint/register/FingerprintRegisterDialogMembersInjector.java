@@ -11,15 +11,15 @@ import dagger.MembersInjector;
  */
 public abstract class FingerprintRegisterDialogMembersInjector implements MembersInjector<FingerprintRegisterDialog> {
 
-    public static void setFingerprintMatcher(FingerprintRegisterDialog object, FingerprintStore fingerprintMatcher) {
+    public static void injectFingerprintMatcher(FingerprintRegisterDialog object, FingerprintStore fingerprintMatcher) {
         object.fingerprintMatcher = fingerprintMatcher;
     }
 
-    public static void setFingerprintMerger(FingerprintRegisterDialog object, TripleEncoder fingerprintMerger) {
+    public static void injectFingerprintMerger(FingerprintRegisterDialog object, TripleEncoder fingerprintMerger) {
         object.fingerprintMerger = fingerprintMerger;
     }
 
-    public static void setFingerprintScanner(FingerprintRegisterDialog object, FingerprintDevice fingerprintScanner) {
+    public static void injectFingerprintScanner(FingerprintRegisterDialog object, FingerprintDevice fingerprintScanner) {
         object.fingerprintScanner = fingerprintScanner;
     }
 

@@ -842,7 +842,7 @@ public final class AppComponentImpl implements AppComponent {
             co.cyrevik.betterhroffice.ui.base.dialog.BaseDialogFragment_MembersInjector.injectPresenter(dialog, getFingerprintRegisterPresenter());
             co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.injectFingerprintScanner(dialog, AppComponentImpl.this.fingerprintDeviceProvider.get());
             co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.injectFingerprintMatcher(dialog, AppComponentImpl.this.fingerprintStoreProvider.get());
-            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.injectFingerprintMerger(dialog, AppComponentImpl.this.tripleEncoderProvider.get());
+            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.injectTripleEncoder(dialog, AppComponentImpl.this.tripleEncoderProvider.get());
             return dialog;
         }
 

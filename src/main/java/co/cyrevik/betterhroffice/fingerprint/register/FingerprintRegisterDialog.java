@@ -60,7 +60,7 @@ public final class FingerprintRegisterDialog extends BaseDialogFragment<SaveFing
     public FingerprintStore fingerprintMatcher;
 
     @Inject
-    public TripleEncoder fingerprintMerger;
+    public TripleEncoder tripleEncoder;
 
     // Views are looked up once, on first access
     private final Lazy<TextView> tvFingerName = LazyKt.lazy(() -> {
@@ -216,12 +216,12 @@ public final class FingerprintRegisterDialog extends BaseDialogFragment<SaveFing
 
         List<String> data = new ArrayList<>();
         List<String> right = scannedFingerprints;
-        // With exactly six scans, each thumb's three templates are merged by encode, and the left
+        // With exactly six scans, each thumb's three templates go through encode, and the left
         // thumb's output is placed first. Any other size sends the raw templates unchanged.
         if (scannedFingerprints.size() == 6) {
-            List<String> left = fingerprintMerger.encode(scannedFingerprints.get(0), scannedFingerprints.get(1), scannedFingerprints.get(2));
+            List<String> left = tripleEncoder.encode(scannedFingerprints.get(0), scannedFingerprints.get(1), scannedFingerprints.get(2));
             data.addAll(left);
-            right = fingerprintMerger.encode(scannedFingerprints.get(3), scannedFingerprints.get(4), scannedFingerprints.get(5));
+            right = tripleEncoder.encode(scannedFingerprints.get(3), scannedFingerprints.get(4), scannedFingerprints.get(5));
         }
         data.addAll(right);
 

@@ -15,8 +15,8 @@ public abstract class FingerprintRegisterDialogMembersInjector implements Member
         object.fingerprintMatcher = fingerprintMatcher;
     }
 
-    public static void injectFingerprintMerger(FingerprintRegisterDialog object, TripleEncoder fingerprintMerger) {
-        object.fingerprintMerger = fingerprintMerger;
+    public static void injectTripleEncoder(FingerprintRegisterDialog object, TripleEncoder tripleEncoder) {
+        object.tripleEncoder = tripleEncoder;
     }
 
     public static void injectFingerprintScanner(FingerprintRegisterDialog object, FingerprintDevice fingerprintScanner) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import co.cyrevik.betterhroffice.ViewIds
-import co.cyrevik.betterhroffice.base.ChooseLocationFragment
+import co.cyrevik.betterhroffice.base.BaseLocationFragment
 import co.cyrevik.betterhroffice.di.ViewModelFactory
 import co.cyrevik.betterhroffice.exception.CompanyLocationNotSetException
 import co.cyrevik.betterhroffice.time.TimeUtils
@@ -20,7 +20,7 @@ import ysh.tablet.better.hr.R
  * The home screen's QR code for clock-in from the employees' phones. Without a company location it
  * asks for one first.
  */
-class QRCodeFragment : ChooseLocationFragment() {
+class QRCodeFragment : BaseLocationFragment() {
 
     companion object {
         private const val QR_CODE_SIZE = 600

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.cyrevik.betterhroffice.ViewIds;
 import co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeActivity;
 import co.cyrevik.betterhroffice.app.viewmodel.SettingsUIModel;
-import co.cyrevik.betterhroffice.base.ChooseLocationFragment;
+import co.cyrevik.betterhroffice.base.BaseLocationFragment;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 import co.cyrevik.betterhroffice.locationchooser.LocationViewModel;
 import co.cyrevik.betterhroffice.ui.state.Resource;
@@ -36,7 +36,7 @@ import ysh.tablet.better.hr.R;
  * Grid of setting tiles. Which tiles appear depends on the scanner check, and a tapped tile's type
  * is routed through WhenMappings to its action.
  */
-public final class SettingsFragment extends ChooseLocationFragment {
+public final class SettingsFragment extends BaseLocationFragment {
    private HashMap _$_findViewCache;
    private final List<SettingsUIModel> settingsItems;
    private final SettingsAdapter settingsAdapter;
@@ -398,7 +398,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
       ViewModel viewModel = ViewModelProviders.of(activity, factory).get(SettingsViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(re…entViewModel::class.java)");
       this.settingsFragmentViewModel = (SettingsViewModel)viewModel;
-      ChooseLocationFragment baseFragment = (ChooseLocationFragment)this;
+      BaseLocationFragment baseFragment = (BaseLocationFragment)this;
       viewModel = ViewModelProviders.of(baseFragment, baseFragment.getViewModelFactory()).get(LocationViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ionViewModel::class.java)");
       final class OnLocationSaved extends Lambda implements kotlin.jvm.functions.Function1 {

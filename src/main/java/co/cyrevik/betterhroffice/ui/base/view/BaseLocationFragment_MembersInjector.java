@@ -1,10 +1,10 @@
 package co.cyrevik.betterhroffice.ui.base.view;
 
-import co.cyrevik.betterhroffice.base.ChooseLocationFragment;
+import co.cyrevik.betterhroffice.base.BaseLocationFragment;
 import co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory;
 
 public final class BaseLocationFragment_MembersInjector {
-    public static void injectLocationPresenter(ChooseLocationFragment instance, LocationViewModelFactory locationPresenter) {
+    public static void injectLocationPresenter(BaseLocationFragment instance, LocationViewModelFactory locationPresenter) {
         instance.viewModelFactory = locationPresenter;
     }
 }

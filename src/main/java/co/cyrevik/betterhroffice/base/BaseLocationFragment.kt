@@ -13,7 +13,7 @@ import co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory
 import com.crashlytics.android.Crashlytics
 import ysh.tablet.better.hr.R
 
-abstract class ChooseLocationFragment : BaseFragment() {
+abstract class BaseLocationFragment : BaseFragment() {
     lateinit var viewModelFactory: LocationViewModelFactory
     lateinit var viewModel: LocationViewModel
 

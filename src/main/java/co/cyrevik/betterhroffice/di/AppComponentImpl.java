@@ -698,7 +698,7 @@ public final class AppComponentImpl implements AppComponent {
         private FingerprintFragmentSubcomponentImpl(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {}
 
         private co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment injectFingerprintFragment(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintFragment_MembersInjector.injectJobManager(fragment, AppComponentImpl.this.jobManagerProvider.get());
             co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintFragment_MembersInjector.injectFingerprintDevice(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
@@ -736,8 +736,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private co.cyrevik.betterhroffice.qrcode.QRCodeFragment injectQrCodeFragment(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
+            co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
             co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
@@ -797,8 +797,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
+            co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectFingerprintScanner(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectLanguageUtils(fragment, getLanguageUtils());
@@ -879,7 +879,7 @@ public final class AppComponentImpl implements AppComponent {
         private EmployeeDetailFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {}
 
         private co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment injectEmployeeDetailFragment(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
@@ -906,7 +906,7 @@ public final class AppComponentImpl implements AppComponent {
         private EmployeeListFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {}
 
         private co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment injectEmployeeListFragment(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.employee.list.EmployeeViewModelInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
@@ -1045,7 +1045,7 @@ public final class AppComponentImpl implements AppComponent {
          * class's own map.
          */
         private ReportActivity injectReportActivity(ReportActivity activity) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.report.ReportActivityMembersInjector.injectViewModelFactory(activity, getViewModelFactory());
             return activity;
         }
@@ -1212,7 +1212,7 @@ public final class AppComponentImpl implements AppComponent {
          * this class's map.
          */
         private ErrorLogActivity injectErrorLogActivity(ErrorLogActivity activity) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.log.ErrorLogActivity_MembersInjector.injectViewModelFactory(activity, getViewModelFactory());
             return activity;
         }
@@ -1332,7 +1332,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SettingsActivity injectSettingsActivity(SettingsActivity activity) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.settings.SettingsActivityMembersInjector.injectViewModelFactory(activity, getViewModelFactory());
             return activity;
         }
@@ -1451,7 +1451,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private RegisterEmployeeActivity injectRegisterEmployeeActivity(RegisterEmployeeActivity activity) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeActivityMembersInjector.injectViewModelFactory(activity, getViewModelFactory());
             return activity;
         }

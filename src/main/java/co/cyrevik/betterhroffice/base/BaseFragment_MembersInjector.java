@@ -1,6 +1,5 @@
-package co.cyrevik.betterhroffice.ui.base.view;
+package co.cyrevik.betterhroffice.base;
 
-import co.cyrevik.betterhroffice.base.BaseFragment;
 import co.cyrevik.betterhroffice.errors.ErrorMessageResolver;
 
 public final class BaseFragment_MembersInjector {

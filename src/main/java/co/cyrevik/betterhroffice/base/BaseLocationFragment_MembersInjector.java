@@ -1,6 +1,5 @@
-package co.cyrevik.betterhroffice.ui.base.view;
+package co.cyrevik.betterhroffice.base;
 
-import co.cyrevik.betterhroffice.base.BaseLocationFragment;
 import co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory;
 
 public final class BaseLocationFragment_MembersInjector {

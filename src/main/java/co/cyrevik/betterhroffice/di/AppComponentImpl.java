@@ -767,7 +767,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment injectLocationDialogFragment(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
-            co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
+            co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
             return fragment;
         }
 

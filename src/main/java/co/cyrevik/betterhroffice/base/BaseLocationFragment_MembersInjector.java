@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.base;
 import co.cyrevik.betterhroffice.locationchooser.LocationViewModelFactory;
 
 public final class BaseLocationFragment_MembersInjector {
-    public static void injectLocationPresenter(BaseLocationFragment instance, LocationViewModelFactory locationPresenter) {
-        instance.viewModelFactory = locationPresenter;
+    public static void injectViewModelFactory(BaseLocationFragment instance, LocationViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -737,7 +737,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private co.cyrevik.betterhroffice.qrcode.QRCodeFragment injectQrCodeFragment(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
             co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.base.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
+            co.cyrevik.betterhroffice.base.BaseLocationFragment_MembersInjector.injectViewModelFactory(fragment, getLocationPresenter());
             co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
@@ -767,7 +767,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment injectLocationDialogFragment(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
-            co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
+            co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment_MembersInjector.injectViewModelFactory(fragment, getLocationPresenter());
             return fragment;
         }
 
@@ -798,7 +798,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
             co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.base.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationPresenter());
+            co.cyrevik.betterhroffice.base.BaseLocationFragment_MembersInjector.injectViewModelFactory(fragment, getLocationPresenter());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectFingerprintScanner(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectLanguageUtils(fragment, getLanguageUtils());

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.locationchooser;
 
 public final class LocationChooserDialogFragment_MembersInjector {
-    public static void injectLocationPresenter(LocationChooserDialogFragment instance, LocationViewModelFactory locationPresenter) {
-        instance.viewModelFactory = locationPresenter;
+    public static void injectViewModelFactory(LocationChooserDialogFragment instance, LocationViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -374,7 +374,7 @@ public final class AppComponentImpl implements AppComponent {
         // All five inputs are assigned in the statements just above.
         attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
         syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(attendanceControllerProvider, threadExecutorProvider, postExecutionThreadProvider);
-        fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
+        fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
         getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
         storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
@@ -699,9 +699,9 @@ public final class AppComponentImpl implements AppComponent {
 
         private co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment injectFingerprintFragment(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
             co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintFragment_MembersInjector.injectJobManager(fragment, AppComponentImpl.this.jobManagerProvider.get());
-            co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
-            co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintFragment_MembersInjector.injectFingerprintDevice(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
+            co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment_MembersInjector.injectJobManager(fragment, AppComponentImpl.this.jobManagerProvider.get());
+            co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
+            co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment_MembersInjector.injectFingerprintDevice(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
             return fragment;
         }
 
@@ -1022,7 +1022,7 @@ public final class AppComponentImpl implements AppComponent {
             clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
+            fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
             getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1189,7 +1189,7 @@ public final class AppComponentImpl implements AppComponent {
             clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
+            fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
             getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1313,7 +1313,7 @@ public final class AppComponentImpl implements AppComponent {
             clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
+            fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
             getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1432,7 +1432,7 @@ public final class AppComponentImpl implements AppComponent {
             clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
+            fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
             getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1545,7 +1545,7 @@ public final class AppComponentImpl implements AppComponent {
             clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
+            fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
             getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);

@@ -1,8 +1,7 @@
-package co.cyrevik.betterhroffice.ui.feature.scan.fingerprint;
+package co.cyrevik.betterhroffice.home.fingerprint;
 
 import app.fingerprint.device.FingerprintDevice;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
-import co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment;
 
 import com.evernote.android.job.JobManager;
 

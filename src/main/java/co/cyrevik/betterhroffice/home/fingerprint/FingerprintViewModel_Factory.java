@@ -1,6 +1,5 @@
-package co.cyrevik.betterhroffice.ui.feature.scan.fingerprint;
+package co.cyrevik.betterhroffice.home.fingerprint;
 
-import co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel;
 import co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase;
 
 import javax.inject.Provider;

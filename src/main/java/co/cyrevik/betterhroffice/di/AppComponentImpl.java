@@ -86,7 +86,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<SettingsActivitySubcomponent.Builder> settingsActivitySubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
     private javax.inject.Provider<ErrorLogActivitySubcomponent.Builder> errorLogSubcomponentFactoryProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
     private javax.inject.Provider<LogoutActivitySubcomponent.Builder> logoutSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
     private javax.inject.Provider<ReportActivitySubcomponent.Builder> reportSubcomponentFactoryProvider;
@@ -364,7 +364,7 @@ public final class AppComponentImpl implements AppComponent {
         getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
         generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
+        qrCodeViewModelProvider = co.cyrevik.betterhroffice.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
         fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, scheduleSyncSourceProvider, employeeRepositoryProvider);
         // Passed to both the attendance view model and the settings view model.
         syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
@@ -543,7 +543,7 @@ public final class AppComponentImpl implements AppComponent {
         dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
         mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-        mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
@@ -738,7 +738,7 @@ public final class AppComponentImpl implements AppComponent {
         private co.cyrevik.betterhroffice.qrcode.QRCodeFragment injectQrCodeFragment(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
             co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.base.BaseLocationFragment_MembersInjector.injectViewModelFactory(fragment, getLocationPresenter());
-            co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
+            co.cyrevik.betterhroffice.qrcode.QRCodeFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
 
@@ -949,7 +949,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
@@ -985,7 +985,7 @@ public final class AppComponentImpl implements AppComponent {
             dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
@@ -1014,7 +1014,7 @@ public final class AppComponentImpl implements AppComponent {
             getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
             generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
+            qrCodeViewModelProvider = co.cyrevik.betterhroffice.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1123,7 +1123,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
@@ -1154,7 +1154,7 @@ public final class AppComponentImpl implements AppComponent {
             dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
@@ -1181,7 +1181,7 @@ public final class AppComponentImpl implements AppComponent {
             getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
             generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
+            qrCodeViewModelProvider = co.cyrevik.betterhroffice.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1248,7 +1248,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
@@ -1279,7 +1279,7 @@ public final class AppComponentImpl implements AppComponent {
             dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
@@ -1305,7 +1305,7 @@ public final class AppComponentImpl implements AppComponent {
             getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
             generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
+            qrCodeViewModelProvider = co.cyrevik.betterhroffice.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1367,7 +1367,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
@@ -1398,7 +1398,7 @@ public final class AppComponentImpl implements AppComponent {
             dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
@@ -1424,7 +1424,7 @@ public final class AppComponentImpl implements AppComponent {
             getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
             generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
+            qrCodeViewModelProvider = co.cyrevik.betterhroffice.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1487,7 +1487,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
@@ -1537,7 +1537,7 @@ public final class AppComponentImpl implements AppComponent {
             getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
             generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
+            qrCodeViewModelProvider = co.cyrevik.betterhroffice.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1590,7 +1590,7 @@ public final class AppComponentImpl implements AppComponent {
             dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);

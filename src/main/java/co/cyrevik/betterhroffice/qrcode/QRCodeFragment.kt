@@ -11,7 +11,6 @@ import co.cyrevik.betterhroffice.base.BaseLocationFragment
 import co.cyrevik.betterhroffice.di.ViewModelFactory
 import co.cyrevik.betterhroffice.exception.CompanyLocationNotSetException
 import co.cyrevik.betterhroffice.time.TimeUtils
-import co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel
 import co.cyrevik.betterhroffice.ui.state.ViewState
 import net.glxn.qrgen.android.QRCode
 import ysh.tablet.better.hr.R

@@ -16,7 +16,7 @@ import co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel;
 import co.cyrevik.betterhroffice.locationchooser.LocationViewModel;
 import co.cyrevik.betterhroffice.ot.request.SendOtViewModel;
 import co.cyrevik.betterhroffice.qrcode.QRCodeFragment;
-import co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel;
+import co.cyrevik.betterhroffice.qrcode.QrCodeViewModel;
 import com.evernote.android.job.JobManager;
 import java.util.Arrays;
 import org.junit.Test;

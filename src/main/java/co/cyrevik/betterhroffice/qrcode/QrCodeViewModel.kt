@@ -1,4 +1,4 @@
-package co.cyrevik.betterhroffice.ui.feature.scan.qrcode
+package co.cyrevik.betterhroffice.qrcode
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -1,9 +1,8 @@
-package co.cyrevik.betterhroffice.ui.feature.scan.qrcode;
+package co.cyrevik.betterhroffice.qrcode;
 
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
-import co.cyrevik.betterhroffice.qrcode.QRCodeFragment;
 
-public final class QrCodeFragment_MembersInjector {
+public final class QRCodeFragment_MembersInjector {
     /**
      * The inherited viewModelFactory is the location one (BaseLocationFragment_MembersInjector);
      * this one is the fragment's own.

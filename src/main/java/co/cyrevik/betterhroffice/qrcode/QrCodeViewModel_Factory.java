@@ -1,4 +1,4 @@
-package co.cyrevik.betterhroffice.ui.feature.scan.qrcode;
+package co.cyrevik.betterhroffice.qrcode;
 
 import co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase;
 

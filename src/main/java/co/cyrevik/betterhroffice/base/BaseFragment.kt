@@ -17,7 +17,8 @@ import java.net.UnknownHostException
 import ysh.tablet.better.hr.R
 
 /**
- * Subclasses supply layoutId and initViews. This class inflates the layout and calls initViews.
+ * Subclasses supply layoutId, which this class inflates, and may override clearViewCache, which
+ * this class calls when the view is destroyed.
  */
 abstract class BaseFragment : Fragment() {
     private var toast: Toast? = null
@@ -31,9 +32,9 @@ abstract class BaseFragment : Fragment() {
     abstract fun getLayoutId(): Int
 
     /**
-     * Initializes the fragment's views.
+     * Called when the fragment's view goes; subclasses drop the views they cached.
      */
-    open fun initViews() {}
+    open fun clearViewCache() {}
 
     private fun showSnackbar(message: String) {
         val snackbar =
@@ -49,7 +50,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        initViews()
+        clearViewCache()
     }
 
     fun hideLoading() {

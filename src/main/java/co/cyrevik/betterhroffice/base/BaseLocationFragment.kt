@@ -101,7 +101,7 @@ abstract class BaseLocationFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        initViews()
+        clearViewCache()
     }
 
 }

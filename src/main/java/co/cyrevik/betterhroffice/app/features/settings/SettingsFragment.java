@@ -374,7 +374,7 @@ public final class SettingsFragment extends BaseLocationFragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this.initViews();
+      this.clearViewCache();
    }
 
    @Override
@@ -436,7 +436,7 @@ public final class SettingsFragment extends BaseLocationFragment {
 
    /**
     * Returns null without caching while there is no root view. Once an id is found it stays cached
-    * until initViews clears the cache.
+    * until clearViewCache clears the cache.
     */
    public View findCachedViewById(int id) {
       if (this._$_findViewCache == null) {
@@ -475,7 +475,7 @@ public final class SettingsFragment extends BaseLocationFragment {
     * returning views cached from an earlier one.
     */
    @Override
-   public void initViews() {
+   public void clearViewCache() {
       HashMap cache = this._$_findViewCache;
       if (cache != null) {
          cache.clear();

@@ -74,7 +74,7 @@ public final class EmployeeDetailsFragment extends BaseFragment {
      * has been replaced. It is called from onDestroyView().
      */
     @Override
-    public void initViews() {
+    public void clearViewCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -195,7 +195,7 @@ public final class EmployeeDetailsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.initViews();
+        this.clearViewCache();
     }
 
     /**

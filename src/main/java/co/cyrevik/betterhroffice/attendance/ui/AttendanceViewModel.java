@@ -42,7 +42,7 @@ public final class AttendanceViewModel extends ViewModel {
 
   private final MutableLiveData<AttendanceState> stateLiveData;
   private final MutableLiveData<OTUiModel> otUiModelLiveData;
-  private final MutableLiveData<ViewState<Boolean>> fpSearchLiveData;
+  private final MutableLiveData<ViewState<Boolean>> saveOtInLiveData;
   private final OtMapper otMapper;
 
   public AttendanceViewModel(FingerprintSearch searchEmployee, SyncSchedulesUseCase syncSchedules,
@@ -59,7 +59,7 @@ public final class AttendanceViewModel extends ViewModel {
     this.fpData = "";
     this.stateLiveData = new MutableLiveData<>();
     this.otUiModelLiveData = new MutableLiveData<>();
-    this.fpSearchLiveData = new MutableLiveData<>();
+    this.saveOtInLiveData = new MutableLiveData<>();
     this.otMapper = new OtMapper();
     stateLiveData.setValue(AttendanceState.Initial.INSTANCE);
   }
@@ -87,18 +87,18 @@ public final class AttendanceViewModel extends ViewModel {
   }
 
   /**
-   * Reports through fpSearchLiveData: ContentState(true) on success, ErrorState with the throwable
+   * Reports through saveOtInLiveData: ContentState(true) on success, ErrorState with the throwable
    * on failure. With no employee found, the id sent is "".
    */
   public final void saveOTIn(long date) {
     kotlin.jvm.functions.Function1<UseCaseResult.Builder<Unit>, Unit> saveOtInBlock = receiver -> {
       receiver.onSuccess(it -> {
-        fpSearchLiveData.setValue(new ViewState.ContentState(true));
+        saveOtInLiveData.setValue(new ViewState.ContentState(true));
         return Unit.INSTANCE;
       });
 
       receiver.onError(it -> {
-        fpSearchLiveData.setValue(new ViewState.ErrorState(it));
+        saveOtInLiveData.setValue(new ViewState.ErrorState(it));
         it.printStackTrace();
         return Unit.INSTANCE;
       });
@@ -182,8 +182,8 @@ public final class AttendanceViewModel extends ViewModel {
     return otUiModelLiveData;
   }
 
-  public final MutableLiveData<ViewState<Boolean>> getFpSearchLiveData() {
-    return fpSearchLiveData;
+  public final MutableLiveData<ViewState<Boolean>> getSaveOtInLiveData() {
+    return saveOtInLiveData;
   }
 
   public final MutableLiveData<AttendanceState> getStateLiveData() {

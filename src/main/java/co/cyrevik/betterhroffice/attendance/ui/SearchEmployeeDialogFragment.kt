@@ -224,7 +224,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
                 enableOtOutButton()
             }
         })
-        viewModel.fpSearchLiveData.observe(this, Observer {
+        viewModel.saveOtInLiveData.observe(this, Observer {
             if (it is ViewState.ErrorState) {
                 showFailure(it.throwable)
             }

@@ -11,7 +11,7 @@ public abstract class AttendanceState {
     private AttendanceState() {}
 
     /**
-     * Initial, Saved, Failed and NetworkError are singletons, so they are compared by identity.
+     * Initial, Saved, Failed and EmployeeNotFound are singletons, so they are compared by identity.
      */
     public static final class Initial extends AttendanceState {
         public static final Initial INSTANCE = new Initial();
@@ -112,9 +112,9 @@ public abstract class AttendanceState {
     /**
      * AttendanceViewModel posts this for EmployeeNotFoundException.
      */
-    public static final class NetworkError extends AttendanceState {
-        public static final NetworkError INSTANCE = new NetworkError();
+    public static final class EmployeeNotFound extends AttendanceState {
+        public static final EmployeeNotFound INSTANCE = new EmployeeNotFound();
 
-        private NetworkError() {}
+        private EmployeeNotFound() {}
     }
 }

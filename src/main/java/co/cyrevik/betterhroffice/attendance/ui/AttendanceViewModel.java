@@ -128,11 +128,11 @@ public final class AttendanceViewModel extends ViewModel {
         error -> {
           io.reactivex.plugins.RxJavaPlugins.setErrorHandler(io.reactivex.internal.functions.Functions.emptyConsumer());
           // A failed search leaves the previous employee in place. NotScheduledException maps to
-          // Failed, EmployeeNotFoundException to NetworkError, and anything else to Error.
+          // Failed, EmployeeNotFoundException to EmployeeNotFound, and anything else to Error.
           if (error instanceof NotScheduledException) {
             stateLiveData.setValue(AttendanceState.Failed.INSTANCE);
           } else if (error instanceof EmployeeNotFoundException) {
-            stateLiveData.setValue(AttendanceState.NetworkError.INSTANCE);
+            stateLiveData.setValue(AttendanceState.EmployeeNotFound.INSTANCE);
           } else {
             stateLiveData.setValue(new AttendanceState.Error(error));
           }

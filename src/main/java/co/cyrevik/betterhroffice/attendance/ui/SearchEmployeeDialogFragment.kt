@@ -205,7 +205,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
 
                     is AttendanceState.FoundEmployee -> bindEmployee(state.fpSearchResult)
 
-                    is AttendanceState.NetworkError -> showErrorState()
+                    is AttendanceState.EmployeeNotFound -> showEmployeeNotFoundState()
 
                     // no schedules
                     is AttendanceState.Failed -> showNoSchedulesState()
@@ -290,7 +290,7 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
         }
     }
 
-    private fun showErrorState() {
+    private fun showEmployeeNotFoundState() {
         requireView().findViewById<TextView>(R.id.tv_message).apply {
             text = getString(R.string.error_employee_not_found)
         }
@@ -385,8 +385,8 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
         requireView().findViewById<TextView>(R.id.tv_message)?.text = error.message
         requireView().findViewById<MaterialButton>(R.id.btn_cancel)?.setText(R.string.try_again)
 
-        // This uses the same delayed dismiss as the error state, 2000 ms after the failure is
-        // shown.
+        // This uses the same delayed dismiss as the employee-not-found state, 2000 ms after the
+        // failure is shown.
         Handler().postDelayed({
             if (isAdded) {
                 notifyDismissed()

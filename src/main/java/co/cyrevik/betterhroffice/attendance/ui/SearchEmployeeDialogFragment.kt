@@ -405,15 +405,15 @@ class SearchEmployeeDialogFragment : BaseDialogFragment() {
             .adapter = scheduleSpinnerAdapter
     }
 
-    private fun submitAttendance(breakin: String) {
+    private fun submitAttendance(attendanceType: String) {
         requireView().findViewById<AppCompatSpinner>(R.id.spinner_schedules)
             .let { spinner ->
                 val schedule = spinner.selectedItem as ScheduleUIModel?
                 schedule?.let {
                     // Nothing is saved unless a schedule is selected. With an empty spinner the
                     // tap is ignored and the dialog stays open.
-                    viewModel.saveAttendance(it.id, breakin)
-                    attendanceListener!!.onAttendanceTypeSelected(breakin)
+                    viewModel.saveAttendance(it.id, attendanceType)
+                    attendanceListener!!.onAttendanceTypeSelected(attendanceType)
                     dismiss()
                 }
             }

@@ -75,7 +75,7 @@ public final class AttendanceViewModel extends ViewModel {
         return Unit.INSTANCE;
       });
 
-      receiver.onError(OtErrorPrinter.INSTANCE);
+      receiver.onError(StackTracePrinter.INSTANCE);
       return Unit.INSTANCE;
     };
 

@@ -55,18 +55,18 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
         Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
-    private SendOtViewModel getViewModel3() {
+    private SendOtViewModel getViewModel() {
         return (SendOtViewModel) this.viewModelDelegate.getValue();
     }
 
     // Lets the send click listener reach the private view model getter.
-    public static final SendOtViewModel getViewModel4(RequestOtDialogFragment fragment) {
-        return fragment.getViewModel3();
+    public static final SendOtViewModel getViewModel(RequestOtDialogFragment fragment) {
+        return fragment.getViewModel();
     }
 
     private void observeResult() {
         // Any state other than Loading calls dismissDialog before errors or success are shown.
-        getViewModel3().getResult().observe(getViewLifecycleOwner(), new Observer() {
+        getViewModel().getResult().observe(getViewLifecycleOwner(), new Observer() {
             public final void onChanged(ViewState<Boolean> state) {
                 if (state instanceof ViewState.Loading) {
                     String message = RequestOtDialogFragment.this.getString(R.string.message_send_ot);

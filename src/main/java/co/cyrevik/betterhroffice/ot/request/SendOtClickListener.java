@@ -22,7 +22,7 @@ final class SendOtClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SendOtViewModel viewModel = RequestOtDialogFragment.getViewModel4(this.fragment);
+        SendOtViewModel viewModel = RequestOtDialogFragment.getViewModel(this.fragment);
         String employeeId = this.model.getEmployeeId();
         long inTime = this.model.getInTime();
         long outTime = this.currentTime;

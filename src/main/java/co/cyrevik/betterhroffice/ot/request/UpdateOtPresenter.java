@@ -8,21 +8,21 @@ import static co.cyrevik.betterhroffice.usecase.base.UseCaseBlockExecuteKt.execu
 
 public final class UpdateOtPresenter {
 
-    private final EditClockInUseCase updateOtInTimeUseCase2;
+    private final EditClockInUseCase updateOtInTimeUseCase;
     private ConfirmOtView view;
 
     /**
      * The use case is held for the presenter's whole life and is not disposed here.
      */
-    public UpdateOtPresenter(EditClockInUseCase updateOtInTimeUseCase2) {
-        this.updateOtInTimeUseCase2 = updateOtInTimeUseCase2;
+    public UpdateOtPresenter(EditClockInUseCase updateOtInTimeUseCase) {
+        this.updateOtInTimeUseCase = updateOtInTimeUseCase;
     }
 
     /**
      * On success or failure the attached view, if any, is told; failures are also printed.
      */
     public final void updateOtInTime(long id, long inTime, String employeeId) {
-        execute(updateOtInTimeUseCase2, result -> {
+        execute(updateOtInTimeUseCase, result -> {
             result.onSuccess(it -> {
                 // The view may be null until setView is called; the result is then dropped
                 // silently.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -159,9 +160,8 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // 2 is SOFT_INPUT_STATE_HIDDEN: the keyboard stays hidden when the dialog opens,
-                // even with a reason field.
-                window.setSoftInputMode(2);
+                // The keyboard stays hidden when the dialog opens, even with a reason field.
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
             }
         }
 

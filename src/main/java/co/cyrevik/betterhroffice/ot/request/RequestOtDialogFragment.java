@@ -110,11 +110,8 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
                 btn_in_time.setText(TimeUtils.formatDateTime(inTime, context));
 
                 MaterialButton btn_out_time = (MaterialButton) findViewCached(ViewIds.btn_out_time);
-                context = requireContext();
                 btn_out_time.setText(TimeUtils.formatDateTime(currentTime, context));
-                long inTime1 = ot.getInTime();
-                context = requireContext();
-                String duration = TimeUtils.durationText(inTime1, context);
+                String duration = TimeUtils.durationText(inTime, context);
                 TextView tv_ot_hour = (TextView) findViewCached(ViewIds.tv_ot_hour);
                 tv_ot_hour.setText(duration);
 
@@ -123,9 +120,7 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
                 if (!TimeUtils.isToday(ot.getInTime())) {
                     TextView label_in_time = (TextView) findViewCached(ViewIds.label_in_time);
                     String label = getString(R.string.label_in);
-                    long inTime2 = ot.getInTime();
-                    context = requireContext();
-                    label_in_time.setText(label + " (" + TimeUtils.formatAbbrevDate(inTime2, context) + ")");
+                    label_in_time.setText(label + " (" + TimeUtils.formatAbbrevDate(inTime, context) + ")");
                 }
 
                 // Closing notifies onConfirm; a successful send notifies onCancel instead.

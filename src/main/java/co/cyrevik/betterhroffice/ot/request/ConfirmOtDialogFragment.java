@@ -96,8 +96,8 @@ public final class ConfirmOtDialogFragment extends BaseDialogFragment implements
                 MaterialButton btn_previous_time = (MaterialButton) findViewCached(ViewIds.btn_previous_time);
 
                 btn_previous_time.setText(timeText);
-                ((MaterialButton) findViewCached(ViewIds.btn_previous_time)).setOnClickListener(new PreviousTimeClickListener(ot, this));
-                ((MaterialButton) findViewCached(ViewIds.btn_current_time)).setOnClickListener(new CurrentTimeClickListener(ot, this));
+                findViewCached(ViewIds.btn_previous_time).setOnClickListener(new PreviousTimeClickListener(ot, this));
+                findViewCached(ViewIds.btn_current_time).setOnClickListener(new CurrentTimeClickListener(ot, this));
             }
         }
     }

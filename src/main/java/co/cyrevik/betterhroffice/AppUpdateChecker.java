@@ -38,7 +38,7 @@ public final class AppUpdateChecker {
     private static final String KEY_VERSION_CODE = "version-code";
     private static final String KEY_CHANGELOG = "changelog";
     private static final String KEY_DOWNLOAD_URL = "download-url";
-    private static final String GITLAB_URL =
+    private static final String UPDATE_JSON_URL =
             BuildConfig.HR_SERVER_URL + "office-app-update.json";
 
     private final Context context;
@@ -66,7 +66,7 @@ public final class AppUpdateChecker {
         public AppUpdaterUtils invoke() {
             AppUpdaterUtils appUpdaterUtils = new AppUpdaterUtils(context);
             appUpdaterUtils.setUpdateFrom(UpdateFrom.JSON);
-            appUpdaterUtils.setUpdateJSON(GITLAB_URL);
+            appUpdaterUtils.setUpdateJSON(UPDATE_JSON_URL);
             return appUpdaterUtils;
         }
     });

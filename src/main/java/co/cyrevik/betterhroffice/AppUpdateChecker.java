@@ -34,7 +34,7 @@ import ysh.tablet.better.hr.R;
  * dialog when it is newer than the installed build.
  */
 public final class AppUpdateChecker {
-    private static final String APP_NAME = "app-version";
+    private static final String PREFS_NAME = "app-version";
     private static final String KEY_VERSION_CODE = "version-code";
     private static final String KEY_CHANGELOG = "changelog";
     private static final String KEY_DOWNLOAD_URL = "download-url";
@@ -48,7 +48,7 @@ public final class AppUpdateChecker {
     private final Lazy sharedPreferencesLazy = LazyKt.lazy(new Function0<SharedPreferences>() {
         @Override
         public SharedPreferences invoke() {
-            return context.getSharedPreferences(APP_NAME, Context.MODE_PRIVATE);
+            return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         }
     });
     /**

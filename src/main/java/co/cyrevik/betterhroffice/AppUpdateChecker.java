@@ -80,18 +80,15 @@ public final class AppUpdateChecker {
     }
 
     private SharedPreferences getSharedPreferences() {
-        Lazy lazy = sharedPreferencesLazy;
-        return (SharedPreferences) lazy.getValue();
+        return (SharedPreferences) sharedPreferencesLazy.getValue();
     }
 
     private AppUpdaterUtils getAppUpdaterUtils() {
-        Lazy lazy = appUpdaterUtilsLazy;
-        return (AppUpdaterUtils) lazy.getValue();
+        return (AppUpdaterUtils) appUpdaterUtilsLazy.getValue();
     }
 
     private AlertDialog getAlertDialog() {
-        Lazy lazy = alertDialogLazy;
-        return (AlertDialog) lazy.getValue();
+        return (AlertDialog) alertDialogLazy.getValue();
     }
 
     private void showUpdateDialog(final String changelog, final String downloadUrl) {
@@ -119,7 +116,7 @@ public final class AppUpdateChecker {
 
                         // An empty URL leaves the button inert and the dialog open; with
                         // setCancelable(false), only Later closes it then.
-                        if ((downloadUrl.length() > 0)) {
+                        if (downloadUrl.length() > 0) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl));
                             context.startActivity(intent);
                             getAlertDialog().dismiss();
@@ -198,9 +195,7 @@ public final class AppUpdateChecker {
             public void onSuccess(Update update, Boolean isUpdateAvailable) {
                 // A null or false flag leaves the cache untouched and shows nothing.
                 if (isUpdateAvailable != null) {
-                    boolean isUpdateAvailable1 = isUpdateAvailable.booleanValue();
-
-                    if (isUpdateAvailable1) {
+                    if (isUpdateAvailable) {
                         // The cache is written before the dialog, so a later failed check can
                         // still replay this offer.
                         SharedPreferences.Editor editor = getSharedPreferences().edit();

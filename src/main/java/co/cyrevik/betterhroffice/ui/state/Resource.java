@@ -95,7 +95,7 @@ public abstract class Resource {
             return "Empty result";
         } else {
             // LoadingState does not override equals, so this matches only the shared INSTANCE.
-            if (Intrinsics.areEqual((Object) this, (Object) LoadingState.INSTANCE)) {
+            if (Intrinsics.areEqual(this, LoadingState.INSTANCE)) {
                 return "Loading";
             }
             // Reached only by a subclass with no branch above.

@@ -65,37 +65,37 @@ public final class FingerprintRegisterDialog extends BaseDialogFragment<SaveFing
     // Views are looked up once, on first access
     private final Lazy<TextView> tvFingerName = LazyKt.lazy(() -> {
         View view = getView();
-        return view != null ? (TextView) view.findViewById(R.id.tv_finger) : null;
+        return view != null ? view.findViewById(R.id.tv_finger) : null;
     });
 
     private final Lazy<TextView> tvFingerCount = LazyKt.lazy(() -> {
         View view = getView();
-        return view != null ? (TextView) view.findViewById(R.id.tv_finger_count) : null;
+        return view != null ? view.findViewById(R.id.tv_finger_count) : null;
     });
 
     private final Lazy<TextView> tvScanning = LazyKt.lazy(() -> {
         View view = getView();
-        return view != null ? (TextView) view.findViewById(R.id.tv_scanning) : null;
+        return view != null ? view.findViewById(R.id.tv_scanning) : null;
     });
 
     private final Lazy<ImageView> ivClose = LazyKt.lazy(() -> {
         View view = getView();
-        return view != null ? (ImageView) view.findViewById(R.id.iv_close) : null;
+        return view != null ? view.findViewById(R.id.iv_close) : null;
     });
 
     private final Lazy<ImageView> ivFinger = LazyKt.lazy(() -> {
         View view = getView();
-        return view != null ? (ImageView) view.findViewById(R.id.iv_fingerprint) : null;
+        return view != null ? view.findViewById(R.id.iv_fingerprint) : null;
     });
 
     private final Lazy<Group> groupRequestFingerprint = LazyKt.lazy(() -> {
         View view = getView();
-        return view != null ? (Group) view.findViewById(R.id.group_request_fingerprint) : null;
+        return view != null ? view.findViewById(R.id.group_request_fingerprint) : null;
     });
 
     private final Lazy<ConstraintLayout> constraintLayoutDialog = LazyKt.lazy(() -> {
         View view = getView();
-        return view != null ? (ConstraintLayout) view.findViewById(R.id.constraint_fingerprint_register) : null;
+        return view != null ? view.findViewById(R.id.constraint_fingerprint_register) : null;
     });
 
     /**
@@ -375,8 +375,8 @@ public final class FingerprintRegisterDialog extends BaseDialogFragment<SaveFing
         });
     }
 
-    private Bitmap renderDrawable(@DrawableRes int drawablePath) {
-        Drawable drawable = ContextCompat.getDrawable(requireContext(), drawablePath);
+    private Bitmap renderDrawable(@DrawableRes int drawableRes) {
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), drawableRes);
         if (drawable != null) {
             Canvas canvas = new Canvas();
             // The bitmap takes the drawable's intrinsic size. The method returns null when the

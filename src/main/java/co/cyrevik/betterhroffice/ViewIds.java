@@ -66,7 +66,7 @@ public final class ViewIds {
 
   /**
    * The jump from 0x003e to 0x0087 is not a free range. Indexes 0x003f through 0x0086 are taken by
-   * btn_sign_in and the com_accountkit entries further down. A new ID placed in that gap would
+   * the entries from btn_sign_in to edit_query further down. A new ID placed in that gap would
    * collide with one of them.
    */
   public static final int edtCorrectUser = 0x7f0a0087;

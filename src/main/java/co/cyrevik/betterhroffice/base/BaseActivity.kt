@@ -21,7 +21,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * Must be assigned before handleError reaches its last branch, or the lateinit access throws.
      */
-    lateinit var errorMessageFactory: ErrorMessageResolver
+    lateinit var errorMessageResolver: ErrorMessageResolver
 
     companion object {
         /**
@@ -43,14 +43,14 @@ abstract class BaseActivity : AppCompatActivity() {
 
     protected fun handleError(throwable: Throwable) {
         // Order matters: session expiry logs out, timeouts and unknown hosts get a fixed
-        // connectivity message, and only other errors go through errorMessageFactory.
+        // connectivity message, and only other errors go through errorMessageResolver.
         if (throwable is SessionExpiredException) {
             val logout: LogoutActivity.Companion = LogoutActivity.Companion
             logout.start(this)
         } else if (throwable is SocketTimeoutException || throwable is UnknownHostException) {
             showSnackbar("Please check your internet connection")
         } else {
-            showToast(errorMessageFactory.toMessage(throwable))
+            showToast(errorMessageResolver.toMessage(throwable))
         }
     }
 

@@ -4,6 +4,6 @@ import co.cyrevik.betterhroffice.errors.ErrorMessageResolver;
 
 public final class BaseActivity_MembersInjector {
     public static void injectErrorMessageResolver(BaseActivity instance, ErrorMessageResolver errorMessageResolver) {
-        instance.errorMessageFactory = errorMessageResolver;
+        instance.errorMessageResolver = errorMessageResolver;
     }
 }

@@ -24,7 +24,7 @@ abstract class BaseFragment : Fragment() {
     private var toast: Toast? = null
     private var loadingDialog: AlertDialog? = null
 
-    lateinit var errorMessageFactory: ErrorMessageResolver
+    lateinit var errorMessageResolver: ErrorMessageResolver
 
     /**
      * Layout resource inflated for this fragment.
@@ -85,12 +85,12 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected open fun handleError(throwable: Throwable) {
-        // Only UnknownHostException gets a snackbar. Both branches need errorMessageFactory to be
+        // Only UnknownHostException gets a snackbar. Both branches need errorMessageResolver to be
         // set.
         if (throwable is UnknownHostException) {
-            showSnackbar(errorMessageFactory.toMessage(throwable))
+            showSnackbar(errorMessageResolver.toMessage(throwable))
         } else {
-            showToast(errorMessageFactory.toMessage(throwable))
+            showToast(errorMessageResolver.toMessage(throwable))
         }
     }
 

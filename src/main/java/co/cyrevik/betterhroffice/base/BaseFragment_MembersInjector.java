@@ -4,6 +4,6 @@ import co.cyrevik.betterhroffice.errors.ErrorMessageResolver;
 
 public final class BaseFragment_MembersInjector {
     public static void injectErrorMessageResolver(BaseFragment instance, ErrorMessageResolver errorMessageResolver) {
-        instance.errorMessageFactory = errorMessageResolver;
+        instance.errorMessageResolver = errorMessageResolver;
     }
 }

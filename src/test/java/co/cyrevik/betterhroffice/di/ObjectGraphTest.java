@@ -36,7 +36,7 @@ public class ObjectGraphTest {
 
         FingerprintFragment fingerprint = new FingerprintFragment();
         app.supportFragmentInjector().inject(fingerprint);
-        assertNotNull(fingerprint.errorMessageFactory);
+        assertNotNull(fingerprint.errorMessageResolver);
         assertNotNull(fingerprint.fingerprintDevice);
         assertSame(JobManager.instance(), fingerprint.jobManager);
         // every view model of the map is built from the graph's providers

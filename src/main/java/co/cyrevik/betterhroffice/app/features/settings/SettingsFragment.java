@@ -467,7 +467,7 @@ public final class SettingsFragment extends BaseLocationFragment {
    protected void handleError(Throwable throwable) {
       // Shows the mapped message as a short toast.
       Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-      Toast.makeText((Context)this.getContext(), (CharSequence)this.getErrorMessageFactory().toMessage(throwable), 0).show();
+      Toast.makeText((Context)this.getContext(), (CharSequence)this.getErrorMessageResolver().toMessage(throwable), 0).show();
    }
 
    /**

@@ -17,13 +17,14 @@ import java.net.UnknownHostException
 import ysh.tablet.better.hr.R
 
 /**
- * Subclasses supply layoutId and initViews. This class inflates the layout and calls initViews.
+ * Subclasses supply layoutId, which this class inflates, and may override clearViewCache, which
+ * this class calls when the view is destroyed.
  */
 abstract class BaseFragment : Fragment() {
     private var toast: Toast? = null
     private var loadingDialog: AlertDialog? = null
 
-    lateinit var errorMessageFactory: ErrorMessageResolver
+    lateinit var errorMessageResolver: ErrorMessageResolver
 
     /**
      * Layout resource inflated for this fragment.
@@ -31,9 +32,9 @@ abstract class BaseFragment : Fragment() {
     abstract fun getLayoutId(): Int
 
     /**
-     * Initializes the fragment's views.
+     * Called when the fragment's view goes; subclasses drop the views they cached.
      */
-    open fun initViews() {}
+    open fun clearViewCache() {}
 
     private fun showSnackbar(message: String) {
         val snackbar =
@@ -49,7 +50,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        initViews()
+        clearViewCache()
     }
 
     fun hideLoading() {
@@ -84,12 +85,12 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected open fun handleError(throwable: Throwable) {
-        // Only UnknownHostException gets a snackbar. Both branches need errorMessageFactory to be
+        // Only UnknownHostException gets a snackbar. Both branches need errorMessageResolver to be
         // set.
         if (throwable is UnknownHostException) {
-            showSnackbar(errorMessageFactory.toMessage(throwable))
+            showSnackbar(errorMessageResolver.toMessage(throwable))
         } else {
-            showToast(errorMessageFactory.toMessage(throwable))
+            showToast(errorMessageResolver.toMessage(throwable))
         }
     }
 

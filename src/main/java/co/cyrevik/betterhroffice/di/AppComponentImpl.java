@@ -86,7 +86,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<SettingsActivitySubcomponent.Builder> settingsActivitySubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
     private javax.inject.Provider<ErrorLogActivitySubcomponent.Builder> errorLogSubcomponentFactoryProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
     private javax.inject.Provider<LogoutActivitySubcomponent.Builder> logoutSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
     private javax.inject.Provider<ReportActivitySubcomponent.Builder> reportSubcomponentFactoryProvider;
@@ -364,7 +364,7 @@ public final class AppComponentImpl implements AppComponent {
         getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
         generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
+        qrCodeViewModelProvider = co.cyrevik.betterhroffice.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
         fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, scheduleSyncSourceProvider, employeeRepositoryProvider);
         // Passed to both the attendance view model and the settings view model.
         syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
@@ -374,7 +374,7 @@ public final class AppComponentImpl implements AppComponent {
         // All five inputs are assigned in the statements just above.
         attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
         syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(attendanceControllerProvider, threadExecutorProvider, postExecutionThreadProvider);
-        fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
+        fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
         getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
         storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
@@ -543,7 +543,7 @@ public final class AppComponentImpl implements AppComponent {
         dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
         mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-        mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+        mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
         mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
@@ -672,7 +672,7 @@ public final class AppComponentImpl implements AppComponent {
         private SearchEmployeeDialogFragmentSubcomponentImpl(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {}
 
         private co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment injectSearchEmployeeDialogFragment(co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragment fragment) {
-            co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
+            co.cyrevik.betterhroffice.attendance.ui.SearchEmployeeDialogFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
 
@@ -698,10 +698,10 @@ public final class AppComponentImpl implements AppComponent {
         private FingerprintFragmentSubcomponentImpl(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {}
 
         private co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment injectFingerprintFragment(co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment fragment) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintFragment_MembersInjector.injectJobManager(fragment, AppComponentImpl.this.jobManagerProvider.get());
-            co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
-            co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintFragment_MembersInjector.injectFingerprintDevice(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
+            co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment_MembersInjector.injectJobManager(fragment, AppComponentImpl.this.jobManagerProvider.get());
+            co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
+            co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment_MembersInjector.injectFingerprintDevice(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
             return fragment;
         }
 
@@ -736,9 +736,9 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private co.cyrevik.betterhroffice.qrcode.QRCodeFragment injectQrCodeFragment(co.cyrevik.betterhroffice.qrcode.QRCodeFragment fragment) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationViewModelFactory());
-            co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
+            co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseLocationFragment_MembersInjector.injectViewModelFactory(fragment, getLocationViewModelFactory());
+            co.cyrevik.betterhroffice.qrcode.QRCodeFragment_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
 
@@ -767,7 +767,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment injectLocationChooserDialogFragment(co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment fragment) {
-            co.cyrevik.betterhroffice.ui.feature.location.LocationDialogFragment_MembersInjector.injectLocationPresenter(fragment, getLocationViewModelFactory());
+            co.cyrevik.betterhroffice.locationchooser.LocationChooserDialogFragment_MembersInjector.injectViewModelFactory(fragment, getLocationViewModelFactory());
             return fragment;
         }
 
@@ -797,8 +797,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.ui.base.view.BaseLocationFragment_MembersInjector.injectLocationPresenter(fragment, getLocationViewModelFactory());
+            co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseLocationFragment_MembersInjector.injectViewModelFactory(fragment, getLocationViewModelFactory());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectFingerprintScanner(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
             co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectLanguageUtils(fragment, getLanguageUtils());
@@ -840,9 +840,9 @@ public final class AppComponentImpl implements AppComponent {
         private co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog injectFingerprintRegisterDialog(co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog dialog) {
             dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, AppComponentImpl.this.getFragmentInjector());
             co.cyrevik.betterhroffice.ui.base.dialog.BaseDialogFragment_MembersInjector.injectPresenter(dialog, getSaveFingerprintsPresenter());
-            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintScanner(dialog, AppComponentImpl.this.fingerprintDeviceProvider.get());
-            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintMatcher(dialog, AppComponentImpl.this.fingerprintStoreProvider.get());
-            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.setFingerprintMerger(dialog, AppComponentImpl.this.tripleEncoderProvider.get());
+            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.injectFingerprintScanner(dialog, AppComponentImpl.this.fingerprintDeviceProvider.get());
+            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.injectFingerprintMatcher(dialog, AppComponentImpl.this.fingerprintStoreProvider.get());
+            co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialogMembersInjector.injectTripleEncoder(dialog, AppComponentImpl.this.tripleEncoderProvider.get());
             return dialog;
         }
 
@@ -879,7 +879,7 @@ public final class AppComponentImpl implements AppComponent {
         private EmployeeDetailsFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {}
 
         private co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment injectEmployeeDetailsFragment(co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragment fragment) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.employee.details.EmployeeDetailsFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
@@ -906,7 +906,7 @@ public final class AppComponentImpl implements AppComponent {
         private EmployeeListFragmentSubcomponentImpl(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {}
 
         private co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment injectEmployeeListFragment(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.employee.list.EmployeeViewModelInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
@@ -949,7 +949,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
@@ -985,7 +985,7 @@ public final class AppComponentImpl implements AppComponent {
             dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
@@ -1014,7 +1014,7 @@ public final class AppComponentImpl implements AppComponent {
             getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
             generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
+            qrCodeViewModelProvider = co.cyrevik.betterhroffice.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1022,7 +1022,7 @@ public final class AppComponentImpl implements AppComponent {
             clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
+            fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
             getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1045,7 +1045,7 @@ public final class AppComponentImpl implements AppComponent {
          * class's own map.
          */
         private ReportActivity injectReportActivity(ReportActivity activity) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.report.ReportActivityMembersInjector.injectViewModelFactory(activity, getViewModelFactory());
             return activity;
         }
@@ -1123,7 +1123,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
@@ -1154,7 +1154,7 @@ public final class AppComponentImpl implements AppComponent {
             dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
@@ -1181,7 +1181,7 @@ public final class AppComponentImpl implements AppComponent {
             getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
             generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
+            qrCodeViewModelProvider = co.cyrevik.betterhroffice.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1189,7 +1189,7 @@ public final class AppComponentImpl implements AppComponent {
             clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
+            fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
             getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1212,7 +1212,7 @@ public final class AppComponentImpl implements AppComponent {
          * this class's map.
          */
         private ErrorLogActivity injectErrorLogActivity(ErrorLogActivity activity) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.log.ErrorLogActivity_MembersInjector.injectViewModelFactory(activity, getViewModelFactory());
             return activity;
         }
@@ -1248,7 +1248,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
@@ -1279,7 +1279,7 @@ public final class AppComponentImpl implements AppComponent {
             dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
@@ -1305,7 +1305,7 @@ public final class AppComponentImpl implements AppComponent {
             getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
             generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
+            qrCodeViewModelProvider = co.cyrevik.betterhroffice.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1313,7 +1313,7 @@ public final class AppComponentImpl implements AppComponent {
             clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
+            fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
             getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1332,7 +1332,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SettingsActivity injectSettingsActivity(SettingsActivity activity) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.settings.SettingsActivityMembersInjector.injectViewModelFactory(activity, getViewModelFactory());
             return activity;
         }
@@ -1367,7 +1367,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
@@ -1398,7 +1398,7 @@ public final class AppComponentImpl implements AppComponent {
             dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);
@@ -1424,7 +1424,7 @@ public final class AppComponentImpl implements AppComponent {
             getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
             generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
+            qrCodeViewModelProvider = co.cyrevik.betterhroffice.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1432,7 +1432,7 @@ public final class AppComponentImpl implements AppComponent {
             clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
+            fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
             getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1451,7 +1451,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private RegisterEmployeeActivity injectRegisterEmployeeActivity(RegisterEmployeeActivity activity) {
-            co.cyrevik.betterhroffice.ui.base.view.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
+            co.cyrevik.betterhroffice.base.BaseActivity_MembersInjector.injectErrorMessageResolver(activity, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeActivityMembersInjector.injectViewModelFactory(activity, getViewModelFactory());
             return activity;
         }
@@ -1487,7 +1487,7 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.location.GetCompanyLocation> getCompanyLocationUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.locationchooser.LocationViewModel> locationViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCase> generateQrCodeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.qrcode.QrCodeViewModel> qrCodeViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
@@ -1537,7 +1537,7 @@ public final class AppComponentImpl implements AppComponent {
             getCompanyLocationUseCaseProvider = co.cyrevik.betterhroffice.location.GetCompanyLocationFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             locationViewModelProvider = co.cyrevik.betterhroffice.locationchooser.LocationViewModel_Factory.create(getLocationListUseCaseProvider, saveLocationUseCaseProvider, getCompanyLocationUseCaseProvider);
             generateQrCodeUseCaseProvider = co.cyrevik.betterhroffice.usecase.qrcode.GenerateQrCodeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            qrCodeViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
+            qrCodeViewModelProvider = co.cyrevik.betterhroffice.qrcode.QrCodeViewModel_Factory.create(generateQrCodeUseCaseProvider);
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1545,7 +1545,7 @@ public final class AppComponentImpl implements AppComponent {
             clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
+            fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
             getSyncErrorLogsUseCaseProvider = co.cyrevik.betterhroffice.syncerror.GetSyncErrorLogsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             errorLogViewModelProvider = co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel_Factory.create(getSyncErrorLogsUseCaseProvider);
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
@@ -1590,7 +1590,7 @@ public final class AppComponentImpl implements AppComponent {
             dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(10);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.settings.LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.locationchooser.LocationViewModel.class, locationViewModelProvider);
-            mapBuilder.put(co.cyrevik.betterhroffice.ui.feature.scan.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
+            mapBuilder.put(co.cyrevik.betterhroffice.qrcode.QrCodeViewModel.class, qrCodeViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel.class, attendanceViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.put(co.cyrevik.betterhroffice.app.features.log.ErrorLogViewModel.class, errorLogViewModelProvider);

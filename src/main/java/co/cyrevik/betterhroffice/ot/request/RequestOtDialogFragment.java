@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -55,18 +56,18 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
         Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
-    private SendOtViewModel getViewModel3() {
+    private SendOtViewModel getViewModel() {
         return (SendOtViewModel) this.viewModelDelegate.getValue();
     }
 
     // Lets the send click listener reach the private view model getter.
-    public static final SendOtViewModel getViewModel4(RequestOtDialogFragment fragment) {
-        return fragment.getViewModel3();
+    public static final SendOtViewModel getViewModel(RequestOtDialogFragment fragment) {
+        return fragment.getViewModel();
     }
 
     private void observeResult() {
         // Any state other than Loading calls dismissDialog before errors or success are shown.
-        getViewModel3().getResult().observe(getViewLifecycleOwner(), new Observer() {
+        getViewModel().getResult().observe(getViewLifecycleOwner(), new Observer() {
             public final void onChanged(ViewState<Boolean> state) {
                 if (state instanceof ViewState.Loading) {
                     String message = RequestOtDialogFragment.this.getString(R.string.message_send_ot);
@@ -109,11 +110,8 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
                 btn_in_time.setText(TimeUtils.formatDateTime(inTime, context));
 
                 MaterialButton btn_out_time = (MaterialButton) findViewCached(ViewIds.btn_out_time);
-                context = requireContext();
                 btn_out_time.setText(TimeUtils.formatDateTime(currentTime, context));
-                long inTime1 = ot.getInTime();
-                context = requireContext();
-                String duration = TimeUtils.durationText(inTime1, context);
+                String duration = TimeUtils.durationText(inTime, context);
                 TextView tv_ot_hour = (TextView) findViewCached(ViewIds.tv_ot_hour);
                 tv_ot_hour.setText(duration);
 
@@ -122,9 +120,7 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
                 if (!TimeUtils.isToday(ot.getInTime())) {
                     TextView label_in_time = (TextView) findViewCached(ViewIds.label_in_time);
                     String label = getString(R.string.label_in);
-                    long inTime2 = ot.getInTime();
-                    context = requireContext();
-                    label_in_time.setText(label + " (" + TimeUtils.formatAbbrevDate(inTime2, context) + ")");
+                    label_in_time.setText(label + " (" + TimeUtils.formatAbbrevDate(inTime, context) + ")");
                 }
 
                 // Closing notifies onConfirm; a successful send notifies onCancel instead.
@@ -159,9 +155,8 @@ public final class RequestOtDialogFragment extends BaseDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // 2 is SOFT_INPUT_STATE_HIDDEN: the keyboard stays hidden when the dialog opens,
-                // even with a reason field.
-                window.setSoftInputMode(2);
+                // The keyboard stays hidden when the dialog opens, even with a reason field.
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
             }
         }
 

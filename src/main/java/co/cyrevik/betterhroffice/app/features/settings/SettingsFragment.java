@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.cyrevik.betterhroffice.ViewIds;
 import co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeActivity;
 import co.cyrevik.betterhroffice.app.viewmodel.SettingsUIModel;
-import co.cyrevik.betterhroffice.base.ChooseLocationFragment;
+import co.cyrevik.betterhroffice.base.BaseLocationFragment;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 import co.cyrevik.betterhroffice.locationchooser.LocationViewModel;
 import co.cyrevik.betterhroffice.ui.state.Resource;
@@ -36,7 +36,7 @@ import ysh.tablet.better.hr.R;
  * Grid of setting tiles. Which tiles appear depends on the scanner check, and a tapped tile's type
  * is routed through WhenMappings to its action.
  */
-public final class SettingsFragment extends ChooseLocationFragment {
+public final class SettingsFragment extends BaseLocationFragment {
    private HashMap _$_findViewCache;
    private final List<SettingsUIModel> settingsItems;
    private final SettingsAdapter settingsAdapter;
@@ -374,7 +374,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this.initViews();
+      this.clearViewCache();
    }
 
    @Override
@@ -398,7 +398,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
       ViewModel viewModel = ViewModelProviders.of(activity, factory).get(SettingsViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(re…entViewModel::class.java)");
       this.settingsFragmentViewModel = (SettingsViewModel)viewModel;
-      ChooseLocationFragment baseFragment = (ChooseLocationFragment)this;
+      BaseLocationFragment baseFragment = (BaseLocationFragment)this;
       viewModel = ViewModelProviders.of(baseFragment, baseFragment.getViewModelFactory()).get(LocationViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ionViewModel::class.java)");
       final class OnLocationSaved extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -436,7 +436,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
 
    /**
     * Returns null without caching while there is no root view. Once an id is found it stays cached
-    * until initViews clears the cache.
+    * until clearViewCache clears the cache.
     */
    public View findCachedViewById(int id) {
       if (this._$_findViewCache == null) {
@@ -467,7 +467,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    protected void handleError(Throwable throwable) {
       // Shows the mapped message as a short toast.
       Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-      Toast.makeText((Context)this.getContext(), (CharSequence)this.getErrorMessageFactory().toMessage(throwable), 0).show();
+      Toast.makeText((Context)this.getContext(), (CharSequence)this.getErrorMessageResolver().toMessage(throwable), 0).show();
    }
 
    /**
@@ -475,7 +475,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
     * returning views cached from an earlier one.
     */
    @Override
-   public void initViews() {
+   public void clearViewCache() {
       HashMap cache = this._$_findViewCache;
       if (cache != null) {
          cache.clear();

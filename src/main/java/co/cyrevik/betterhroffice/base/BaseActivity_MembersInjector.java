@@ -1,10 +1,9 @@
-package co.cyrevik.betterhroffice.ui.base.view;
+package co.cyrevik.betterhroffice.base;
 
-import co.cyrevik.betterhroffice.base.BaseActivity;
 import co.cyrevik.betterhroffice.errors.ErrorMessageResolver;
 
 public final class BaseActivity_MembersInjector {
     public static void injectErrorMessageResolver(BaseActivity instance, ErrorMessageResolver errorMessageResolver) {
-        instance.errorMessageFactory = errorMessageResolver;
+        instance.errorMessageResolver = errorMessageResolver;
     }
 }

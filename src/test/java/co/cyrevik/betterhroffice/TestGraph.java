@@ -13,7 +13,7 @@ import co.cyrevik.betterhroffice.data.remote.EmployeeApolloDataSource;
 import co.cyrevik.betterhroffice.data.repository.synctime.SyncTimePreferences;
 import co.cyrevik.betterhroffice.employee.EmployeeRepositoryImpl;
 import co.cyrevik.betterhroffice.employee.database.EntityDaoImpl;
-import co.cyrevik.betterhroffice.r.k.fingerprint.FingerprintRecordRepository;
+import co.cyrevik.betterhroffice.data.repository.fingerprint.FingerprintRecordRepository;
 import co.cyrevik.betterhroffice.repository.db.transaction.DbTransactionRunner;
 import co.cyrevik.betterhroffice.repository.impl.ApiRepository;
 import co.cyrevik.betterhroffice.repository.impl.DbLocalStore;

@@ -6,7 +6,7 @@ import co.cyrevik.betterhroffice.data.local.EmployeeLocalDataSource;
 import co.cyrevik.betterhroffice.data.local.EmployeeLocalStore;
 import co.cyrevik.betterhroffice.data.remote.EmployeeApolloDataSource;
 import co.cyrevik.betterhroffice.data.remote.EmployeeRemoteDataSource;
-import co.cyrevik.betterhroffice.r.k.fingerprint.FingerprintRecordRepository;
+import co.cyrevik.betterhroffice.data.repository.fingerprint.FingerprintRecordRepository;
 import com.apollographql.apollo.ApolloClient;
 import app.fingerprint.FingerprintRepository;
 import app.fingerprint.FingerprintRepositoryImpl;

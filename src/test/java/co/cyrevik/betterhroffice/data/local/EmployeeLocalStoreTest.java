@@ -9,7 +9,7 @@ import android.util.Base64;
 import app.fingerprint.match.FingerprintMatcher;
 import co.cyrevik.betterhroffice.domain.models.Employee;
 import co.cyrevik.betterhroffice.employee.database.EntityDaoImpl;
-import co.cyrevik.betterhroffice.r.k.fingerprint.FingerprintRecordRepository;
+import co.cyrevik.betterhroffice.data.repository.fingerprint.FingerprintRecordRepository;
 import co.cyrevik.betterhroffice.repository.db.transaction.DbTransactionRunner;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import java.util.Arrays;

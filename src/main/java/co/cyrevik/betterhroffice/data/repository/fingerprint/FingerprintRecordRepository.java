@@ -1,4 +1,4 @@
-package co.cyrevik.betterhroffice.r.k.fingerprint;
+package co.cyrevik.betterhroffice.data.repository.fingerprint;
 
 import app.attendance.entity.FingerPrintEntity;
 import app.attendance.entity.FingerPrintEntityTable;

@@ -8,8 +8,8 @@ import app.migration.ActionRunner;
 import co.cyrevik.betterhroffice.repository.error.employee.EmployeeNotFoundException;
 import co.cyrevik.betterhroffice.data.mapper.FingerprintMapper;
 import co.cyrevik.betterhroffice.employee.database.EntityDao;
-import co.cyrevik.betterhroffice.data.mapper2.EmployeeToEntityMapper;
-import co.cyrevik.betterhroffice.data.mapper2.EntityToEmployeeMapper;
+import co.cyrevik.betterhroffice.data.mapper.EmployeeToEntityMapper;
+import co.cyrevik.betterhroffice.data.mapper.EntityToEmployeeMapper;
 import co.cyrevik.betterhroffice.domain.models.Employee;
 
 import com.raizlabs.android.dbflow.sql.language.Delete;

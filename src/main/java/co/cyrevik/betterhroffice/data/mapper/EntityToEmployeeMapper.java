@@ -1,4 +1,4 @@
-package co.cyrevik.betterhroffice.data.mapper2;
+package co.cyrevik.betterhroffice.data.mapper;
 
 import app.attendance.entity.EmployeeEntity;
 import co.cyrevik.betterhroffice.mapping.EntityToModelMapper;

@@ -1,12 +1,12 @@
 package co.cyrevik.betterhroffice.data.mapper;
 
 import app.attendance.entity.EmployeeEntity;
-import co.cyrevik.betterhroffice.mapping.EntityToModelMapper;
+import co.cyrevik.betterhroffice.mapping.ModelToEntityMapper;
 import co.cyrevik.betterhroffice.domain.models.Employee;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmployeeToEntityMapper extends EntityToModelMapper<EmployeeEntity, Employee> {
+public final class EmployeeToEntityMapper extends ModelToEntityMapper<EmployeeEntity, Employee> {
 
     @Override
     public EmployeeEntity map(Employee domainModel) {

@@ -2,9 +2,9 @@ package co.cyrevik.betterhroffice.data.mapper;
 
 import app.attendance.entity.ScheduleEntity;
 import co.cyrevik.betterhroffice.domain.models.Schedule;
-import co.cyrevik.betterhroffice.mapping.EntityToModelMapper;
+import co.cyrevik.betterhroffice.mapping.ModelToEntityMapper;
 
-public final class ScheduleToDataMapper extends EntityToModelMapper<ScheduleEntity, Schedule> {
+public final class ScheduleToDataMapper extends ModelToEntityMapper<ScheduleEntity, Schedule> {
 
     /**
      * Each time is stored as the value toEpochMilli() returns, which ScheduleDataMapper reads back

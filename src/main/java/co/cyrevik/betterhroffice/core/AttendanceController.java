@@ -14,7 +14,7 @@ import co.cyrevik.betterhroffice.repository.LocalStore;
 import co.cyrevik.betterhroffice.repository.PreferenceStore;
 import co.cyrevik.betterhroffice.repository.RemoteApi;
 import co.cyrevik.betterhroffice.data.mapper.AttendanceMapper;
-import co.cyrevik.betterhroffice.data.mapper.AttendanceMapper2;
+import co.cyrevik.betterhroffice.data.mapper.AttendanceToEntityMapper;
 import co.cyrevik.betterhroffice.data.mapper.ScheduleDataMapper;
 import co.cyrevik.betterhroffice.data.mapper.ScheduleToDataMapper;
 import co.cyrevik.betterhroffice.data.mapper.SyncErrorLogMapper;
@@ -55,8 +55,8 @@ public class AttendanceController implements HrRepository {
     final LocalStore syncDataSource;
     private final RemoteApi apiService;
 
-    final AttendanceMapper2 attendanceMapper = new AttendanceMapper2();
-    private final AttendanceMapper attendanceMapper2 = new AttendanceMapper();
+    final AttendanceToEntityMapper attendanceToEntityMapper = new AttendanceToEntityMapper();
+    private final AttendanceMapper attendanceMapper = new AttendanceMapper();
     private final SyncErrorLogMapper organizationMapper = new SyncErrorLogMapper();
     private final ScheduleToDataMapper scheduleMapper = new ScheduleToDataMapper();
     private final ScheduleDataMapper geoMapper = new ScheduleDataMapper();
@@ -74,7 +74,7 @@ public class AttendanceController implements HrRepository {
      */
     private List<Attendance> loadAttendance(int limit) {
         List<AttendanceEntity> attendanceList = syncDataSource.getLatest(limit);
-        return attendanceMapper2.mapList(attendanceList);
+        return attendanceMapper.mapList(attendanceList);
     }
 
     void handleSyncError(com.apollographql.apollo.exception.ApolloException exception) {
@@ -116,7 +116,7 @@ public class AttendanceController implements HrRepository {
                 @Override
                 public void onResponse(com.apollographql.apollo.api.Response<SendAttendanceMutation.Data> response) {
                     timber.log.Timber.d("Sent %d", Integer.valueOf(attendances.size()));
-                    syncDataSource.updateRecords(attendanceMapper.mapList(attendances));
+                    syncDataSource.updateRecords(attendanceToEntityMapper.mapList(attendances));
                     // Recursion ends only when loadAttendance returns an empty list or a send
                     // fails.
                     sendAttendance(loadAttendance(10));
@@ -151,7 +151,7 @@ public class AttendanceController implements HrRepository {
         // Every stored record is sent, not just the new one; AttendanceSyncCallback updates them
         // all when the reply arrives.
         List<AttendanceEntity> attendanceEntities = syncDataSource.getAll();
-        List<Attendance> attendanceList = this.attendanceMapper2.mapList(attendanceEntities);
+        List<Attendance> attendanceList = this.attendanceMapper.mapList(attendanceEntities);
         broadcastSendStatus(true);
         apiService.syncAttendance(attendanceList, deviceId).enqueue(new AttendanceSyncCallback(this, attendanceList));
         return true;
@@ -312,7 +312,7 @@ public class AttendanceController implements HrRepository {
                         // Only the first matching record is mapped; no match gives Attendance
                         // EMPTY.
                         AttendanceEntity first = (AttendanceEntity) attendances.get(0);
-                        return  attendanceMapper2.map(first);
+                        return  attendanceMapper.map(first);
                     }
                     return Attendance.Companion.getEMPTY();
                 }).singleOrError();

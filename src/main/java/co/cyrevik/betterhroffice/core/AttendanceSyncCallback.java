@@ -21,7 +21,7 @@ class AttendanceSyncCallback extends ApolloCall.Callback<SendAttendanceMutation.
     public void onResponse(com.apollographql.apollo.api.Response<SendAttendanceMutation.Data> response) {
         // On success the sent records are updated first, and only then is the sending flag
         // cleared.
-        controller.syncDataSource.updateRecords(controller.attendanceMapper.mapList(attendances));
+        controller.syncDataSource.updateRecords(controller.attendanceToEntityMapper.mapList(attendances));
 
         controller.broadcastSendStatus(false);
 

@@ -76,7 +76,7 @@ public class ApiRepository implements RemoteApi {
             // Concatenating with "" sends the date as its decimal text, e.g. 1700000000 becomes
             // "1700000000".
             dateEpoch.add(att.getDate() + "");
-            // Lowercased the same way AttendanceMapper2 stores the type, so sent and stored status
+            // Lowercased the same way AttendanceToEntityMapper stores the type, so sent and stored status
             // text match.
             status.add(att.getAttendanceType().toString().toLowerCase(Locale.ROOT));
             scheduleId.add(att.getScheduleID());

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import app.attendance.entity.AttendanceEntity;
 import app.attendance.entity.SyncErrorLog2;
 import co.cyrevik.betterhroffice.data.mapper.AttendanceMapper;
-import co.cyrevik.betterhroffice.data.mapper.AttendanceMapper2;
+import co.cyrevik.betterhroffice.data.mapper.AttendanceToEntityMapper;
 import co.cyrevik.betterhroffice.data.mapper.ScheduleDataMapper;
 import co.cyrevik.betterhroffice.data.mapper.ScheduleToDataMapper;
 import co.cyrevik.betterhroffice.data.mapper.SyncErrorLogMapper;
@@ -61,7 +61,7 @@ public class DbLocalStoreTest {
 
         // a successful send: the batch is rewritten as not pending, then sent ones older than 48 h go
         List<Attendance> sent = new AttendanceMapper().mapList(store.getLatest(10));
-        store.updateRecords(new AttendanceMapper2().mapList(sent));
+        store.updateRecords(new AttendanceToEntityMapper().mapList(sent));
         assertEquals(Long.valueOf(0), store.getLatestId());
         store.updateStatus(now - 48 * HOUR);
 

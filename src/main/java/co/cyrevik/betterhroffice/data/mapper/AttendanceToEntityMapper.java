@@ -6,7 +6,7 @@ import co.cyrevik.betterhroffice.mapping.ModelToEntityMapper;
 
 import java.util.Locale;
 
-public class AttendanceMapper2 extends ModelToEntityMapper<AttendanceEntity, Attendance> {
+public class AttendanceToEntityMapper extends ModelToEntityMapper<AttendanceEntity, Attendance> {
 
     /**
      * Every row built here is marked not pending. The type is stored lowercased, matching the

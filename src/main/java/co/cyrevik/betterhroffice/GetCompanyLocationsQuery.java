@@ -78,7 +78,7 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
       ResponseField.forList("locations", "locations", null, true, Collections.emptyList())
     };
 
-    final List<Location2> locations;
+    final List<Location> locations;
 
     /**
      * All data fields are final, so the text and hash are computed once. Two threads calling at
@@ -94,11 +94,11 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
      */
     private transient volatile boolean hashCodeMemoized;
 
-    public LocationsData(List<Location2> locations) {
+    public LocationsData(List<Location> locations) {
       this.locations = locations;
     }
 
-    public List<Location2> getLocations() {
+    public List<Location> getLocations() {
       return this.locations;
     }
 
@@ -111,7 +111,7 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
           writer.writeList(FIELDS[0], locations, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Location2 $item : (List<Location2>) items) {
+              for (Location $item : (List<Location>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
             }
@@ -160,16 +160,16 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
        * One mapper instance serves every list item. LocationMapper keeps no fields, so sharing it
        * across items is harmless.
        */
-      final Location2.LocationMapper locationMapper = new Location2.LocationMapper();
+      final Location.LocationMapper locationMapper = new Location.LocationMapper();
 
       @Override
       public LocationsData map(ResponseReader reader) {
-        final List<Location2> locations = reader.readList(LocationsData.FIELDS[0], new ResponseReader.ListReader<Location2>() {
+        final List<Location> locations = reader.readList(LocationsData.FIELDS[0], new ResponseReader.ListReader<Location>() {
             @Override
-            public Location2 read(ResponseReader.ListItemReader listItemReader) {
-                return listItemReader.readObject(new ResponseReader.ObjectReader<Location2>() {
+            public Location read(ResponseReader.ListItemReader listItemReader) {
+                return listItemReader.readObject(new ResponseReader.ObjectReader<Location>() {
                     @Override
-                    public Location2 read(ResponseReader reader) {
+                    public Location read(ResponseReader reader) {
                         return locationMapper.map(reader);
                     }
                 });
@@ -180,7 +180,7 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
     }
   }
 
-  public static class Location2 {
+  public static class Location {
     /**
      * Order matters, because the marshaller and LocationMapper index this table by position 0 to
      * 5. Only __typename, id and name pass false as the fourth argument, matching the three checks
@@ -213,7 +213,7 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
 
     private transient volatile boolean hashCodeMemoized;
 
-    public Location2(String typename, String id, String name, String lat, String lng, String googleMapAddress) {
+    public Location(String typename, String id, String name, String lat, String lng, String googleMapAddress) {
       // equals and hashCode dereference these three without null checks, so they must be non-null
       // here.
       this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
@@ -276,8 +276,8 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
       if (o == this) {
         return true;
       }
-      if (o instanceof Location2) {
-        Location2 that = (Location2) o;
+      if (o instanceof Location) {
+        Location that = (Location) o;
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
          && this.name.equals(that.name)
@@ -312,16 +312,16 @@ public final class GetCompanyLocationsQuery implements Query<GetCompanyLocations
       return cachedHashCode;
     }
 
-    public static final class LocationMapper implements ResponseFieldMapper<Location2> {
+    public static final class LocationMapper implements ResponseFieldMapper<Location> {
       @Override
-      public Location2 map(ResponseReader reader) {
-        final String __typename = reader.readString(Location2.FIELDS[0]);
-        final String id = reader.readString(Location2.FIELDS[1]);
-        final String name = reader.readString(Location2.FIELDS[2]);
-        final String lat = reader.readString(Location2.FIELDS[3]);
-        final String lng = reader.readString(Location2.FIELDS[4]);
-        final String google_map_address = reader.readString(Location2.FIELDS[5]);
-        return new Location2(__typename, id, name, lat, lng, google_map_address);
+      public Location map(ResponseReader reader) {
+        final String __typename = reader.readString(Location.FIELDS[0]);
+        final String id = reader.readString(Location.FIELDS[1]);
+        final String name = reader.readString(Location.FIELDS[2]);
+        final String lat = reader.readString(Location.FIELDS[3]);
+        final String lng = reader.readString(Location.FIELDS[4]);
+        final String google_map_address = reader.readString(Location.FIELDS[5]);
+        return new Location(__typename, id, name, lat, lng, google_map_address);
       }
     }
   }

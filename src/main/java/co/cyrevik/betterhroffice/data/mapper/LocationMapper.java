@@ -4,13 +4,13 @@ import co.cyrevik.betterhroffice.GetCompanyLocationsQuery;
 import co.cyrevik.betterhroffice.domain.models.Location;
 import co.cyrevik.betterhroffice.mapping.ResponseToModelMapper;
 
-public class LocationMapper extends ResponseToModelMapper<Location, GetCompanyLocationsQuery.Location2> {
+public class LocationMapper extends ResponseToModelMapper<Location, GetCompanyLocationsQuery.Location> {
     /**
      * Coordinates that are missing, empty or not parseable as floats fall back to 0. A bad value
      * therefore yields 0 for that axis; a failed parse only prints its stack trace.
      */
     @Override
-    public Location map(GetCompanyLocationsQuery.Location2 datum) {
+    public Location map(GetCompanyLocationsQuery.Location datum) {
         float latt = 0, longt = 0;
 
         if (datum.getLat() != null && !datum.getLat().isEmpty()) {

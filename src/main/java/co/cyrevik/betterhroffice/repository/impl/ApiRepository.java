@@ -262,7 +262,7 @@ public class ApiRepository implements RemoteApi {
                     public List<Location> apply(Response<GetCompanyLocationsQuery.LocationsData> response) throws Exception {
                         GetCompanyLocationsQuery.LocationsData data = response.data();
                         if (data != null && data.getLocations() != null) {
-                            List<GetCompanyLocationsQuery.Location2> locations = data.getLocations();
+                            List<GetCompanyLocationsQuery.Location> locations = data.getLocations();
                             return locationMapper.mapList(locations);
                         }
                         throw new com.apollographql.apollo.exception.ApolloException(response.errors().get(0).message());

@@ -347,7 +347,7 @@ public final class AppComponentImpl implements AppComponent {
         scheduleSyncSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.SyncRepositoryFactory.create(overtimeModule, hrRepositoryProvider, syncTimeDataSourceProvider));
         overtimeDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.LocalDataSourceFactory.create(databaseModule));
         localOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.OvertimeRepositoryFactory.create(overtimeDaoProvider);
-        remoteOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.ScheduleDataManagerFactory.create(apolloClientProvider);
+        remoteOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.OTNetworkDataSourceFactory.create(apolloClientProvider);
         // Fetch, clock-in, adjustment-request and confirm-adjustment use cases all read this one
         // overtime repository provider.
         overtimeRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeRepositoryFactory.create(overtimeModule, localOvertimeDataSourceProvider, remoteOvertimeDataSourceProvider));

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Produces OTNetworkDataSource, one new instance for each get(), built from the provider's current
  * value.
  */
-public final class ScheduleDataManagerFactory implements Factory<OTNetworkDataSource> {
+public final class OTNetworkDataSourceFactory implements Factory<OTNetworkDataSource> {
     private final Provider<ApolloClient> provider;
 
-    public ScheduleDataManagerFactory(Provider<ApolloClient> provider) {
+    public OTNetworkDataSourceFactory(Provider<ApolloClient> provider) {
         this.provider = provider;
     }
 
-    public static ScheduleDataManagerFactory create(Provider<ApolloClient> provider) {
-        return new ScheduleDataManagerFactory(provider);
+    public static OTNetworkDataSourceFactory create(Provider<ApolloClient> provider) {
+        return new OTNetworkDataSourceFactory(provider);
     }
 
     @Override

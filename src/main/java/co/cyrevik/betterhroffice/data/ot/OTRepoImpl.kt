@@ -23,12 +23,12 @@ class OTRepoImpl(
         }
     }
 
-    override fun saveOvertime(date: Long, employeeId: String, duration: Long) {
+    override fun saveOvertime(id: Long, employeeId: String, inTime: Long) {
 
-        otLocalDataSource.saveOvertime(date, employeeId, duration)
+        otLocalDataSource.saveOvertime(id, employeeId, inTime)
     }
 
-    override fun saveOvertimeForEmployee(employeeId: String, value: Long) {
-        otLocalDataSource.saveOvertimeForEmployee(employeeId, value)
+    override fun saveOvertimeForEmployee(employeeId: String, startTime: Long) {
+        otLocalDataSource.saveOvertimeForEmployee(employeeId, startTime)
     }
 }

@@ -15,7 +15,7 @@ public interface OvertimeDataSource {
 
     void saveOvertimeForEmployee(String employeeId, long startTime);
 
-    Object syncOvertime(String employeeId, long scheduleId, long allowOvertimeInTime, String startSyncTime, Continuation<? super Unit> continuation);
+    Object syncOvertime(String employeeId, long startTime, long endTime, String comment, Continuation<? super Unit> continuation);
 
     OT getOvertime(String employeeId);
 }

@@ -191,7 +191,7 @@ public class AttendanceController implements HrRepository {
         }
 
     @Override
-    public Observable<String> observeToken() { return apiService.fetchServerTime(); }
+    public Observable<String> observeToken() { return apiService.fetchSecretKey(); }
 
     @Override
     public Single<List<Schedule>> fetchSchedules(long from, long to, long limit) {
@@ -205,7 +205,7 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public Single<Boolean> login(LoginUseCase.LoginParams params) {
-            return apiService.login(params.getLogin(), params.getPassword());
+            return apiService.isAdmin(params.getLogin(), params.getPassword());
     }
 
     @Override

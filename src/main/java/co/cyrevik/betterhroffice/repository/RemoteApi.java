@@ -16,28 +16,29 @@ import java.util.List;
  * Server calls used by the repository layer.
  */
 public interface RemoteApi {
-    com.apollographql.apollo.ApolloMutationCall<SendAttendanceMutation.Data> syncAttendance(List<Attendance> attendances, String authToken);
+    com.apollographql.apollo.ApolloMutationCall<SendAttendanceMutation.Data> syncAttendance(List<Attendance> attendances, String deviceId);
 
     io.reactivex.Completable uploadLocation(Location location);
 
-    Single<Boolean> login(String username, String password);
+    Single<Boolean> isAdmin(String login, String password);
 
     Observable<Organization> fetchOrganization(String organizationCode);
 
     Single<List<Location>> fetchLocations();
 
-    Observable<SecretInfo> fetchSecretInfo(String authToken, String deviceId, String organizationCode);
+    Observable<SecretInfo> fetchSecretInfo(String code, String deviceName, String deviceId);
 
     /**
-     * Takes the same arguments as fetchSecretInfo plus fingerprintString.
+     * Signs the device in by login (e-mail or phone) and password; fetchSecretInfo signs in by a
+     * sign-in service's code.
      */
-    Observable<SecretInfo> fetchSecretInfoForDevice(String authToken, String deviceId, String organizationCode, String fingerprintString);
+    Observable<SecretInfo> fetchSecretInfoForDevice(String login, String password, String deviceName, String deviceId);
 
-    Observable<String> fetchServerTime();
+    Observable<String> fetchSecretKey();
 
     /**
-     * fromDate, toDate and lastModified are passed as raw longs; callers must use the unit the
+     * syncTime, startTime and endTime are passed as raw longs; callers must use the unit the
      * server expects.
      */
-    Single<List<Schedule>> fetchSchedules(long fromDate, long toDate, long lastModified);
+    Single<List<Schedule>> fetchSchedules(long syncTime, long startTime, long endTime);
 }

@@ -44,16 +44,16 @@ public class ApiRepository implements RemoteApi {
     private final EmployeeMapper userMapper = new EmployeeMapper();
     private final LocationMapper locationMapper = new LocationMapper();
     private final OrganizationMapper organizationMapper = new OrganizationMapper();
-    ApolloGateway apiClient;
+    ApolloGateway apolloGateway;
     private ApiService service;
 
     /**
      * The service created here serves every call except fetchOrganization, which builds its own
      * client for the given domain.
      */
-    public ApiRepository(Retrofit retrofit,com.apollographql.apollo.ApolloClient apolloClient, ApolloGateway apolloClientClient) {
+    public ApiRepository(Retrofit retrofit,com.apollographql.apollo.ApolloClient apolloClient, ApolloGateway apolloGateway) {
         this.apolloClient = apolloClient;
-        apiClient = apolloClientClient;
+        this.apolloGateway = apolloGateway;
         this.service = retrofit.create(ApiService.class);
     }
 
@@ -96,7 +96,7 @@ public class ApiRepository implements RemoteApi {
      */
     @Override
     public io.reactivex.Completable uploadLocation(Location location) {
-        return apiClient.mutate(SetCompanyLocationMutation.builder().locationId(location.getId()).build())
+        return apolloGateway.mutate(SetCompanyLocationMutation.builder().locationId(location.getId()).build())
                 .map(new LocationUpdater(location)).ignoreElements();
     }
 
@@ -111,8 +111,8 @@ public class ApiRepository implements RemoteApi {
      * level, the result is the "Key syncing error" failure.
      */
     @Override
-    public io.reactivex.Observable<String> fetchServerTime() {
-        return apiClient.query(GetSecretKeyQuery.builder().build())
+    public io.reactivex.Observable<String> fetchSecretKey() {
+        return apolloGateway.query(GetSecretKeyQuery.builder().build())
                 .flatMap(response -> {
 
                     GetSecretKeyQuery.CompanyData data = response.data();
@@ -158,8 +158,8 @@ public class ApiRepository implements RemoteApi {
      * secret key are carried over.
      */
     @Override
-    public io.reactivex.Observable<SecretInfo> fetchSecretInfo(String baseUrl, String username, String password) {
-        return service.adminLogin(baseUrl, username, password)
+    public io.reactivex.Observable<SecretInfo> fetchSecretInfo(String code, String deviceName, String deviceId) {
+        return service.adminLogin(code, deviceName, deviceId)
                 .map(new Function<LoginResponse.LoginData, SecretInfo>() {
                     @Override
                     public SecretInfo apply(LoginResponse.LoginData loginData) throws Exception {
@@ -177,9 +177,9 @@ public class ApiRepository implements RemoteApi {
      * a thrown exception.
      */
     @Override
-    public io.reactivex.Observable<SecretInfo> fetchSecretInfoForDevice(String domain, String deviceID, String deviceName, String baseUrl) {
+    public io.reactivex.Observable<SecretInfo> fetchSecretInfoForDevice(String login, String password, String deviceName, String deviceId) {
 
-        return service.login(domain, deviceID, deviceName, baseUrl)
+        return service.login(login, password, deviceName, deviceId)
                 .flatMap(new Function<LoginResponse, io.reactivex.Observable<SecretInfo>>() {
                     @Override
                     public io.reactivex.Observable<SecretInfo> apply(LoginResponse response) throws Exception {
@@ -204,7 +204,7 @@ public class ApiRepository implements RemoteApi {
                 .syncTime(String.valueOf(lastSynced / 1000))
                 .build();
 
-        return apiClient.query(query)
+        return apolloGateway.query(query)
                 .map(new Function<Response<SyncSchedulesQuery.SyncSchedulesData>, List<Schedule>>() {
                     @Override
                     public List<Schedule> apply(Response<SyncSchedulesQuery.SyncSchedulesData> response) throws Exception {
@@ -227,8 +227,8 @@ public class ApiRepository implements RemoteApi {
      * Emits the server's admin flag when both the field and its status are present.
      */
     @Override
-    public Single<Boolean> login(String username, String password) {
-        return apiClient.query(IsAdminQuery.builder().setLogin(username).setPassword(password).build())
+    public Single<Boolean> isAdmin(String username, String password) {
+        return apolloGateway.query(IsAdminQuery.builder().setLogin(username).setPassword(password).build())
                 .map(new Function<Response<IsAdminQuery.IsAdminData>, Boolean>() {
                     @Override
                     public Boolean apply(Response<IsAdminQuery.IsAdminData> response) throws Exception {
@@ -256,7 +256,7 @@ public class ApiRepository implements RemoteApi {
      */
     @Override
     public Single<List<Location>> fetchLocations() {
-        return apiClient.query(GetCompanyLocationsQuery.builder().build())
+        return apolloGateway.query(GetCompanyLocationsQuery.builder().build())
                 .map(new Function<Response<GetCompanyLocationsQuery.LocationsData>, List<Location>>() {
                     @Override
                     public List<Location> apply(Response<GetCompanyLocationsQuery.LocationsData> response) throws Exception {

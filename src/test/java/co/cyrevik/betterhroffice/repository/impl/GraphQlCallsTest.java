@@ -162,13 +162,13 @@ public class GraphQlCallsTest extends ScreenJob {
 
     @Test
     public void secretKeyForTheQrCode() {
-        assertEquals("qr-acme-5b7e21c9d04f", network.api.fetchServerTime().blockingFirst());
+        assertEquals("qr-acme-5b7e21c9d04f", network.api.fetchSecretKey().blockingFirst());
     }
 
     @Test
     public void isAdminTrueOnlyForTheAdminsPassword() {
-        assertTrue(network.api.login("admin@acme.example", "Admin1234").blockingGet());
-        assertFalse(network.api.login("admin@acme.example", "Device1234").blockingGet());
+        assertTrue(network.api.isAdmin("admin@acme.example", "Admin1234").blockingGet());
+        assertFalse(network.api.isAdmin("admin@acme.example", "Device1234").blockingGet());
     }
 
     @Test
@@ -176,7 +176,7 @@ public class GraphQlCallsTest extends ScreenJob {
         prefs.saveAuthorization("token-the-server-never-issued");
         AppNetwork stale = new AppNetwork(prefs);
 
-        stale.api.fetchServerTime().test().awaitDone(30, TimeUnit.SECONDS).assertError(SessionExpiredException.class);
+        stale.api.fetchSecretKey().test().awaitDone(30, TimeUnit.SECONDS).assertError(SessionExpiredException.class);
         stale.api.uploadLocation(new Location("L1", "Main Office", 0f, 0f)).test()
                 .awaitDone(30, TimeUnit.SECONDS).assertError(SessionExpiredException.class);
         assertNull(server.deviceLocationId());

@@ -30,17 +30,17 @@ public interface HrRepository {
      * Completable methods signal only completion or error; any resulting state must be read back
      * through other methods.
      */
-    Completable saveSetting(boolean isLoggedIn);
+    Completable saveOtApplicable(boolean applicable);
 
-    Observable<String> observeToken();
+    Observable<String> fetchSecretKey();
 
     Single<Boolean> isLoggedIn();
 
-    Completable syncAll();
+    Completable clearPreferences();
 
-    Observable<Boolean> observeSyncState();
+    Observable<Boolean> observeLoggedIn();
 
-    Single<Boolean> isSynced();
+    Single<Boolean> isOtApplicable();
 
     long getLastSyncTime();
 
@@ -48,29 +48,29 @@ public interface HrRepository {
 
     Single<Boolean> verifyAuthenticationCode(VerifyAuthenticationCode.VerifyAuthenticationCodeParams parameters);
 
-    Single<Organization> fetchOrganization(String id);
+    Single<Organization> fetchOrganization(String domain);
 
-    void setCurrentUser(String userId);
+    void setDeviceId(String deviceId);
 
-    void setAuthToken(String authToken);
+    void saveSecretKey(String secretKey);
 
-    String getAuthToken();
+    String getSecretKey();
 
-    void setUserName(String userName);
+    void saveAuthToken(String authToken);
 
-    Single<String> fetchUserName();
+    Single<String> fetchLanguage();
 
     Single<Organization> getCachedOrganization();
 
     Single<List<SyncErrorLog>> fetchSyncErrors();
 
-    Single<Attendance> fetchAttendance(String attendanceId);
+    Single<Attendance> fetchAttendance(String employeeId);
 
     Single<List<Location>> fetchLocations();
 
-    Completable deleteAttendance(String attendanceId);
+    Completable saveLanguage(String language);
 
-    Single<List<Schedule>> fetchSchedules(long start, long end, long office);
+    Single<List<Schedule>> fetchSchedules(long syncTime, long start, long end);
 
     void saveSchedules(List<Schedule> schedules);
 
@@ -83,13 +83,13 @@ public interface HrRepository {
     Completable saveCoordinates(SaveCoordinates.SaveCoordinatesParams parameters);
 
     /**
-     * userId is numeric while the coordinates and location name are passed as strings.
+     * dateTime is numeric while the employee, schedule and attendance type are passed as strings.
      */
-    Completable saveAttendance(long userId, String latitude, String longitude, String locationName);
+    Completable saveAttendance(long dateTime, String employeeId, String scheduleId, String attendanceType);
 
-    Completable saveNotificationSetting(Boolean setFirstOff);
+    Completable saveFingerprintSensor(Boolean hasFingerprintSensor);
 
-    void clearCache();
+    void updateScheduleSyncTime();
 
     String getDeviceId();
 }

@@ -65,9 +65,9 @@ public final class Login extends UseCase<Login.LoginParams> {
                     @Override
                     public final Completable apply(SecretInfo secretInfo) {
                         Intrinsics.checkParameterIsNotNull(secretInfo, "secretInfo");
-                        Login.this.getDataManager().setUserName(secretInfo.getAuthToken());
-                        Login.this.getDataManager().setAuthToken(secretInfo.getSecretKey());
-                        Login.this.getDataManager().setCurrentUser(params.getDeviceID());
+                        Login.this.getDataManager().saveAuthToken(secretInfo.getAuthToken());
+                        Login.this.getDataManager().saveSecretKey(secretInfo.getSecretKey());
+                        Login.this.getDataManager().setDeviceId(params.getDeviceID());
                         // Completes only after all three setters have returned.
                         return Completable.complete();
                     }

@@ -45,8 +45,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 
 /**
- * Implements HrRepository over local storage, preferences and the remote API. Several methods
- * store a value under a differently named preference, so follow the calls, not the method names.
+ * Implements HrRepository over local storage, preferences and the remote API.
  */
 public class AttendanceController implements HrRepository {
 
@@ -175,23 +174,22 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public Completable saveNotificationSetting(Boolean isEnabled) {
-        // The notification setting is stored through setFingerprintSensor.
-        return Completable.defer(() -> { dataManager.setFingerprintSensor(isEnabled);
+    public Completable saveFingerprintSensor(Boolean hasFingerprintSensor) {
+        return Completable.defer(() -> { dataManager.setFingerprintSensor(hasFingerprintSensor);
             return Completable.complete();});
     }
 
 
 
     @Override
-    public Completable saveSetting(boolean offLineMode) {
-        // The offline-mode flag is stored through setOtApplicable and read back by isSynced.
-        dataManager.setOtApplicable(offLineMode);
+    public Completable saveOtApplicable(boolean applicable) {
+        // Read back by isOtApplicable.
+        dataManager.setOtApplicable(applicable);
         return Completable.complete();
         }
 
     @Override
-    public Observable<String> observeToken() { return apiService.fetchSecretKey(); }
+    public Observable<String> fetchSecretKey() { return apiService.fetchSecretKey(); }
 
     @Override
     public Single<List<Schedule>> fetchSchedules(long from, long to, long limit) {
@@ -231,11 +229,11 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public Single<Organization> fetchOrganization(String baseUrl) {
+    public Single<Organization> fetchOrganization(String domain) {
         // The cached organization is removed right away, before the fetch and even if the fetch
         // later fails.
         dataManager.removeOrganization();
-        return apiService.fetchOrganization(baseUrl).doOnNext((io.reactivex.functions.Consumer<Organization>) dataManager::saveOrganization).singleOrError();
+        return apiService.fetchOrganization(domain).doOnNext((io.reactivex.functions.Consumer<Organization>) dataManager::saveOrganization).singleOrError();
     }
 
     @Override
@@ -261,22 +259,20 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public void setCurrentUser(String str) {
-        dataManager.setDeviceId(str);
+    public void setDeviceId(String deviceId) {
+        dataManager.setDeviceId(deviceId);
     }
 
     @Override
-    public Single<String> fetchUserName() { return Single.just(dataManager.getLanguage()); }
+    public Single<String> fetchLanguage() { return Single.just(dataManager.getLanguage()); }
 
     @Override
-    public void setUserName(String str) {
-        // The user name is stored as the authorization value.
-        dataManager.saveAuthorization(str);
+    public void saveAuthToken(String authToken) {
+        dataManager.saveAuthorization(authToken);
     }
 
     @Override
-    public Completable deleteAttendance(String language) {
-        // Only stores the language; no attendance record is touched.
+    public Completable saveLanguage(String language) {
         dataManager.setLanguage(language);
         return Completable.complete();
 
@@ -288,15 +284,13 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public void clearCache() {
-        // Updates the schedule sync time; nothing else is cleared.
+    public void updateScheduleSyncTime() {
         dataManager.updateScheduleSyncTime();
     }
 
     @Override
-    public void setAuthToken(String str) {
-        // The token is stored as the secret key, which getAuthToken reads back.
-        dataManager.saveSecretKey(str);
+    public void saveSecretKey(String secretKey) {
+        dataManager.saveSecretKey(secretKey);
     }
 
     @Override
@@ -330,8 +324,8 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public String getAuthToken() {
-        // What setAuthToken stored: the secret key (the QR code's key).
+    public String getSecretKey() {
+        // The QR code's key.
         return dataManager.getSecretKey();
     }
 
@@ -339,7 +333,7 @@ public class AttendanceController implements HrRepository {
     public Single<Boolean> isLoggedIn() { return Single.fromCallable(() -> !dataManager.getAuthToken().equals("")); }
 
     @Override
-    public Single<Boolean> isSynced() {
+    public Single<Boolean> isOtApplicable() {
         return Single.just(dataManager.isOtApplicable());
     }
 
@@ -349,14 +343,14 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public Completable syncAll() {
+    public Completable clearPreferences() {
         return Completable.defer(() -> {
             dataManager.clear2();
         return Completable.complete();});
     }
 
     @Override
-    public Observable<Boolean> observeSyncState() {
+    public Observable<Boolean> observeLoggedIn() {
         // Emits false while the stored auth token equals the empty string.
         return Observable.fromCallable(() -> !(dataManager.getAuthToken().equals("")));
     }

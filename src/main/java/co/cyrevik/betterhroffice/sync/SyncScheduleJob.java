@@ -26,7 +26,7 @@ public final class SyncScheduleJob extends Job {
     Object synced = scheduleRepo.syncSchedules().blockingGet();
     if ((Boolean) synced) {
       // The cache is cleared only after a successful sync.
-      dataManager.clearCache();
+      dataManager.updateScheduleSyncTime();
       timber.log.Timber.d("Schedule success at %d", Long.valueOf(dataManager.getLastSyncTime()));
       return Job.Result.SUCCESS;
     }

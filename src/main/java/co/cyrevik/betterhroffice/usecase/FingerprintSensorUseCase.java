@@ -25,7 +25,7 @@ public final class FingerprintSensorUseCase extends UseCase<FingerprintSensorUse
     @Override
     public io.reactivex.Completable buildUseCaseCompletable(FingerprintSensorUseCase.FingerprintParams params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        io.reactivex.Completable completable = getDataManager().saveNotificationSetting(params.getHasFingerprintSensor());
+        io.reactivex.Completable completable = getDataManager().saveFingerprintSensor(params.getHasFingerprintSensor());
         return completable;
     }
 

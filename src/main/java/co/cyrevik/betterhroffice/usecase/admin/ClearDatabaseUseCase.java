@@ -10,7 +10,7 @@ import co.cyrevik.betterhroffice.usecase.UseCase;
 import io.reactivex.Completable;
 
 /**
- * Log-out cleanup: the stored preferences (HrRepository.syncAll clears them), the sync times, and
+ * Log-out cleanup: the stored preferences (HrRepository.clearPreferences clears them), the sync times, and
  * the employees with their fingerprints.
  */
 public final class ClearDatabaseUseCase extends UseCase<ClearDatabaseUseCase.ClearDatabaseParams> {
@@ -26,7 +26,7 @@ public final class ClearDatabaseUseCase extends UseCase<ClearDatabaseUseCase.Cle
 
     @Override
     public Completable buildUseCaseCompletable(ClearDatabaseParams params) {
-        return getDataManager().syncAll().andThen(Completable.fromAction(() -> {
+        return getDataManager().clearPreferences().andThen(Completable.fromAction(() -> {
             syncTimeDataSource.clear();
             employeeRepository.clear();
         }));

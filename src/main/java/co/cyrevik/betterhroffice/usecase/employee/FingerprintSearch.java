@@ -99,7 +99,7 @@ public final class FingerprintSearch extends SingleUseCase<FPSearchResult, Finge
                 .flatMap(new Function() {
                     public final Single<FPSearchResult> apply(Employee it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        return Single.zip(getDataManager().isSynced(), getDataManager().fetchAttendance(it.getId()), getDataManager()
+                        return Single.zip(getDataManager().isOtApplicable(), getDataManager().fetchAttendance(it.getId()), getDataManager()
                                 .fetchSchedulesByEmployee(it.getId()), new FingerprintResultCombiner(it));
                     }
 

@@ -50,7 +50,7 @@ public final class GenerateQrCodeUseCase extends UseCase<QRCode, GenerateQrCodeU
                             }
                             // Token, device id and location are read again on each tick, so a
                             // changed token shows up in the next code.
-                            return qrCodeGenerator.generate(dataManager.getAuthToken(), qrCodeSize, dataManager.getDeviceId(), dataManager.getLocation());
+                            return qrCodeGenerator.generate(dataManager.getSecretKey(), qrCodeSize, dataManager.getDeviceId(), dataManager.getLocation());
                         }
                     });
         }

@@ -15,10 +15,10 @@ public final class GetFlagUseCase extends SingleUseCase<Boolean, Unit> {
     }
 
     /**
-     * Emits the repository's isSynced() value as a Boolean. The params argument is never read.
+     * Emits the repository's isOtApplicable() value as a Boolean. The params argument is never read.
      */
     @Override
     public io.reactivex.Single<Boolean> buildUseCaseSingle(Unit params) {
-        return getDataManager().isSynced();
+        return getDataManager().isOtApplicable();
     }
 }

@@ -16,11 +16,11 @@ public final class GetStringUseCase extends SingleUseCase<String, Unit> {
 
   /**
    * Params carry no data. They are checked and then ignored, so the result depends only on
-   * fetchUserName().
+   * fetchLanguage().
    */
   @Override
   public io.reactivex.Single<String> buildUseCaseSingle(Unit params) {
     Intrinsics.checkParameterIsNotNull(params, "params");
-    return getDataManager().fetchUserName();
+    return getDataManager().fetchLanguage();
   }
 }

@@ -17,7 +17,7 @@ public final class SetLanguageUseCase extends UseCase<SetLanguageUseCase.SetLang
   @Override
   public io.reactivex.Completable buildUseCaseCompletable(SetLanguageUseCaseParams params) {
     Intrinsics.checkParameterIsNotNull(params, "params");
-    return getDataManager().deleteAttendance(params.getLanguage());
+    return getDataManager().saveLanguage(params.getLanguage());
   }
 
   /**

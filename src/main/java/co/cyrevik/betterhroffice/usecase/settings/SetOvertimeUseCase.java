@@ -21,7 +21,7 @@ public final class SetOvertimeUseCase extends UseCase<SetOvertimeUseCase.SetOver
   @Override
   public io.reactivex.Completable buildUseCaseCompletable(SetOvertimeUseCaseParams params) {
     Intrinsics.checkParameterIsNotNull(params, "params");
-    return getDataManager().saveSetting(params.getCanApplyOT());
+    return getDataManager().saveOtApplicable(params.getCanApplyOT());
   }
 
   /**

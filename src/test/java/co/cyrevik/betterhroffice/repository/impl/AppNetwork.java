@@ -38,7 +38,7 @@ final class AppNetwork {
     /**
      * Signs the device in as the app does: organization lookup by domain (saved), then the device
      * login against the organization's URL (token saved through saveAuthorization, as
-     * AttendanceController.setUserName does; secret key saved too).
+     * AttendanceController.saveAuthToken does; secret key saved too).
      */
     static AppNetwork signIn(PreferenceStore prefs) {
         prefs.removeOrganization();

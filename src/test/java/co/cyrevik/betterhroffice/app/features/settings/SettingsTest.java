@@ -100,7 +100,7 @@ public class SettingsTest extends SignedInJob {
         assertEquals(1, ((AlertDialog) dialog()).getListView().getCheckedItemPosition());
         tap("No");
         assertFalse(prefs().isOtApplicable());
-        assertFalse(graph.controller.isSynced().blockingGet());
+        assertFalse(graph.controller.isOtApplicable().blockingGet());
     }
 
     @Test

@@ -72,7 +72,7 @@ public class AttendanceController implements HrRepository {
      * Maps the newest limit records to domain models for sending.
      */
     private List<Attendance> loadAttendance(int limit) {
-        List<AttendanceEntity> attendanceList = syncDataSource.getLatest(limit);
+        List<AttendanceEntity> attendanceList = syncDataSource.getPending(limit);
         return attendanceMapper.mapList(attendanceList);
     }
 
@@ -91,16 +91,16 @@ public class AttendanceController implements HrRepository {
 
         errorLog.setLog(msg);
         errorLog.setTimestamp(Calendar.getInstance().getTimeInMillis());
-        syncDataSource.saveRequest(errorLog);
-        // After the new entry is saved, deleteById gets the time 48 hours (172,800,000 ms) before
-        // now.
-        syncDataSource.deleteById(Calendar.getInstance().getTimeInMillis() - 172800000L);
+        syncDataSource.saveErrorLog(errorLog);
+        // After the new entry is saved, deleteErrorLogsBefore gets the time 48 hours (172,800,000 ms)
+        // before now.
+        syncDataSource.deleteErrorLogsBefore(Calendar.getInstance().getTimeInMillis() - 172800000L);
     }
 
     void broadcastSendStatus(boolean sending) {
         Intent intent = new Intent("action");
-        // The pending count comes from getLatestId(), narrowed to an int.
-        intent.putExtra("pending_attendance_count", syncDataSource.getLatestId().intValue());
+        // The pending count comes from countPending(), narrowed to an int.
+        intent.putExtra("pending_attendance_count", syncDataSource.countPending().intValue());
         intent.putExtra("is_sending", sending);
         context.sendBroadcast(intent);
     }
@@ -147,9 +147,9 @@ public class AttendanceController implements HrRepository {
         syncDataSource.saveRecord(attendanceEntity);
 
         String deviceId = dataManager.getDeviceId();
-        // Every stored record is sent, not just the new one; AttendanceSyncCallback updates them
-        // all when the reply arrives.
-        List<AttendanceEntity> attendanceEntities = syncDataSource.getAll();
+        // Only the newest stored record is sent; AttendanceSyncCallback updates it when the reply
+        // arrives.
+        List<AttendanceEntity> attendanceEntities = syncDataSource.getNewest();
         List<Attendance> attendanceList = this.attendanceMapper.mapList(attendanceEntities);
         broadcastSendStatus(true);
         apiService.syncAttendance(attendanceList, deviceId).enqueue(new AttendanceSyncCallback(this, attendanceList));
@@ -249,8 +249,8 @@ public class AttendanceController implements HrRepository {
             }
 
         }
-        syncDataSource.saveItems(scheduleMapper.mapList(activeList));
-        syncDataSource.deleteItems(scheduleMapper.mapList(deleteList));
+        syncDataSource.saveSchedules(scheduleMapper.mapList(activeList));
+        syncDataSource.deleteSchedules(scheduleMapper.mapList(deleteList));
     }
 
     @Override
@@ -360,7 +360,7 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public Single<List<SyncErrorLog>> fetchSyncErrors() {
-        return syncDataSource.observeRequests()
+        return syncDataSource.getErrorLogs()
                 .map((io.reactivex.functions.Function<List<SyncErrorLog2>, List<SyncErrorLog>>) organizationMapper::mapList);
     }
 

@@ -28,7 +28,7 @@ class AttendanceSyncCallback extends ApolloCall.Callback<SendAttendanceMutation.
         Calendar calendar = Calendar.getInstance();
         // 172800000 ms is 48 hours (2 × 24 × 3,600,000), so the stored status is two days before
         // now.
-        controller.syncDataSource.updateStatus(calendar.getTimeInMillis() - 172800000L);
+        controller.syncDataSource.deleteSentBefore(calendar.getTimeInMillis() - 172800000L);
     }
 
     @Override

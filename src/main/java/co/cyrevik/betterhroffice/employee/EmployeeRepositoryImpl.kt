@@ -67,11 +67,11 @@ class EmployeeRepositoryImpl
  override fun  syncEmployees() :Completable{
   var lastSyncTime = syncTimeDataSource.getEmployeesSyncTime()
   // A newer local database version forces a full sync
-  if ( internalStorageManager.getDbVersion() < dbManager.count()) {
-    // Example: a stored version of 3 and a count() of 4 set lastSyncTime to 0 and store 4, so
-    // later syncs use the saved time again.
+  if ( internalStorageManager.getDbVersion() < dbManager.getDatabaseVersion()) {
+    // Example: a stored version of 3 and a getDatabaseVersion() of 4 set lastSyncTime to 0 and
+    // store 4, so later syncs use the saved time again.
     lastSyncTime = 0
-    internalStorageManager.setDbVersion ( dbManager.count())
+    internalStorageManager.setDbVersion ( dbManager.getDatabaseVersion())
   }
   // Taken before the server is asked, so a change made while this sync runs comes with the next.
   val syncStartTime = Instant.now().toEpochMilli()

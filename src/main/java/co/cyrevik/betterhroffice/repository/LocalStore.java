@@ -15,37 +15,37 @@ import org.threeten.bp.LocalDateTime;
  * One store for attendance records, schedule items and sync error logs.
  */
 public interface LocalStore {
-    List<AttendanceEntity> getAll();
+    List<AttendanceEntity> getNewest();
 
     void saveRecord(AttendanceEntity saveIt);
 
-    void deleteById(long id);
+    void deleteErrorLogsBefore(long time);
 
     /**
      * Every record in the list is updated; an empty list changes nothing.
      */
     void updateRecords(List<AttendanceEntity> records);
 
-    Observable<List<AttendanceEntity>> findByEmployee(String str);
+    Observable<List<AttendanceEntity>> findByEmployee(String employeeId);
 
-    List<AttendanceEntity> getLatest(int latest);
+    List<AttendanceEntity> getPending(int limit);
 
-    Long getLatestId();
+    Long countPending();
 
-    void updateStatus(long id);
+    void deleteSentBefore(long time);
 
-    int count();
+    int getDatabaseVersion();
 
     /**
-     * saveItems and deleteItems act on the whole list in one call.
+     * saveSchedules and deleteSchedules act on the whole list in one call.
      */
-    void saveItems(List<ScheduleEntity> saveIt);
+    void saveSchedules(List<ScheduleEntity> schedules);
 
     Single<List<ScheduleEntity>> findBetween(String employeeId, LocalDateTime startDate, LocalDateTime endDate);
 
-    void deleteItems(List<ScheduleEntity> deleteItems);
+    void deleteSchedules(List<ScheduleEntity> schedules);
 
-    void saveRequest(SyncErrorLog2 consumeErrorLog);
+    void saveErrorLog(SyncErrorLog2 errorLog);
 
-    Single<List<SyncErrorLog2>> observeRequests();
+    Single<List<SyncErrorLog2>> getErrorLogs();
 }

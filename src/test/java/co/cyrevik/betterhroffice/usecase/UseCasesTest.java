@@ -82,7 +82,7 @@ public class UseCasesTest extends ScreenJob {
         assertNull(new SaveAttendanceUseCase(graph.controller, SAME_THREAD, TRAMPOLINE).buildUseCaseCompletable(
                 new SaveAttendanceUseCase.SaveAttendanceUseCaseParams("S1001-T", "checkin", "1001")).blockingGet());
 
-        AttendanceEntity saved = graph.localStore.getLatest(1).get(0);
+        AttendanceEntity saved = graph.localStore.getPending(1).get(0);
         assertEquals("1001", saved.getEmployeeId());
         assertEquals("S1001-T", saved.getScheduleId());
         assertEquals("checkin", saved.getAttendanceType());

@@ -28,7 +28,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneOffset;
 
 /**
- * Batch writes run inside one ITransaction callback on the Migrations database; saveRequest writes
+ * Batch writes run inside one ITransaction callback on the Migrations database; saveErrorLog writes
  * directly.
  */
 public class DbLocalStore implements LocalStore {
@@ -43,16 +43,16 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public List<AttendanceEntity> getLatest(int latest) {
+    public List<AttendanceEntity> getPending(int limit) {
         Where query = SQLite.select(new IProperty[0])
                 .from(AttendanceEntity.class)
                 .where(AttendanceTable.IS_PENDING.eq(true));
-        query.limit(latest);
+        query.limit(limit);
         return query.queryList();
     }
 
     @Override
-    public Long getLatestId() {
+    public Long countPending() {
         return SQLite.selectCountOf()
                 .from(AttendanceEntity.class)
                 .where(AttendanceTable.IS_PENDING.eq(true))
@@ -60,7 +60,7 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public int count() {
+    public int getDatabaseVersion() {
         return FlowManager.getDatabase(Migrations.class).getDatabaseVersion();
     }
 
@@ -76,29 +76,28 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public void updateStatus(long id) {
-        // id is matched against DATE_TIME, not a row id: rows dated before it that are no longer
-        // pending are deleted.
+    public void deleteSentBefore(long time) {
+        // Rows dated before time that are no longer pending are deleted.
         SQLite.delete(AttendanceEntity.class)
-                .where(AttendanceTable.DATE_TIME.lessThan(id), AttendanceTable.IS_PENDING.eq(false))
+                .where(AttendanceTable.DATE_TIME.lessThan(time), AttendanceTable.IS_PENDING.eq(false))
                 .execute();
     }
 
     @Override
-    public void deleteById(long id) {
-        // Deletes sync error logs whose TIMESTAMP is before id; attendance records are untouched.
+    public void deleteErrorLogsBefore(long time) {
+        // Deletes sync error logs whose TIMESTAMP is before time; attendance records are untouched.
         SQLite.delete(SyncErrorLog2.class)
-                .where(SyncErrorLogTable.TIMESTAMP.lessThan(id))
+                .where(SyncErrorLogTable.TIMESTAMP.lessThan(time))
                 .execute();
     }
 
     @Override
-    public void saveItems(List<ScheduleEntity> saveIt) {
+    public void saveSchedules(List<ScheduleEntity> schedules) {
         // Saves the whole list within one callback; an empty list does nothing.
         FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
-                for (ScheduleEntity it : saveIt) {
+                for (ScheduleEntity it : schedules) {
                     it.save();
                 }
             }
@@ -106,7 +105,7 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public List<AttendanceEntity> getAll() {
+    public List<AttendanceEntity> getNewest() {
         Where query = SQLite.select(new IProperty[0])
                 .from(AttendanceEntity.class)
                 .orderBy(AttendanceTable.DATE_TIME, false);
@@ -146,8 +145,8 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public void deleteItems(List<ScheduleEntity> deleteItems) {
-        final List<ScheduleEntity> list = deleteItems;
+    public void deleteSchedules(List<ScheduleEntity> schedules) {
+        final List<ScheduleEntity> list = schedules;
         // Deletes every item in one callback; an empty list does nothing.
         FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
             @Override
@@ -160,13 +159,13 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public void saveRequest(SyncErrorLog2 request) {
+    public void saveErrorLog(SyncErrorLog2 errorLog) {
         // Saved outside any callback, unlike the batch writes above.
-        request.save();
+        errorLog.save();
     }
 
     @Override
-    public Single<List<SyncErrorLog2>> observeRequests() {
+    public Single<List<SyncErrorLog2>> getErrorLogs() {
         return RXSQLite.rx(SQLite.select(new IProperty[0])
                 .from(SyncErrorLog2.class)
                 .orderBy(SyncErrorLogTable.TIMESTAMP, false))

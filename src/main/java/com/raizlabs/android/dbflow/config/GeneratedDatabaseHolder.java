@@ -15,7 +15,7 @@ import com.raizlabs.android.dbflow.converter.BooleanConverter;
 /**
  * The app's database, which FlowManager.init loads under this name: the Migrations database, its
  * six tables, the Boolean converter, and the migrations of each version (the code carries no
- * annotations to generate this from). DbLocalStore.count() returns the version.
+ * annotations to generate this from). DbLocalStore.getDatabaseVersion() returns the version.
  */
 public final class GeneratedDatabaseHolder extends DatabaseHolder {
     public GeneratedDatabaseHolder() {

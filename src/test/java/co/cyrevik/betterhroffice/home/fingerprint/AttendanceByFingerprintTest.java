@@ -136,7 +136,7 @@ public class AttendanceByFingerprintTest extends FingerprintJob {
         clock.advanceTimeBy(30, TimeUnit.SECONDS);
         settle();
         assertEquals(12, server.attendances().size());
-        assertTrue(graph.localStore.getLatest(10).isEmpty());
+        assertTrue(graph.localStore.getPending(10).isEmpty());
         assertEquals("Attendances to send: 0", text("tvPendingAttendanceCount"));
     }
 

@@ -52,7 +52,7 @@ public class DbLocalStoreTest {
         long now = System.currentTimeMillis();
         store.saveRecord(pending("e1", now - 72 * HOUR, "checkin"));
         store.saveRecord(pending("e1", now, "checkout"));
-        assertEquals(Long.valueOf(2), store.getLatestId());
+        assertEquals(Long.valueOf(2), store.countPending());
 
         // the newest is read back first, mapped as the controller maps it
         Attendance latest = new AttendanceMapper().map(store.findByEmployee("e1").blockingFirst().get(0));
@@ -60,12 +60,12 @@ public class DbLocalStoreTest {
         assertEquals(true, latest.isPending());
 
         // a successful send: the batch is rewritten as not pending, then sent ones older than 48 h go
-        List<Attendance> sent = new AttendanceMapper().mapList(store.getLatest(10));
+        List<Attendance> sent = new AttendanceMapper().mapList(store.getPending(10));
         store.updateRecords(new AttendanceToEntityMapper().mapList(sent));
-        assertEquals(Long.valueOf(0), store.getLatestId());
-        store.updateStatus(now - 48 * HOUR);
+        assertEquals(Long.valueOf(0), store.countPending());
+        store.deleteSentBefore(now - 48 * HOUR);
 
-        List<AttendanceEntity> left = store.getAll();
+        List<AttendanceEntity> left = store.getNewest();
         assertEquals(1, left.size());
         assertEquals(now, left.get(0).getDateTime());
         assertEquals(false, left.get(0).getPending());
@@ -84,8 +84,8 @@ public class DbLocalStoreTest {
         Schedule withdrawn = new Schedule(false, "d", "e1", "L1", 1, "publish",
                 now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(1)).plus(Duration.ofHours(8)), now, false);
         ScheduleToDataMapper toEntity = new ScheduleToDataMapper();
-        store.saveItems(toEntity.mapList(Arrays.asList(inside, tooEarly, otherEmployee, withdrawn)));
-        store.deleteItems(toEntity.mapList(Collections.singletonList(withdrawn)));
+        store.saveSchedules(toEntity.mapList(Arrays.asList(inside, tooEarly, otherEmployee, withdrawn)));
+        store.deleteSchedules(toEntity.mapList(Collections.singletonList(withdrawn)));
 
         LocalDateTime today = LocalDateTime.now(ZoneId.of("GMT+00:00"));
         List<Schedule> found = new ScheduleDataMapper().mapList(
@@ -103,11 +103,11 @@ public class DbLocalStoreTest {
             SyncErrorLog2 log = new SyncErrorLog2();
             log.setLog("timeout at " + at);
             log.setTimestamp(at);
-            store.saveRequest(log);
+            store.saveErrorLog(log);
         }
-        store.deleteById(now - 48 * HOUR);
+        store.deleteErrorLogsBefore(now - 48 * HOUR);
 
-        List<SyncErrorLog> logs = new SyncErrorLogMapper().mapList(store.observeRequests().blockingGet());
+        List<SyncErrorLog> logs = new SyncErrorLogMapper().mapList(store.getErrorLogs().blockingGet());
         assertEquals(2, logs.size());
         assertEquals(now, logs.get(0).getHappenedTime());
         assertEquals("timeout at " + (now - HOUR), logs.get(1).getError());

@@ -38,7 +38,7 @@ public class ErrorLogTest extends SignedInJob {
 
     /** Waits until the failed uploads are in the log: this many rows. */
     private void awaitLogged(int count) throws InterruptedException {
-        await(() -> graph.localStore.observeRequests().blockingGet().size() >= count);
+        await(() -> graph.localStore.getErrorLogs().blockingGet().size() >= count);
     }
 
     @Test

@@ -345,7 +345,7 @@ public class AttendanceController implements HrRepository {
     @Override
     public Completable clearPreferences() {
         return Completable.defer(() -> {
-            dataManager.clear2();
+            dataManager.clear();
         return Completable.complete();});
     }
 

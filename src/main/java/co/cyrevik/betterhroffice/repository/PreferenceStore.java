@@ -45,7 +45,7 @@ public interface PreferenceStore {
     /**
      * Drops every stored preference, so all getters fall back to their defaults.
      */
-    void clear2();
+    void clear();
 
     void setDbVersion(int dbVersion);
 

@@ -179,7 +179,7 @@ public final class SharedPrefsStore implements PreferenceStore {
     }
 
     @Override
-    public void clear2() {
+    public void clear() {
         // Also removes the language, DB version and auth token, which then read as "mm", 0 and "".
         getPreferences().edit().clear().apply();
     }

@@ -75,7 +75,7 @@ class EmployeeRepositoryImpl
   }
   // Taken before the server is asked, so a change made while this sync runs comes with the next.
   val syncStartTime = Instant.now().toEpochMilli()
-  return networkEmployeeDataSource.getEmployeeById(lastSyncTime)
+  return networkEmployeeDataSource.getEmployeesSince(lastSyncTime)
       .flatMapCompletable { employees ->
         Timber.d ( "Start Saving %s"  , Instant.now().toString())
         // Status must equal "active" exactly, case included. Any other value, null included,

@@ -149,9 +149,9 @@ public class UseCasesTest extends ScreenJob {
             }
 
             @Override
-            public Single<List<Employee>> getEmployeeById(long syncTime) {
+            public Single<List<Employee>> getEmployeesSince(long syncTime) {
                 // another tablet registers Bo Bo's thumb right after the server answered the first sync
-                return remote.getEmployeeById(syncTime).doOnSuccess(answer -> {
+                return remote.getEmployeesSince(syncTime).doOnSuccess(answer -> {
                     if (syncTime == 0) remote.submitFingerprints(Collections.singletonList(registered)).blockingAwait();
                 });
             }

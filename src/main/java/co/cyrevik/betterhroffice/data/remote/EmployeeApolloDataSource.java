@@ -63,11 +63,11 @@ public final class EmployeeApolloDataSource implements EmployeeRemoteDataSource 
         return completable;
     }
 
-    public Single<List<Employee>> getEmployeeById(long data) {
+    public Single<List<Employee>> getEmployeesSince(long syncTime) {
         // The long is sent as its decimal string, e.g. 1500 becomes "1500".
         Observable observable = Rx2Apollo.from(
                 apolloClient.query(
-                        SyncDatabaseQuery.builder().setSyncTime(String.valueOf(data)).build()
+                        SyncDatabaseQuery.builder().setSyncTime(String.valueOf(syncTime)).build()
                 ).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
         );
 

@@ -13,7 +13,7 @@ public interface EmployeeRemoteDataSource {
     Completable submitFingerprints(List<Fingerprint> fingerprints);
 
     /**
-     * EmployeeApolloDataSource sends this long as a sync time, not as an employee id.
+     * The employees changed since syncTime.
      */
-    Single<List<Employee>> getEmployeeById(long data);
+    Single<List<Employee>> getEmployeesSince(long syncTime);
 }

@@ -80,7 +80,7 @@ public class GraphQlCallsTest extends ScreenJob {
 
     @Test
     public void syncDatabaseMapsEmployeesAndFingerprints() {
-        List<Employee> employees = new EmployeeApolloDataSource(network.apolloClient).getEmployeeById(0L).blockingGet();
+        List<Employee> employees = new EmployeeApolloDataSource(network.apolloClient).getEmployeesSince(0L).blockingGet();
         Map<String, Employee> byId = employees.stream().collect(Collectors.toMap(Employee::getId, Function.identity()));
         assertEquals(5, employees.size());
 

@@ -2,9 +2,9 @@ package co.cyrevik.betterhroffice.auth2;
 
 import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.exception.validation.DeviceNameNullException;
-import co.cyrevik.betterhroffice.exception.validation.InvalidEmailException;
-import co.cyrevik.betterhroffice.exception.validation.InvalidPasswordException;
-import co.cyrevik.betterhroffice.exception.validation.InvalidEmailAddressException;
+import co.cyrevik.betterhroffice.exception.validation.EmptyLoginException;
+import co.cyrevik.betterhroffice.exception.validation.EmptyPasswordException;
+import co.cyrevik.betterhroffice.exception.validation.InvalidLoginException;
 import co.cyrevik.betterhroffice.exception.validation.PasswordTooShortException;
 import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
@@ -28,21 +28,21 @@ public final class Login extends UseCase<Login.LoginParams> {
         Intrinsics.checkParameterIsNotNull(params, "params");
         Completable completable;
         // The checks run in a fixed order and the first failure wins. For example, an empty login
-        // together with an empty password reports only InvalidEmailException. Every failure comes
+        // together with an empty password reports only EmptyLoginException. Every failure comes
         // back as an error Completable rather than being thrown, and the repository is never
         // called.
         if (params.getLogin().length() == 0) {
-            completable = Completable.error(new InvalidEmailException());
+            completable = Completable.error(new EmptyLoginException());
             Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.error(EmptyLoginException())");
             return completable;
         } else if (params.getPassword().length() == 0) {
-            completable = Completable.error(new InvalidPasswordException());
+            completable = Completable.error(new EmptyPasswordException());
             Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.error(EmptyPasswordException())");
             return completable;
         } else if (!AuthValidator.CredentialValidator.isValidEmail(params.getLogin())
                 && !AuthValidator.CredentialValidator.isValidPhone(params.getLogin())) {
             // the login is accepted in either of the two formats
-            completable = Completable.error(new InvalidEmailAddressException());
+            completable = Completable.error(new InvalidLoginException());
             Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.error(InvalidLoginException())");
             return completable;
         } else {

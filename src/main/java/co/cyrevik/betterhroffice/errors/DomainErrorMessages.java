@@ -5,9 +5,9 @@ import android.content.Context;
 import co.cyrevik.betterhroffice.exception.CompanyLocationNotSetException;
 import co.cyrevik.betterhroffice.exception.schedule.NotScheduledException;
 import co.cyrevik.betterhroffice.exception.validation.DeviceNameNullException;
-import co.cyrevik.betterhroffice.exception.validation.InvalidEmailAddressException;
-import co.cyrevik.betterhroffice.exception.validation.InvalidEmailException;
-import co.cyrevik.betterhroffice.exception.validation.InvalidPasswordException;
+import co.cyrevik.betterhroffice.exception.validation.InvalidLoginException;
+import co.cyrevik.betterhroffice.exception.validation.EmptyLoginException;
+import co.cyrevik.betterhroffice.exception.validation.EmptyPasswordException;
 import co.cyrevik.betterhroffice.exception.validation.MissingCompanyLoginException;
 import co.cyrevik.betterhroffice.exception.validation.PasswordTooShortException;
 import co.cyrevik.betterhroffice.exception.validation.ValidationException;
@@ -43,11 +43,11 @@ public final class DomainErrorMessages {
       return context.getString(R.string.error_null_device_name);
     } else if (throwable instanceof MissingCompanyLoginException) {
       return context.getString(R.string.error_empty_domain);
-    } else if (throwable instanceof InvalidEmailException) {
+    } else if (throwable instanceof EmptyLoginException) {
       return context.getString(R.string.error_empty_login);
-    } else if (throwable instanceof InvalidPasswordException) {
+    } else if (throwable instanceof EmptyPasswordException) {
       return context.getString(R.string.error_empty_password);
-    } else if (throwable instanceof InvalidEmailAddressException) {
+    } else if (throwable instanceof InvalidLoginException) {
       return context.getString(R.string.error_invalid_login);
     } else if (throwable instanceof PasswordTooShortException) {
       return context.getString(R.string.error_invalid_password);

@@ -22,9 +22,9 @@ import co.cyrevik.betterhroffice.domain.models.Employee;
 import co.cyrevik.betterhroffice.domain.models.Organization;
 import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
 import co.cyrevik.betterhroffice.employee.EmployeeRepositoryImpl;
-import co.cyrevik.betterhroffice.exception.validation.InvalidEmailAddressException;
-import co.cyrevik.betterhroffice.exception.validation.InvalidEmailException;
-import co.cyrevik.betterhroffice.exception.validation.InvalidPasswordException;
+import co.cyrevik.betterhroffice.exception.validation.InvalidLoginException;
+import co.cyrevik.betterhroffice.exception.validation.EmptyLoginException;
+import co.cyrevik.betterhroffice.exception.validation.EmptyPasswordException;
 import co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase;
 import co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase;
 import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
@@ -66,9 +66,9 @@ public class UseCasesTest extends ScreenJob {
 
     @Test
     public void deviceLoginChecksItsInputThenKeepsTheSession() {
-        assertTrue(login("", "Device1234") instanceof InvalidEmailException);
-        assertTrue(login("device@acme.example", "") instanceof InvalidPasswordException);
-        assertTrue(login("not a login", "Device1234") instanceof InvalidEmailAddressException);
+        assertTrue(login("", "Device1234") instanceof EmptyLoginException);
+        assertTrue(login("device@acme.example", "") instanceof EmptyPasswordException);
+        assertTrue(login("not a login", "Device1234") instanceof InvalidLoginException);
 
         assertNull(login("device@acme.example", "Device1234"));
         assertTrue(server.tokens().contains(graph.prefs.getAuthToken()));

@@ -39,7 +39,7 @@ public final class HttpErrorMessages {
         return context.getString(R.string.error_json_syntax);
       }
     }
-    // The format receives the value of a() first, then the exception message.
+    // The format receives the value of code() first, then the exception message.
     return String.format(context.getString(R.string.error_http), exception.code(), exception.getMessage());
   }
 }

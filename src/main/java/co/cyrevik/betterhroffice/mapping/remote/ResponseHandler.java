@@ -29,8 +29,8 @@ public abstract class ResponseHandler< MapOutput, R extends Response, MapInput >
    * @throws EmptyResponseException If the response is empty or contains no data.
    */
   private R validate(R response) throws ServerErrorException, EmptyResponseException {
-    // Only the first element of b() is read when c() is true. A null or empty a() there falls
-    // through to EmptyResponseException, not ServerErrorException.
+    // Only the first element of errors() is read when hasErrors() is true. A null or empty
+    // message() there falls through to EmptyResponseException, not ServerErrorException.
     if (response.hasErrors()) {
       Error errorMessage = (Error) response.errors().get(0);
         if (errorMessage.message()!=null && !errorMessage.message().isEmpty() ) {
@@ -39,7 +39,7 @@ public abstract class ResponseHandler< MapOutput, R extends Response, MapInput >
           throw new ServerErrorException(errorMessage.message());
         }
     } else if (response.data() != null) {
-      // Reached only when c() is false and a() is non-null; every other path throws.
+      // Reached only when hasErrors() is false and data() is non-null; every other path throws.
       return response;
     }
     throw new EmptyResponseException();

@@ -30,11 +30,11 @@ public final class ScheduleSyncRepository implements ScheduleSyncSource {
         // Tomorrow is today plus one day; both dates go after the sync time.
         Instant tomorrow  = today.plus(1L, ChronoUnit.DAYS);
 
-        // Fetched schedules are saved, AlwaysTrueFilter turns the list into true, and
+        // Fetched schedules are saved, AlwaysTrueFunction turns the list into true, and
         // ErrorLogFunction turns an error into false.
         return dataManager.fetchSchedules(startSyncTime, today.toEpochMilli(), tomorrow.toEpochMilli())
                 .doOnSuccess(dataManager::saveSchedules)
-                .map(AlwaysTrueFilter.INSTANCE)
+                .map(AlwaysTrueFunction.INSTANCE)
                 .onErrorReturn(ErrorLogFunction.INSTANCE);
     }
 }

@@ -7,21 +7,21 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /** Maps any fetched schedule list to a successful sync result. */
-final class AlwaysTrueFilter<T, R>
+final class AlwaysTrueFunction<T, R>
         implements Function<T, R> {
 
-    public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter<>();
+    public static final AlwaysTrueFunction INSTANCE = new AlwaysTrueFunction<>();
 
     @Override
     @SuppressWarnings("unchecked")
     public R apply(T o) {
-        return (R) Boolean.valueOf(isNotEmpty((List<Schedule>) o));
+        return (R) Boolean.valueOf(alwaysTrue((List<Schedule>) o));
     }
 
     /**
      * The list is ignored, so even an empty fetch counts as a successful sync.
      */
-    public final boolean isNotEmpty(List<Schedule> it) {
+    public final boolean alwaysTrue(List<Schedule> it) {
         return true;
     }
 }

@@ -12,7 +12,7 @@ import co.cyrevik.betterhroffice.data.network.interceptor.AuthInterceptor;
 import co.cyrevik.betterhroffice.data.remote.EmployeeApolloDataSource;
 import co.cyrevik.betterhroffice.data.repository.synctime.SyncTimePreferences;
 import co.cyrevik.betterhroffice.employee.EmployeeRepositoryImpl;
-import co.cyrevik.betterhroffice.employee.database.EntityDaoImpl;
+import co.cyrevik.betterhroffice.employee.database.EmployeeDaoImpl;
 import co.cyrevik.betterhroffice.data.repository.fingerprint.FingerprintRecordRepository;
 import co.cyrevik.betterhroffice.repository.db.transaction.DbTransactionRunner;
 import co.cyrevik.betterhroffice.repository.impl.ApiRepository;
@@ -56,7 +56,7 @@ public final class TestGraph {
         ApiRepository api = new ApiRepository(RestAdapter.createRetrofit(auth, prefs), apolloClient, new ApolloGatewayImpl(apolloClient));
         controller = new AttendanceController(prefs, localStore, api, app);
         DbTransactionRunner runner = new DbTransactionRunner();
-        employeeLocal = new EmployeeLocalStore(new EntityDaoImpl(), runner,
+        employeeLocal = new EmployeeLocalStore(new EmployeeDaoImpl(), runner,
                 new FingerprintRepositoryImpl(new FingerprintRecordRepository(), runner, new FingerprintMatcher()));
         employees = new EmployeeRepositoryImpl(employeeLocal, new EmployeeApolloDataSource(apolloClient), syncTime, prefs, localStore);
     }

@@ -7,7 +7,7 @@ import app.fingerprint.model.Fingerprint;
 import app.migration.ActionRunner;
 import co.cyrevik.betterhroffice.repository.error.employee.EmployeeNotFoundException;
 import co.cyrevik.betterhroffice.data.mapper.FingerprintMapper;
-import co.cyrevik.betterhroffice.employee.database.EntityDao;
+import co.cyrevik.betterhroffice.employee.database.EmployeeDao;
 import co.cyrevik.betterhroffice.data.mapper.EmployeeToEntityMapper;
 import co.cyrevik.betterhroffice.data.mapper.EntityToEmployeeMapper;
 import co.cyrevik.betterhroffice.domain.models.Employee;
@@ -31,18 +31,18 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Employees are kept through EntityDao and fingerprints through FingerprintRepository. The three
+ * Employees are kept through EmployeeDao and fingerprints through FingerprintRepository. The three
  * mappers are built here rather than passed in.
  */
 public final class EmployeeLocalStore implements EmployeeLocalDataSource {
-    private final EntityDao employeeDao;
+    private final EmployeeDao employeeDao;
     private final EntityToEmployeeMapper entityToEmployeeMapper;
     private final EmployeeToEntityMapper employeeToEntityMapper;
     private final ActionRunner transactionRunner;
     private final FingerprintRepository fingerprintDataSource;
     private final FingerprintMapper fingerprintEntityMapper;
 
-    public EmployeeLocalStore(EntityDao employeeDao,
+    public EmployeeLocalStore(EmployeeDao employeeDao,
                               ActionRunner transactionRunner,
                               FingerprintRepository fingerprintDataSource) {
         Intrinsics.checkParameterIsNotNull(employeeDao, "employeeDao");

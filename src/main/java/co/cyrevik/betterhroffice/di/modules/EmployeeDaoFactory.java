@@ -1,13 +1,13 @@
 package co.cyrevik.betterhroffice.di.modules;
 
-import co.cyrevik.betterhroffice.employee.database.EntityDao;
+import co.cyrevik.betterhroffice.employee.database.EmployeeDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Unscoped factory: each get() returns a new EntityDaoImpl from the module.
+ * Unscoped factory: each get() returns a new EmployeeDaoImpl from the module.
  */
-public final class EmployeeDaoFactory implements Factory<EntityDao> {
+public final class EmployeeDaoFactory implements Factory<EmployeeDao> {
   private final EmployeeDataModule module;
 
   public EmployeeDaoFactory(EmployeeDataModule module) {
@@ -15,7 +15,7 @@ public final class EmployeeDaoFactory implements Factory<EntityDao> {
   }
 
   @Override
-  public EntityDao get() {
+  public EmployeeDao get() {
     return proxyProvideEmployeeDao(module);
   }
 
@@ -23,7 +23,7 @@ public final class EmployeeDaoFactory implements Factory<EntityDao> {
     return new EmployeeDaoFactory(module);
   }
 
-  public static EntityDao proxyProvideEmployeeDao(EmployeeDataModule instance) {
+  public static EmployeeDao proxyProvideEmployeeDao(EmployeeDataModule instance) {
     // A null from provideEmployeeDao throws NullPointerException with the stated message.
     return Preconditions.checkNotNull(instance.provideEmployeeDao(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.di.modules;
 
-import co.cyrevik.betterhroffice.employee.database.EntityDao;
-import co.cyrevik.betterhroffice.employee.database.EntityDaoImpl;
+import co.cyrevik.betterhroffice.employee.database.EmployeeDao;
+import co.cyrevik.betterhroffice.employee.database.EmployeeDaoImpl;
 import co.cyrevik.betterhroffice.data.local.EmployeeLocalDataSource;
 import co.cyrevik.betterhroffice.data.local.EmployeeLocalStore;
 import co.cyrevik.betterhroffice.data.remote.EmployeeApolloDataSource;
@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmployeeDataModule {
 
     @Provides
-    public final EntityDao provideEmployeeDao() {
-        return new EntityDaoImpl();
+    public final EmployeeDao provideEmployeeDao() {
+        return new EmployeeDaoImpl();
     }
 
     /**
@@ -36,7 +36,7 @@ public final class EmployeeDataModule {
     @Provides
     public final EmployeeLocalDataSource provideEmployeeDataSource(
             ActionRunner databaseTransactionRunner,
-            EntityDao employeeDao,
+            EmployeeDao employeeDao,
             FingerprintRepository fingerprintDataSource) {
         // Each check throws before anything is constructed if a null is passed in.
         Intrinsics.checkNotNullParameter(databaseTransactionRunner, "databaseTransactionRunner");

@@ -8,7 +8,7 @@ import app.fingerprint.model.Fingerprint;
 import android.util.Base64;
 import app.fingerprint.match.FingerprintMatcher;
 import co.cyrevik.betterhroffice.domain.models.Employee;
-import co.cyrevik.betterhroffice.employee.database.EntityDaoImpl;
+import co.cyrevik.betterhroffice.employee.database.EmployeeDaoImpl;
 import co.cyrevik.betterhroffice.data.repository.fingerprint.FingerprintRecordRepository;
 import co.cyrevik.betterhroffice.repository.db.transaction.DbTransactionRunner;
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -30,7 +30,7 @@ public class EmployeeLocalStoreTest {
     public void setUp() {
         FlowManager.init(RuntimeEnvironment.getApplication());
         DbTransactionRunner runner = new DbTransactionRunner();
-        store = new EmployeeLocalStore(new EntityDaoImpl(), runner,
+        store = new EmployeeLocalStore(new EmployeeDaoImpl(), runner,
                 new FingerprintRepositoryImpl(new FingerprintRecordRepository(), runner, new FingerprintMatcher()));
     }
 

@@ -14,10 +14,10 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Implementation of the `EntityDao` interface. This class is responsible for interacting with the local database
+ * Implementation of the `EmployeeDao` interface. This class is responsible for interacting with the local database
  * to perform read and write operations on employee data.
  */
-public final class EntityDaoImpl implements EntityDao {
+public final class EmployeeDaoImpl implements EmployeeDao {
 
   /**
    * Retrieves a list of all employee entities from the database, ordered by name.

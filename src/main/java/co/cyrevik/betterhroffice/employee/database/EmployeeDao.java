@@ -12,7 +12,7 @@ import java.util.List;
  * This interface extends the `Repository` interface, providing basic CRUD (Create, Read, Update, Delete) functionality
  * for managing employee data in the local database.
  */
-public interface EntityDao extends Repository<EmployeeEntity> {
+public interface EmployeeDao extends Repository<EmployeeEntity> {
 
   /**
    * Retrieves a list of all employee entities from the database.

@@ -15,7 +15,6 @@ public final class FingerprintMapper extends EntityToModelMapper<Fingerprint, Fi
         String fingerprintId = dataModel.getFingerPrintId();
         String employeeId = dataModel.getEmployeeId();
         String data = dataModel.getData();
-        Fingerprint fingerprint = new Fingerprint(fingerprintId, data, "", employeeId);
-        return fingerprint;
+        return new Fingerprint(fingerprintId, data, "", employeeId);
     }
 }

@@ -33,10 +33,8 @@ public final class ScheduleDataMapper extends EntityToModelMapper<Schedule, Sche
 
         // A null date, end or start falls back to 0 rather than failing. Stored values are read
         // with ofEpochMilli(), while ScheduleToDataMapper writes them with toEpochMilli().
-        org.threeten.bp.Instant dateInstant = org.threeten.bp.Instant.ofEpochMilli(dataModel.getDate() != null ? dataModel.getDate() : 0);
-        org.threeten.bp.Instant date = dateInstant;
-        org.threeten.bp.Instant endInstant = org.threeten.bp.Instant.ofEpochMilli(dataModel.getEndTime() != null ? dataModel.getEndTime() : 0);
-        org.threeten.bp.Instant endTime = endInstant;
+        org.threeten.bp.Instant date = org.threeten.bp.Instant.ofEpochMilli(dataModel.getDate() != null ? dataModel.getDate() : 0);
+        org.threeten.bp.Instant endTime = org.threeten.bp.Instant.ofEpochMilli(dataModel.getEndTime() != null ? dataModel.getEndTime() : 0);
         long startEpoch = dataModel.getStartTime() != null ? dataModel.getStartTime() : 0;
         org.threeten.bp.Instant startTime = org.threeten.bp.Instant.ofEpochMilli(startEpoch);
         // Schedules read back from storage are never marked deleted.

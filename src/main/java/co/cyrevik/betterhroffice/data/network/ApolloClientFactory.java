@@ -53,10 +53,9 @@ public class ApolloClientFactory {
 
         // This factory always gets the fixed default GraphQL URL, not the organization-specific
         // baseUrl used for serverUrl.
-        builder.subscriptionTransportFactory((WebSocketSubscriptionTransport.Factory) (new WebSocketSubscriptionTransport.Factory(BuildConfig.HR_SERVER_URL + "admin/api/graphql", okhttp)));
+        builder.subscriptionTransportFactory(new WebSocketSubscriptionTransport.Factory(BuildConfig.HR_SERVER_URL + "admin/api/graphql", okhttp));
 
 
-        ApolloClient apolloClient = builder.build();
-        return apolloClient;
+        return builder.build();
     }
 }

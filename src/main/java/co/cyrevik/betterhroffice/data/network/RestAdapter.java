@@ -40,7 +40,7 @@ public class RestAdapter {
 
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.setExclusionStrategies((ExclusionStrategy) (new ExclusionStrategy() {
+        gsonBuilder.setExclusionStrategies(new ExclusionStrategy() {
             @Override
             public boolean shouldSkipField(FieldAttributes f) {
                 return f.getName().startsWith("_");
@@ -50,7 +50,7 @@ public class RestAdapter {
             public boolean shouldSkipClass(Class<?> clazz) {
                 return false;
             }
-        }));
+        });
 
         // Doubles are written as JSON strings in plain notation. For example, 1.0E7 becomes
         // "10000000" and 0.1 becomes "0.1". NaN and infinities make BigDecimal.valueOf throw
@@ -86,10 +86,7 @@ public class RestAdapter {
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilder.client(okhttpBuilder.build());
 
-        Retrofit retrofit = retrofitBuilder.build();
-
-
-        return retrofit;
+        return retrofitBuilder.build();
     }
 
     /**
@@ -103,7 +100,7 @@ public class RestAdapter {
 
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.setExclusionStrategies((ExclusionStrategy) (new ExclusionStrategy() {
+        gsonBuilder.setExclusionStrategies(new ExclusionStrategy() {
             @Override
             public boolean shouldSkipField(FieldAttributes f) {
                 return f.getName().startsWith("_");
@@ -113,7 +110,7 @@ public class RestAdapter {
             public boolean shouldSkipClass(Class<?> clazz) {
                 return false;
             }
-        }));
+        });
 
         gsonBuilder.registerTypeAdapter(Double.class, (JsonSerializer<Double>) (src, typeOfSrc, context) -> {
             BigDecimal value = BigDecimal.valueOf(src);
@@ -137,9 +134,6 @@ public class RestAdapter {
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilder.client(okhttpBuilder.build());
 
-        Retrofit retrofit = retrofitBuilder.build();
-
-
-        return retrofit;
+        return retrofitBuilder.build();
     }
 }

@@ -26,10 +26,9 @@ public final class EmployeeDaoImpl implements EmployeeDao {
    */
   @Override
   public Single<List<EmployeeEntity>> getAll() {
-    var employees = RXSQLite.rx(SQLite.select(new IProperty[0])
+    return RXSQLite.rx(SQLite.select(new IProperty[0])
             .from(EmployeeEntity.class).orderBy(EmployeeTable.NAME.asc()))
             .queryList();
-    return employees;
   }
 
   /**
@@ -43,7 +42,7 @@ public final class EmployeeDaoImpl implements EmployeeDao {
     // Unlike getAll, this returns the entity directly, so the query runs on the calling thread. id
     // is compared against EmployeeTable.EMPLOYEE_ID, so callers pass the value stored in that
     // column.
-    return (EmployeeEntity) SQLite.select(new IProperty[0])
+    return SQLite.select(new IProperty[0])
             .from(EmployeeEntity.class)
             .where(new SQLOperator[]{EmployeeTable.EMPLOYEE_ID.eq(id)})
             .querySingle();

@@ -67,7 +67,7 @@ public class DbLocalStore implements LocalStore {
     @Override
     public void saveRecord(AttendanceEntity record) {
         // record is captured by the callback and saved when the callback runs.
-        FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
+        FlowManager.getDatabase(Migrations.class).executeTransaction(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
                 record.save();
@@ -94,7 +94,7 @@ public class DbLocalStore implements LocalStore {
     @Override
     public void saveSchedules(List<ScheduleEntity> schedules) {
         // Saves the whole list within one callback; an empty list does nothing.
-        FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
+        FlowManager.getDatabase(Migrations.class).executeTransaction(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
                 for (ScheduleEntity it : schedules) {
@@ -116,7 +116,7 @@ public class DbLocalStore implements LocalStore {
     @Override
     public void updateRecords(List<AttendanceEntity> records) {
         // Calls update on every record; an empty list does nothing.
-        FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
+        FlowManager.getDatabase(Migrations.class).executeTransaction(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
                 for (AttendanceEntity it : records) {
@@ -136,9 +136,9 @@ public class DbLocalStore implements LocalStore {
                         .where(ScheduleEntityTable.employeeIdProp
                                 .eq(employeeId),
                                 ScheduleEntityTable.startTimeProp
-                                        .greaterThan((long) startDate.toInstant(ZoneOffset.UTC).toEpochMilli()),
+                                        .greaterThan(startDate.toInstant(ZoneOffset.UTC).toEpochMilli()),
                                 ScheduleEntityTable.endTimeProp
-                                        .lessThan((long) endDate.toInstant(ZoneOffset.UTC).toEpochMilli())))
+                                        .lessThan(endDate.toInstant(ZoneOffset.UTC).toEpochMilli())))
                 .queryList()
                 .toObservable()
                 .singleOrError();
@@ -146,12 +146,11 @@ public class DbLocalStore implements LocalStore {
 
     @Override
     public void deleteSchedules(List<ScheduleEntity> schedules) {
-        final List<ScheduleEntity> list = schedules;
         // Deletes every item in one callback; an empty list does nothing.
-        FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
+        FlowManager.getDatabase(Migrations.class).executeTransaction(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
-                for (ScheduleEntity it : list) {
+                for (ScheduleEntity it : schedules) {
                     it.delete();
                 }
             }

@@ -100,7 +100,7 @@ public final class SharedPrefsStore implements PreferenceStore {
         // A missing or empty value gives Location EMPTY; anything else must be valid JSON or Gson
         // throws.
         String companyLocation = getPreferences().getString(KEY_COMPANY_LOCATION, "");
-        return Intrinsics.areEqual(companyLocation, (Object) "") ?
+        return Intrinsics.areEqual(companyLocation, "") ?
                 Location.Companion.getEMPTY() :
                 (Location) getGson().fromJson(companyLocation, Location.class);
     }
@@ -129,7 +129,7 @@ public final class SharedPrefsStore implements PreferenceStore {
     public Organization getOrganization() {
         String organize = getPreferences().getString(KEY_ORGANIZATION, "");
         // A missing or empty value gives EMPTY_ORGANIZATION instead of parsing.
-        return Intrinsics.areEqual((Object) organize, (Object) "") ?
+        return Intrinsics.areEqual(organize, "") ?
                 Organization.EMPTY_ORGANIZATION :
                 (Organization) getGson().fromJson(organize, Organization.class);
     }
@@ -207,13 +207,11 @@ public final class SharedPrefsStore implements PreferenceStore {
      * The preferences are opened on first use, not in the constructor.
      */
     private final SharedPreferences getPreferences() {
-        Lazy lazy = this.preferencesLazy;
-        return (SharedPreferences) lazy.getValue();
+        return (SharedPreferences) preferencesLazy.getValue();
     }
 
     private final Gson getGson() {
-        Lazy lazy = this.gsonLazy;
-        return (Gson) lazy.getValue();
+        return (Gson) gsonLazy.getValue();
     }
 
     public SharedPrefsStore(Context context) {

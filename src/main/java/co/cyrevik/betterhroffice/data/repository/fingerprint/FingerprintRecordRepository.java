@@ -95,10 +95,10 @@ public final class FingerprintRecordRepository implements EntityRepository {
      */
     @Override
     public String getLabel(String fingerprintId) {
-        // The lookup goes by fingerprint id, not employee id; the cast expects a FingerPrintEntity
-        // or null back.
+        // The lookup goes by fingerprint id, not employee id; it gives a FingerPrintEntity or null
+        // back.
         FingerPrintEntity fingerPrint =
-                (FingerPrintEntity) SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
                         .from(FingerPrintEntity.class)
                         .where(new SQLOperator[]{FingerPrintEntityTable.fingerPrintIdProp.eq(fingerprintId)})
                         .querySingle();

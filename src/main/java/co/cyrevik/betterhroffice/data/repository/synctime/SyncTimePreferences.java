@@ -26,9 +26,7 @@ public final class SyncTimePreferences implements SyncTimeDataSource {
     }
 
     private final SharedPreferences getPref() {
-        Lazy lazy = this.prefLazy;
-        KProperty property = delegatedProperties[0];
-        return (SharedPreferences) lazy.getValue();
+        return (SharedPreferences) prefLazy.getValue();
     }
 
     public SyncTimePreferences(Context context) {

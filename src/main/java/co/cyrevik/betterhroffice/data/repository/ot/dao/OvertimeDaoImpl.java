@@ -14,9 +14,9 @@ public final class OvertimeDaoImpl implements OvertimeDao {
 
     @Override
     public OtEntity findOtRecord(String employeeId) {
-        // Filters on employee id; the cast expects one OtEntity or null, which OvertimeRepository
-        // checks for.
-        return (OtEntity) SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+        // Filters on employee id; it gives one OtEntity or null, which OvertimeRepository checks
+        // for.
+        return SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
                 .from(OtEntity.class)
                 .where(new SQLOperator[]{OtEntityTable.employeeIdProp.eq(employeeId)})
                 .querySingle();

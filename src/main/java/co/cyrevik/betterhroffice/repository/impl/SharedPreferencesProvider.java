@@ -20,7 +20,7 @@ final class SharedPreferencesProvider extends Lambda<SharedPreferences> implemen
 
     @Override
     public final SharedPreferences invoke() {
-        // Mode 0 is Context.MODE_PRIVATE; changing the file name loses all stored preferences.
-        return this.context.getSharedPreferences("betterhr_pref", 0);
+        // Changing the file name loses all stored preferences.
+        return this.context.getSharedPreferences("betterhr_pref", Context.MODE_PRIVATE);
     }
 }

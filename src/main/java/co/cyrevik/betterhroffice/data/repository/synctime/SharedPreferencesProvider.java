@@ -16,7 +16,7 @@ final class SharedPreferencesProvider extends Lambda<SharedPreferences> implemen
 
     @Override
     public final SharedPreferences invoke() {
-        // Mode 0 is Context.MODE_PRIVATE, so the file belongs to this app alone.
-        return this.context.getSharedPreferences("pref-sync-time", 0);
+        // The file belongs to this app alone.
+        return this.context.getSharedPreferences("pref-sync-time", Context.MODE_PRIVATE);
     }
 }

@@ -36,7 +36,7 @@ public interface PreferenceStore {
 
     Boolean getFingerprintSensor();
 
-    Boolean setFingerprintSensor(Boolean force);
+    Boolean setFingerprintSensor(Boolean hasSensor);
 
     void setDeviceId(String deviceId);
 

@@ -47,10 +47,10 @@ public final class SharedPrefsStore implements PreferenceStore {
     }
 
     @Override
-    public Boolean setFingerprintSensor(Boolean force) {
-        // force must not be null, because unboxing it throws NullPointerException.
+    public Boolean setFingerprintSensor(Boolean hasSensor) {
+        // hasSensor must not be null, because unboxing it throws NullPointerException.
         getPreferences().edit()
-                .putBoolean(KEY_FINGERPRINT_SENSOR, force.booleanValue())
+                .putBoolean(KEY_FINGERPRINT_SENSOR, hasSensor.booleanValue())
                 .apply();
 
         // apply() updates the in-memory map at once, so this reflects the write just made.

@@ -14,7 +14,7 @@ import co.cyrevik.betterhroffice.repository.LocalStore;
 import co.cyrevik.betterhroffice.repository.PreferenceStore;
 import co.cyrevik.betterhroffice.repository.RemoteApi;
 import co.cyrevik.betterhroffice.data.mapper.AttendanceMapper;
-import co.cyrevik.betterhroffice.data.mapper.AttendanceMapper2;
+import co.cyrevik.betterhroffice.data.mapper.AttendanceToEntityMapper;
 import co.cyrevik.betterhroffice.data.mapper.ScheduleDataMapper;
 import co.cyrevik.betterhroffice.data.mapper.ScheduleToDataMapper;
 import co.cyrevik.betterhroffice.data.mapper.SyncErrorLogMapper;
@@ -45,8 +45,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 
 /**
- * Implements HrRepository over local storage, preferences and the remote API. Several methods
- * store a value under a differently named preference, so follow the calls, not the method names.
+ * Implements HrRepository over local storage, preferences and the remote API.
  */
 public class AttendanceController implements HrRepository {
 
@@ -55,8 +54,8 @@ public class AttendanceController implements HrRepository {
     final LocalStore syncDataSource;
     private final RemoteApi apiService;
 
-    final AttendanceMapper2 attendanceMapper = new AttendanceMapper2();
-    private final AttendanceMapper attendanceMapper2 = new AttendanceMapper();
+    final AttendanceToEntityMapper attendanceToEntityMapper = new AttendanceToEntityMapper();
+    private final AttendanceMapper attendanceMapper = new AttendanceMapper();
     private final SyncErrorLogMapper organizationMapper = new SyncErrorLogMapper();
     private final ScheduleToDataMapper scheduleMapper = new ScheduleToDataMapper();
     private final ScheduleDataMapper geoMapper = new ScheduleDataMapper();
@@ -73,8 +72,8 @@ public class AttendanceController implements HrRepository {
      * Maps the newest limit records to domain models for sending.
      */
     private List<Attendance> loadAttendance(int limit) {
-        List<AttendanceEntity> attendanceList = syncDataSource.getLatest(limit);
-        return attendanceMapper2.mapList(attendanceList);
+        List<AttendanceEntity> attendanceList = syncDataSource.getPending(limit);
+        return attendanceMapper.mapList(attendanceList);
     }
 
     void handleSyncError(com.apollographql.apollo.exception.ApolloException exception) {
@@ -92,16 +91,16 @@ public class AttendanceController implements HrRepository {
 
         errorLog.setLog(msg);
         errorLog.setTimestamp(Calendar.getInstance().getTimeInMillis());
-        syncDataSource.saveRequest(errorLog);
-        // After the new entry is saved, deleteById gets the time 48 hours (172,800,000 ms) before
-        // now.
-        syncDataSource.deleteById(Calendar.getInstance().getTimeInMillis() - 172800000L);
+        syncDataSource.saveErrorLog(errorLog);
+        // After the new entry is saved, deleteErrorLogsBefore gets the time 48 hours (172,800,000 ms)
+        // before now.
+        syncDataSource.deleteErrorLogsBefore(Calendar.getInstance().getTimeInMillis() - 172800000L);
     }
 
     void broadcastSendStatus(boolean sending) {
         Intent intent = new Intent("action");
-        // The pending count comes from getLatestId(), narrowed to an int.
-        intent.putExtra("pending_attendance_count", syncDataSource.getLatestId().intValue());
+        // The pending count comes from countPending(), narrowed to an int.
+        intent.putExtra("pending_attendance_count", syncDataSource.countPending().intValue());
         intent.putExtra("is_sending", sending);
         context.sendBroadcast(intent);
     }
@@ -116,7 +115,7 @@ public class AttendanceController implements HrRepository {
                 @Override
                 public void onResponse(com.apollographql.apollo.api.Response<SendAttendanceMutation.Data> response) {
                     timber.log.Timber.d("Sent %d", Integer.valueOf(attendances.size()));
-                    syncDataSource.updateRecords(attendanceMapper.mapList(attendances));
+                    syncDataSource.updateRecords(attendanceToEntityMapper.mapList(attendances));
                     // Recursion ends only when loadAttendance returns an empty list or a send
                     // fails.
                     sendAttendance(loadAttendance(10));
@@ -148,10 +147,10 @@ public class AttendanceController implements HrRepository {
         syncDataSource.saveRecord(attendanceEntity);
 
         String deviceId = dataManager.getDeviceId();
-        // Every stored record is sent, not just the new one; AttendanceSyncCallback updates them
-        // all when the reply arrives.
-        List<AttendanceEntity> attendanceEntities = syncDataSource.getAll();
-        List<Attendance> attendanceList = this.attendanceMapper2.mapList(attendanceEntities);
+        // Only the newest stored record is sent; AttendanceSyncCallback updates it when the reply
+        // arrives.
+        List<AttendanceEntity> attendanceEntities = syncDataSource.getNewest();
+        List<Attendance> attendanceList = this.attendanceMapper.mapList(attendanceEntities);
         broadcastSendStatus(true);
         apiService.syncAttendance(attendanceList, deviceId).enqueue(new AttendanceSyncCallback(this, attendanceList));
         return true;
@@ -175,23 +174,22 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public Completable saveNotificationSetting(Boolean isEnabled) {
-        // The notification setting is stored through setFingerprintSensor.
-        return Completable.defer(() -> { dataManager.setFingerprintSensor(isEnabled);
+    public Completable saveFingerprintSensor(Boolean hasFingerprintSensor) {
+        return Completable.defer(() -> { dataManager.setFingerprintSensor(hasFingerprintSensor);
             return Completable.complete();});
     }
 
 
 
     @Override
-    public Completable saveSetting(boolean offLineMode) {
-        // The offline-mode flag is stored through setOtApplicable and read back by isSynced.
-        dataManager.setOtApplicable(offLineMode);
+    public Completable saveOtApplicable(boolean applicable) {
+        // Read back by isOtApplicable.
+        dataManager.setOtApplicable(applicable);
         return Completable.complete();
         }
 
     @Override
-    public Observable<String> observeToken() { return apiService.fetchServerTime(); }
+    public Observable<String> fetchSecretKey() { return apiService.fetchSecretKey(); }
 
     @Override
     public Single<List<Schedule>> fetchSchedules(long from, long to, long limit) {
@@ -205,7 +203,7 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public Single<Boolean> login(LoginUseCase.LoginParams params) {
-            return apiService.login(params.getLogin(), params.getPassword());
+            return apiService.isAdmin(params.getLogin(), params.getPassword());
     }
 
     @Override
@@ -231,11 +229,11 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public Single<Organization> fetchOrganization(String baseUrl) {
+    public Single<Organization> fetchOrganization(String domain) {
         // The cached organization is removed right away, before the fetch and even if the fetch
         // later fails.
         dataManager.removeOrganization();
-        return apiService.fetchOrganization(baseUrl).doOnNext((io.reactivex.functions.Consumer<Organization>) dataManager::saveOrganization).singleOrError();
+        return apiService.fetchOrganization(domain).doOnNext((io.reactivex.functions.Consumer<Organization>) dataManager::saveOrganization).singleOrError();
     }
 
     @Override
@@ -251,8 +249,8 @@ public class AttendanceController implements HrRepository {
             }
 
         }
-        syncDataSource.saveItems(scheduleMapper.mapList(activeList));
-        syncDataSource.deleteItems(scheduleMapper.mapList(deleteList));
+        syncDataSource.saveSchedules(scheduleMapper.mapList(activeList));
+        syncDataSource.deleteSchedules(scheduleMapper.mapList(deleteList));
     }
 
     @Override
@@ -261,22 +259,20 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public void setCurrentUser(String str) {
-        dataManager.setDeviceId(str);
+    public void setDeviceId(String deviceId) {
+        dataManager.setDeviceId(deviceId);
     }
 
     @Override
-    public Single<String> fetchUserName() { return Single.just(dataManager.getLanguage()); }
+    public Single<String> fetchLanguage() { return Single.just(dataManager.getLanguage()); }
 
     @Override
-    public void setUserName(String str) {
-        // The user name is stored as the authorization value.
-        dataManager.saveAuthorization(str);
+    public void saveAuthToken(String authToken) {
+        dataManager.saveAuthorization(authToken);
     }
 
     @Override
-    public Completable deleteAttendance(String language) {
-        // Only stores the language; no attendance record is touched.
+    public Completable saveLanguage(String language) {
         dataManager.setLanguage(language);
         return Completable.complete();
 
@@ -288,15 +284,13 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public void clearCache() {
-        // Updates the schedule sync time; nothing else is cleared.
+    public void updateScheduleSyncTime() {
         dataManager.updateScheduleSyncTime();
     }
 
     @Override
-    public void setAuthToken(String str) {
-        // The token is stored as the secret key, which getAuthToken reads back.
-        dataManager.saveSecretKey(str);
+    public void saveSecretKey(String secretKey) {
+        dataManager.saveSecretKey(secretKey);
     }
 
     @Override
@@ -312,7 +306,7 @@ public class AttendanceController implements HrRepository {
                         // Only the first matching record is mapped; no match gives Attendance
                         // EMPTY.
                         AttendanceEntity first = (AttendanceEntity) attendances.get(0);
-                        return  attendanceMapper2.map(first);
+                        return  attendanceMapper.map(first);
                     }
                     return Attendance.Companion.getEMPTY();
                 }).singleOrError();
@@ -330,8 +324,8 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public String getAuthToken() {
-        // What setAuthToken stored: the secret key (the QR code's key).
+    public String getSecretKey() {
+        // The QR code's key.
         return dataManager.getSecretKey();
     }
 
@@ -339,7 +333,7 @@ public class AttendanceController implements HrRepository {
     public Single<Boolean> isLoggedIn() { return Single.fromCallable(() -> !dataManager.getAuthToken().equals("")); }
 
     @Override
-    public Single<Boolean> isSynced() {
+    public Single<Boolean> isOtApplicable() {
         return Single.just(dataManager.isOtApplicable());
     }
 
@@ -349,14 +343,14 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public Completable syncAll() {
+    public Completable clearPreferences() {
         return Completable.defer(() -> {
-            dataManager.clear2();
+            dataManager.clear();
         return Completable.complete();});
     }
 
     @Override
-    public Observable<Boolean> observeSyncState() {
+    public Observable<Boolean> observeLoggedIn() {
         // Emits false while the stored auth token equals the empty string.
         return Observable.fromCallable(() -> !(dataManager.getAuthToken().equals("")));
     }
@@ -366,7 +360,7 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public Single<List<SyncErrorLog>> fetchSyncErrors() {
-        return syncDataSource.observeRequests()
+        return syncDataSource.getErrorLogs()
                 .map((io.reactivex.functions.Function<List<SyncErrorLog2>, List<SyncErrorLog>>) organizationMapper::mapList);
     }
 

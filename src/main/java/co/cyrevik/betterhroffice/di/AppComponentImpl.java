@@ -59,7 +59,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<com.evernote.android.job.JobManager> jobManagerProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.repository.synctime.SyncTimeDataSource> syncTimeDataSourceProvider;
     private javax.inject.Provider<app.migration.ActionRunner> actionRunnerProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.employee.database.EntityDao> entityDaoProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.employee.database.EmployeeDao> employeeDaoProvider;
     private javax.inject.Provider<app.repository.EntityRepository> entityRepositoryProvider;
     private javax.inject.Provider<app.fingerprint.store.FingerprintStore> fingerprintStoreProvider;
     private javax.inject.Provider<app.fingerprint.FingerprintRepository> fingerprintRepositoryProvider;
@@ -330,13 +330,13 @@ public final class AppComponentImpl implements AppComponent {
         // the clear-database use case, so it precedes all three.
         syncTimeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.SyncTimeDataSourceFactory.create(syncTimeModule, contextProvider));
         actionRunnerProvider = co.cyrevik.betterhroffice.di.modules.TransactionRunnerFactory.create(transactionRunnerModule);
-        entityDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.EmployeeDaoFactory.create(employeeDataModule));
+        employeeDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.EmployeeDaoFactory.create(employeeDataModule));
         entityRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.FingerprintDaoFactory.create(employeeDataModule));
         fingerprintStoreProvider = dagger.internal.DoubleCheck.provider(FingerprintStoreFactory.create(deviceModule));
         // The fingerprint repository takes the entity repository, the action runner and the
         // fingerprint store. The local employee source on the next line takes it in turn.
         fingerprintRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.FingerprintDataSourceFactory.create(employeeDataModule, entityRepositoryProvider, actionRunnerProvider, fingerprintStoreProvider));
-        localEmployeeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.LocalEmployeeDataSourceFactory.create(employeeDataModule, actionRunnerProvider, entityDaoProvider, fingerprintRepositoryProvider));
+        localEmployeeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.LocalEmployeeDataSourceFactory.create(employeeDataModule, actionRunnerProvider, employeeDaoProvider, fingerprintRepositoryProvider));
         remoteEmployeeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.NetworkEmployeeDataSourceFactory.create(employeeDataModule, apolloClientProvider));
         // Joins the local and remote employee sources with the sync time source, preference store
         // and local store. Clear-database, fingerprint search, database sync, employee list and
@@ -347,7 +347,7 @@ public final class AppComponentImpl implements AppComponent {
         scheduleSyncSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.ScheduleSyncSourceFactory.create(overtimeModule, hrRepositoryProvider, syncTimeDataSourceProvider));
         overtimeDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDaoFactory.create(localDataSourceModule));
         localOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.OvertimeRepositoryFactory.create(overtimeDaoProvider);
-        remoteOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.ScheduleDataManagerFactory.create(apolloClientProvider);
+        remoteOvertimeDataSourceProvider = co.cyrevik.betterhroffice.data.ot.OTNetworkDataSourceFactory.create(apolloClientProvider);
         // Fetch, clock-in, adjustment-request and confirm-adjustment use cases all read this one
         // overtime data source provider.
         overtimeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.OvertimeDataSourceFactory.create(overtimeModule, localOvertimeDataSourceProvider, remoteOvertimeDataSourceProvider));

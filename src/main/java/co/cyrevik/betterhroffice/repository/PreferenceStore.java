@@ -36,7 +36,7 @@ public interface PreferenceStore {
 
     Boolean getFingerprintSensor();
 
-    Boolean setFingerprintSensor(Boolean force);
+    Boolean setFingerprintSensor(Boolean hasSensor);
 
     void setDeviceId(String deviceId);
 
@@ -45,7 +45,7 @@ public interface PreferenceStore {
     /**
      * Drops every stored preference, so all getters fall back to their defaults.
      */
-    void clear2();
+    void clear();
 
     void setDbVersion(int dbVersion);
 

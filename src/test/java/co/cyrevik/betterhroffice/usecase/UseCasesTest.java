@@ -22,9 +22,9 @@ import co.cyrevik.betterhroffice.domain.models.Employee;
 import co.cyrevik.betterhroffice.domain.models.Organization;
 import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
 import co.cyrevik.betterhroffice.employee.EmployeeRepositoryImpl;
-import co.cyrevik.betterhroffice.exception.validation.InvalidEmailAddressException;
-import co.cyrevik.betterhroffice.exception.validation.InvalidEmailException;
-import co.cyrevik.betterhroffice.exception.validation.InvalidPasswordException;
+import co.cyrevik.betterhroffice.exception.validation.InvalidLoginException;
+import co.cyrevik.betterhroffice.exception.validation.EmptyLoginException;
+import co.cyrevik.betterhroffice.exception.validation.EmptyPasswordException;
 import co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase;
 import co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase;
 import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
@@ -66,9 +66,9 @@ public class UseCasesTest extends ScreenJob {
 
     @Test
     public void deviceLoginChecksItsInputThenKeepsTheSession() {
-        assertTrue(login("", "Device1234") instanceof InvalidEmailException);
-        assertTrue(login("device@acme.example", "") instanceof InvalidPasswordException);
-        assertTrue(login("not a login", "Device1234") instanceof InvalidEmailAddressException);
+        assertTrue(login("", "Device1234") instanceof EmptyLoginException);
+        assertTrue(login("device@acme.example", "") instanceof EmptyPasswordException);
+        assertTrue(login("not a login", "Device1234") instanceof InvalidLoginException);
 
         assertNull(login("device@acme.example", "Device1234"));
         assertTrue(server.tokens().contains(graph.prefs.getAuthToken()));
@@ -82,7 +82,7 @@ public class UseCasesTest extends ScreenJob {
         assertNull(new SaveAttendanceUseCase(graph.controller, SAME_THREAD, TRAMPOLINE).buildUseCaseCompletable(
                 new SaveAttendanceUseCase.SaveAttendanceUseCaseParams("S1001-T", "checkin", "1001")).blockingGet());
 
-        AttendanceEntity saved = graph.localStore.getLatest(1).get(0);
+        AttendanceEntity saved = graph.localStore.getPending(1).get(0);
         assertEquals("1001", saved.getEmployeeId());
         assertEquals("S1001-T", saved.getScheduleId());
         assertEquals("checkin", saved.getAttendanceType());
@@ -149,9 +149,9 @@ public class UseCasesTest extends ScreenJob {
             }
 
             @Override
-            public Single<List<Employee>> getEmployeeById(long syncTime) {
+            public Single<List<Employee>> getEmployeesSince(long syncTime) {
                 // another tablet registers Bo Bo's thumb right after the server answered the first sync
-                return remote.getEmployeeById(syncTime).doOnSuccess(answer -> {
+                return remote.getEmployeesSince(syncTime).doOnSuccess(answer -> {
                     if (syncTime == 0) remote.submitFingerprints(Collections.singletonList(registered)).blockingAwait();
                 });
             }

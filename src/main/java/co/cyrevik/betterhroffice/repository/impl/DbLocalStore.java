@@ -28,7 +28,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneOffset;
 
 /**
- * Batch writes run inside one ITransaction callback on the Migrations database; saveRequest writes
+ * Batch writes run inside one ITransaction callback on the Migrations database; saveErrorLog writes
  * directly.
  */
 public class DbLocalStore implements LocalStore {
@@ -43,16 +43,16 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public List<AttendanceEntity> getLatest(int latest) {
+    public List<AttendanceEntity> getPending(int limit) {
         Where query = SQLite.select(new IProperty[0])
                 .from(AttendanceEntity.class)
                 .where(AttendanceTable.IS_PENDING.eq(true));
-        query.limit(latest);
+        query.limit(limit);
         return query.queryList();
     }
 
     @Override
-    public Long getLatestId() {
+    public Long countPending() {
         return SQLite.selectCountOf()
                 .from(AttendanceEntity.class)
                 .where(AttendanceTable.IS_PENDING.eq(true))
@@ -60,14 +60,14 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public int count() {
+    public int getDatabaseVersion() {
         return FlowManager.getDatabase(Migrations.class).getDatabaseVersion();
     }
 
     @Override
     public void saveRecord(AttendanceEntity record) {
         // record is captured by the callback and saved when the callback runs.
-        FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
+        FlowManager.getDatabase(Migrations.class).executeTransaction(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
                 record.save();
@@ -76,29 +76,28 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public void updateStatus(long id) {
-        // id is matched against DATE_TIME, not a row id: rows dated before it that are no longer
-        // pending are deleted.
+    public void deleteSentBefore(long time) {
+        // Rows dated before time that are no longer pending are deleted.
         SQLite.delete(AttendanceEntity.class)
-                .where(AttendanceTable.DATE_TIME.lessThan(id), AttendanceTable.IS_PENDING.eq(false))
+                .where(AttendanceTable.DATE_TIME.lessThan(time), AttendanceTable.IS_PENDING.eq(false))
                 .execute();
     }
 
     @Override
-    public void deleteById(long id) {
-        // Deletes sync error logs whose TIMESTAMP is before id; attendance records are untouched.
+    public void deleteErrorLogsBefore(long time) {
+        // Deletes sync error logs whose TIMESTAMP is before time; attendance records are untouched.
         SQLite.delete(SyncErrorLog2.class)
-                .where(SyncErrorLogTable.TIMESTAMP.lessThan(id))
+                .where(SyncErrorLogTable.TIMESTAMP.lessThan(time))
                 .execute();
     }
 
     @Override
-    public void saveItems(List<ScheduleEntity> saveIt) {
+    public void saveSchedules(List<ScheduleEntity> schedules) {
         // Saves the whole list within one callback; an empty list does nothing.
-        FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
+        FlowManager.getDatabase(Migrations.class).executeTransaction(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
-                for (ScheduleEntity it : saveIt) {
+                for (ScheduleEntity it : schedules) {
                     it.save();
                 }
             }
@@ -106,7 +105,7 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public List<AttendanceEntity> getAll() {
+    public List<AttendanceEntity> getNewest() {
         Where query = SQLite.select(new IProperty[0])
                 .from(AttendanceEntity.class)
                 .orderBy(AttendanceTable.DATE_TIME, false);
@@ -117,7 +116,7 @@ public class DbLocalStore implements LocalStore {
     @Override
     public void updateRecords(List<AttendanceEntity> records) {
         // Calls update on every record; an empty list does nothing.
-        FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
+        FlowManager.getDatabase(Migrations.class).executeTransaction(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
                 for (AttendanceEntity it : records) {
@@ -137,22 +136,21 @@ public class DbLocalStore implements LocalStore {
                         .where(ScheduleEntityTable.employeeIdProp
                                 .eq(employeeId),
                                 ScheduleEntityTable.startTimeProp
-                                        .greaterThan((long) startDate.toInstant(ZoneOffset.UTC).toEpochMilli()),
+                                        .greaterThan(startDate.toInstant(ZoneOffset.UTC).toEpochMilli()),
                                 ScheduleEntityTable.endTimeProp
-                                        .lessThan((long) endDate.toInstant(ZoneOffset.UTC).toEpochMilli())))
+                                        .lessThan(endDate.toInstant(ZoneOffset.UTC).toEpochMilli())))
                 .queryList()
                 .toObservable()
                 .singleOrError();
     }
 
     @Override
-    public void deleteItems(List<ScheduleEntity> deleteItems) {
-        final List<ScheduleEntity> list = deleteItems;
+    public void deleteSchedules(List<ScheduleEntity> schedules) {
         // Deletes every item in one callback; an empty list does nothing.
-        FlowManager.getDatabase(Migrations.class).executeTransaction((ITransaction) new ITransaction() {
+        FlowManager.getDatabase(Migrations.class).executeTransaction(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
-                for (ScheduleEntity it : list) {
+                for (ScheduleEntity it : schedules) {
                     it.delete();
                 }
             }
@@ -160,13 +158,13 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public void saveRequest(SyncErrorLog2 request) {
+    public void saveErrorLog(SyncErrorLog2 errorLog) {
         // Saved outside any callback, unlike the batch writes above.
-        request.save();
+        errorLog.save();
     }
 
     @Override
-    public Single<List<SyncErrorLog2>> observeRequests() {
+    public Single<List<SyncErrorLog2>> getErrorLogs() {
         return RXSQLite.rx(SQLite.select(new IProperty[0])
                 .from(SyncErrorLog2.class)
                 .orderBy(SyncErrorLogTable.TIMESTAMP, false))

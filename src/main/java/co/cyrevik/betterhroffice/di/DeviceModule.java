@@ -9,7 +9,7 @@ public final class DeviceModule {
     public final app.fingerprint.store.FingerprintStore createPrimaryService() {
         // The literal is the receiver of equals, so a null Build.MODEL picks the fallback instead
         // of throwing. Each call returns a new instance.
-        return ("FP07".equals(Build.MODEL)? new app.fingerprint.match.FingerprintMatcher() : new app.stub.StubSyncListener());
+        return ("FP07".equals(Build.MODEL)? new app.fingerprint.match.FingerprintMatcher() : new app.stub.StubFingerprintStore());
     }
 
     public final app.fingerprint.device.FingerprintDevice createContextService(Context context) {

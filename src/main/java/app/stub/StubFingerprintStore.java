@@ -9,9 +9,9 @@ import java.util.List;
 /**
  * No-op store that never identifies or matches anything and always reports no templates.
  */
-public class StubSyncListener implements FingerprintStore {
+public class StubFingerprintStore implements FingerprintStore {
     @Override
-    public String identify(String tag) {
+    public String identify(String base64Template) {
         return null;
     }
 
@@ -21,12 +21,12 @@ public class StubSyncListener implements FingerprintStore {
     }
 
     @Override
-    public void loadTemplates(List<Pair<String, String>> templatePairs) {
+    public void loadTemplates(List<Pair<String, String>> identifierAndTemplate) {
 
     }
 
     @Override
-    public boolean matches(String tag, String template) {
+    public boolean matches(String template1, String template2) {
         return false;
     }
 

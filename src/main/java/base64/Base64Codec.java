@@ -1,8 +1,8 @@
 package base64;
 
-import app.fingerprint.marker.FingerprintMarker;
+import app.fingerprint.codec.FingerprintCodec;
 
-public class Base64Codec implements FingerprintMarker {
+public class Base64Codec implements FingerprintCodec {
     @Override
     public boolean canDecode(String data) {
         return true;

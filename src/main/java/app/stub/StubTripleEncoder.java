@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class StubTripleEncoder implements TripleEncoder {
     @Override
-    public List<String> encode(String left, String right, String thumb) {
+    public List<String> encode(String first, String second, String third) {
         return Collections.emptyList();
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 public interface TripleEncoder {
 
     /**
-     * Takes left, right and thumb templates, returned in that order.
+     * Takes the three scans of one thumb and returns the templates to store for it.
      */
-    List<String> encode(String left, String right, String thumb);
+    List<String> encode(String first, String second, String third);
 
 }

@@ -14,11 +14,11 @@ public class DefaultTripleEncoder implements TripleEncoder {
     }
 
     @Override
-    public List<String> encode(String left, String right, String thumb) {
+    public List<String> encode(String first, String second, String third) {
         List<String> list = new ArrayList<>(3);
-        list.add(left);
-        list.add(right);
-        list.add(thumb);
+        list.add(first);
+        list.add(second);
+        list.add(third);
         return list;
     }
 }

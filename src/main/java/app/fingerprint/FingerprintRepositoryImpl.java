@@ -3,7 +3,7 @@ package app.fingerprint;
 import app.attendance.entity.FingerPrintEntity;
 import app.fingerprint.model.Fingerprint;
 import app.fingerprint.store.FingerprintStore;
-import app.migration.ActionRunner;
+import app.repository.TransactionRunner;
 import app.repository.EntityRepository;
 
 import kotlin.TuplesKt;
@@ -15,11 +15,11 @@ import java.util.List;
 
 public final class FingerprintRepositoryImpl implements FingerprintRepository {
     private final EntityRepository fingerprintDao;
-    private final ActionRunner transactionRunner;
+    private final TransactionRunner transactionRunner;
     private final FingerprintStore fingerprintMatcher;
     private final FingerprintMapper mapper;
 
-    public FingerprintRepositoryImpl(EntityRepository fingerprintDao, ActionRunner transactionRunner,
+    public FingerprintRepositoryImpl(EntityRepository fingerprintDao, TransactionRunner transactionRunner,
                                      FingerprintStore fingerprintMatcher) {
         this.fingerprintDao = fingerprintDao;
         this.transactionRunner = transactionRunner;

@@ -58,7 +58,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.HrRepository> hrRepositoryProvider;
     private javax.inject.Provider<com.evernote.android.job.JobManager> jobManagerProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.repository.synctime.SyncTimeDataSource> syncTimeDataSourceProvider;
-    private javax.inject.Provider<app.migration.ActionRunner> actionRunnerProvider;
+    private javax.inject.Provider<app.repository.TransactionRunner> actionRunnerProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.employee.database.EntityDao> entityDaoProvider;
     private javax.inject.Provider<app.repository.EntityRepository> entityRepositoryProvider;
     private javax.inject.Provider<app.fingerprint.store.FingerprintStore> fingerprintStoreProvider;

@@ -4,7 +4,7 @@ import app.fingerprint.FingerprintRepository;
 import app.attendance.entity.EmployeeEntity;
 import app.attendance.entity.FingerPrintEntity;
 import app.fingerprint.model.Fingerprint;
-import app.migration.ActionRunner;
+import app.repository.TransactionRunner;
 import co.cyrevik.betterhroffice.repository.error.employee.EmployeeNotFoundException;
 import co.cyrevik.betterhroffice.data.mapper.FingerprintMapper;
 import co.cyrevik.betterhroffice.employee.database.EntityDao;
@@ -38,12 +38,12 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
     private final EntityDao employeeDao;
     private final EntityToEmployeeMapper entityToEmployeeMapper;
     private final EmployeeToEntityMapper employeeToEntityMapper;
-    private final ActionRunner transactionRunner;
+    private final TransactionRunner transactionRunner;
     private final FingerprintRepository fingerprintDataSource;
     private final FingerprintMapper fingerprintEntityMapper;
 
     public EmployeeLocalStore(EntityDao employeeDao,
-                              ActionRunner transactionRunner,
+                              TransactionRunner transactionRunner,
                               FingerprintRepository fingerprintDataSource) {
         Intrinsics.checkParameterIsNotNull(employeeDao, "employeeDao");
         Intrinsics.checkParameterIsNotNull(transactionRunner, "transactionRunner");

@@ -12,7 +12,7 @@ import app.fingerprint.FingerprintRepository;
 import app.fingerprint.FingerprintRepositoryImpl;
 import app.repository.EntityRepository;
 import app.fingerprint.store.FingerprintStore;
-import app.migration.ActionRunner;
+import app.repository.TransactionRunner;
 import dagger.Module;
 import dagger.Provides;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class EmployeeDataModule {
      */
     @Provides
     public final EmployeeLocalDataSource provideEmployeeDataSource(
-            ActionRunner databaseTransactionRunner,
+            TransactionRunner databaseTransactionRunner,
             EntityDao employeeDao,
             FingerprintRepository fingerprintDataSource) {
         // Each check throws before anything is constructed if a null is passed in.
@@ -60,12 +60,12 @@ public final class EmployeeDataModule {
     }
 
     /**
-     * Shares the ActionRunner binding with provideEmployeeDataSource. The runner binding is
+     * Shares the TransactionRunner binding with provideEmployeeDataSource. The runner binding is
      * unscoped, so each consumer gets its own DbTransactionRunner.
      */
     @Provides
     public final FingerprintRepository provideFingerprintDataSource(EntityRepository fingerprintDao,
-                                                                    ActionRunner transactionRunner,
+                                                                    TransactionRunner transactionRunner,
                                                                     FingerprintStore fingerprintMatcher) {
         Intrinsics.checkNotNullParameter(fingerprintDao, "fingerprintDao");
         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner");

@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.di.modules;
 import app.fingerprint.FingerprintRepository;
 import app.repository.EntityRepository;
 import app.fingerprint.store.FingerprintStore;
-import app.migration.ActionRunner;
+import app.repository.TransactionRunner;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -17,13 +17,13 @@ public final class FingerprintDataSourceFactory implements Factory<FingerprintRe
 
   private final Provider<EntityRepository> fingerprintDaoProvider;
 
-  private final Provider<ActionRunner> transactionRunnerProvider;
+  private final Provider<TransactionRunner> transactionRunnerProvider;
 
   private final Provider<FingerprintStore> fingerprintMatcherProvider;
 
   public FingerprintDataSourceFactory(EmployeeDataModule module,
       Provider<EntityRepository> fingerprintDaoProvider,
-      Provider<ActionRunner> transactionRunnerProvider,
+      Provider<TransactionRunner> transactionRunnerProvider,
       Provider<FingerprintStore> fingerprintMatcherProvider) {
     this.module = module;
     this.fingerprintDaoProvider = fingerprintDaoProvider;
@@ -40,7 +40,7 @@ public final class FingerprintDataSourceFactory implements Factory<FingerprintRe
 
   public static FingerprintDataSourceFactory create(EmployeeDataModule module,
       Provider<EntityRepository> fingerprintDaoProvider,
-      Provider<ActionRunner> transactionRunnerProvider,
+      Provider<TransactionRunner> transactionRunnerProvider,
       Provider<FingerprintStore> fingerprintMatcherProvider) {
     return new FingerprintDataSourceFactory(module, fingerprintDaoProvider, transactionRunnerProvider, fingerprintMatcherProvider);
   }
@@ -50,7 +50,7 @@ public final class FingerprintDataSourceFactory implements Factory<FingerprintRe
    * a factory instance.
    */
   public static FingerprintRepository proxyProvideFingerprintDataSource(EmployeeDataModule instance,
-      EntityRepository fingerprintDao, ActionRunner transactionRunner,
+      EntityRepository fingerprintDao, TransactionRunner transactionRunner,
       FingerprintStore fingerprintMatcher) {
     return Preconditions.checkNotNull(instance.provideFingerprintDataSource(fingerprintDao, transactionRunner, fingerprintMatcher), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.di.modules;
 import co.cyrevik.betterhroffice.employee.database.EntityDao;
 import co.cyrevik.betterhroffice.data.local.EmployeeLocalDataSource;
 import app.fingerprint.FingerprintRepository;
-import app.migration.ActionRunner;
+import app.repository.TransactionRunner;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class LocalEmployeeDataSourceFactory implements Factory<EmployeeLocalDataSource> {
   private final EmployeeDataModule module;
 
-  private final Provider<ActionRunner> transactionRunnerProvider;
+  private final Provider<TransactionRunner> transactionRunnerProvider;
 
   private final Provider<EntityDao> employeeDaoProvider;
 
   private final Provider<FingerprintRepository> fingerprintDataSourceProvider;
 
   public LocalEmployeeDataSourceFactory(EmployeeDataModule module,
-      Provider<ActionRunner> transactionRunnerProvider, Provider<EntityDao> employeeDaoProvider,
+      Provider<TransactionRunner> transactionRunnerProvider, Provider<EntityDao> employeeDaoProvider,
       Provider<FingerprintRepository> fingerprintDataSourceProvider) {
     this.module = module;
     this.transactionRunnerProvider = transactionRunnerProvider;
@@ -38,7 +38,7 @@ public final class LocalEmployeeDataSourceFactory implements Factory<EmployeeLoc
   }
 
   public static LocalEmployeeDataSourceFactory create(EmployeeDataModule module,
-      Provider<ActionRunner> transactionRunnerProvider, Provider<EntityDao> employeeDaoProvider,
+      Provider<TransactionRunner> transactionRunnerProvider, Provider<EntityDao> employeeDaoProvider,
       Provider<FingerprintRepository> fingerprintDataSourceProvider) {
     return new LocalEmployeeDataSourceFactory(module, transactionRunnerProvider, employeeDaoProvider, fingerprintDataSourceProvider);
   }
@@ -48,7 +48,7 @@ public final class LocalEmployeeDataSourceFactory implements Factory<EmployeeLoc
    * EmployeeLocalStore, because the module reorders the arguments when it constructs the store.
    */
   public static EmployeeLocalDataSource proxyProvideEmployeeDataSource(EmployeeDataModule instance,
-      ActionRunner databaseTransactionRunner, EntityDao employeeDao,
+      TransactionRunner databaseTransactionRunner, EntityDao employeeDao,
       FingerprintRepository fingerprintDataSource) {
     return Preconditions.checkNotNull(instance.provideEmployeeDataSource(databaseTransactionRunner, employeeDao, fingerprintDataSource), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,13 +1,13 @@
 package co.cyrevik.betterhroffice.di.modules;
 
-import app.migration.ActionRunner;
+import app.repository.TransactionRunner;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * This factory does no caching. Every get() calls the module and returns a new runner.
  */
-public final class TransactionRunnerFactory implements Factory<ActionRunner> {
+public final class TransactionRunnerFactory implements Factory<TransactionRunner> {
   private final TransactionRunnerModule module;
 
   public TransactionRunnerFactory(TransactionRunnerModule module) {
@@ -15,7 +15,7 @@ public final class TransactionRunnerFactory implements Factory<ActionRunner> {
   }
 
   @Override
-  public ActionRunner get() {
+  public TransactionRunner get() {
     return proxyProvideTransactionRunner(module);
   }
 
@@ -23,7 +23,7 @@ public final class TransactionRunnerFactory implements Factory<ActionRunner> {
     return new TransactionRunnerFactory(module);
   }
 
-  public static ActionRunner proxyProvideTransactionRunner(TransactionRunnerModule instance) {
+  public static TransactionRunner proxyProvideTransactionRunner(TransactionRunnerModule instance) {
     // A null from the module method throws NullPointerException here instead of being injected.
     return Preconditions.checkNotNull(instance.provideTransactionRunner(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,19 +1,19 @@
 package co.cyrevik.betterhroffice.di.modules;
 
 import co.cyrevik.betterhroffice.repository.db.transaction.DbTransactionRunner;
-import app.migration.ActionRunner;
+import app.repository.TransactionRunner;
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds ActionRunner to a new DbTransactionRunner. The binding is unscoped, so every request
+ * Binds TransactionRunner to a new DbTransactionRunner. The binding is unscoped, so every request
  * builds one.
  */
 @Module
 public final class TransactionRunnerModule {
 
     @Provides
-    public final ActionRunner provideTransactionRunner() {
+    public final TransactionRunner provideTransactionRunner() {
         return new DbTransactionRunner();
     }
 }

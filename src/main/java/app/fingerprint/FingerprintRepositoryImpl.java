@@ -4,7 +4,7 @@ import app.attendance.entity.FingerPrintEntity;
 import app.fingerprint.model.Fingerprint;
 import app.fingerprint.store.FingerprintStore;
 import app.repository.TransactionRunner;
-import app.repository.EntityRepository;
+import app.repository.FingerprintDao;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FingerprintRepositoryImpl implements FingerprintRepository {
-    private final EntityRepository fingerprintDao;
+    private final FingerprintDao fingerprintDao;
     private final TransactionRunner transactionRunner;
     private final FingerprintStore fingerprintMatcher;
     private final FingerprintMapper mapper;
 
-    public FingerprintRepositoryImpl(EntityRepository fingerprintDao, TransactionRunner transactionRunner,
+    public FingerprintRepositoryImpl(FingerprintDao fingerprintDao, TransactionRunner transactionRunner,
                                      FingerprintStore fingerprintMatcher) {
         this.fingerprintDao = fingerprintDao;
         this.transactionRunner = transactionRunner;

@@ -60,7 +60,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.repository.synctime.SyncTimeDataSource> syncTimeDataSourceProvider;
     private javax.inject.Provider<app.repository.TransactionRunner> actionRunnerProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.employee.database.EntityDao> entityDaoProvider;
-    private javax.inject.Provider<app.repository.EntityRepository> entityRepositoryProvider;
+    private javax.inject.Provider<app.repository.FingerprintDao> entityRepositoryProvider;
     private javax.inject.Provider<app.fingerprint.store.FingerprintStore> fingerprintStoreProvider;
     private javax.inject.Provider<app.fingerprint.FingerprintRepository> fingerprintRepositoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.local.EmployeeLocalDataSource> localEmployeeDataSourceProvider;

@@ -10,7 +10,7 @@ import co.cyrevik.betterhroffice.r.k.fingerprint.FingerprintRecordRepository;
 import com.apollographql.apollo.ApolloClient;
 import app.fingerprint.FingerprintRepository;
 import app.fingerprint.FingerprintRepositoryImpl;
-import app.repository.EntityRepository;
+import app.repository.FingerprintDao;
 import app.fingerprint.store.FingerprintStore;
 import app.repository.TransactionRunner;
 import dagger.Module;
@@ -55,7 +55,7 @@ public final class EmployeeDataModule {
     }
 
     @Provides
-    public final EntityRepository provideFingerprintDao() {
+    public final FingerprintDao provideFingerprintDao() {
         return new FingerprintRecordRepository();
     }
 
@@ -64,7 +64,7 @@ public final class EmployeeDataModule {
      * unscoped, so each consumer gets its own DbTransactionRunner.
      */
     @Provides
-    public final FingerprintRepository provideFingerprintDataSource(EntityRepository fingerprintDao,
+    public final FingerprintRepository provideFingerprintDataSource(FingerprintDao fingerprintDao,
                                                                     TransactionRunner transactionRunner,
                                                                     FingerprintStore fingerprintMatcher) {
         Intrinsics.checkNotNullParameter(fingerprintDao, "fingerprintDao");

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.di.modules;
 
-import app.repository.EntityRepository;
+import app.repository.FingerprintDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Each get() asks the module again, so callers receive a new FingerprintRecordRepository every
  * time.
  */
-public final class FingerprintDaoFactory implements Factory<EntityRepository> {
+public final class FingerprintDaoFactory implements Factory<FingerprintDao> {
   private final EmployeeDataModule module;
 
   public FingerprintDaoFactory(EmployeeDataModule module) {
@@ -16,7 +16,7 @@ public final class FingerprintDaoFactory implements Factory<EntityRepository> {
   }
 
   @Override
-  public EntityRepository get() {
+  public FingerprintDao get() {
     return proxyProvideFingerprintDao(module);
   }
 
@@ -24,8 +24,8 @@ public final class FingerprintDaoFactory implements Factory<EntityRepository> {
     return new FingerprintDaoFactory(module);
   }
 
-  public static EntityRepository proxyProvideFingerprintDao(EmployeeDataModule instance) {
-    // Rejects a null EntityRepository with NullPointerException before it can be injected.
+  public static FingerprintDao proxyProvideFingerprintDao(EmployeeDataModule instance) {
+    // Rejects a null FingerprintDao with NullPointerException before it can be injected.
     return Preconditions.checkNotNull(instance.provideFingerprintDao(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.di.modules;
 
 import app.fingerprint.FingerprintRepository;
-import app.repository.EntityRepository;
+import app.repository.FingerprintDao;
 import app.fingerprint.store.FingerprintStore;
 import app.repository.TransactionRunner;
 import dagger.internal.Factory;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class FingerprintDataSourceFactory implements Factory<FingerprintRepository> {
   private final EmployeeDataModule module;
 
-  private final Provider<EntityRepository> fingerprintDaoProvider;
+  private final Provider<FingerprintDao> fingerprintDaoProvider;
 
   private final Provider<TransactionRunner> transactionRunnerProvider;
 
   private final Provider<FingerprintStore> fingerprintMatcherProvider;
 
   public FingerprintDataSourceFactory(EmployeeDataModule module,
-      Provider<EntityRepository> fingerprintDaoProvider,
+      Provider<FingerprintDao> fingerprintDaoProvider,
       Provider<TransactionRunner> transactionRunnerProvider,
       Provider<FingerprintStore> fingerprintMatcherProvider) {
     this.module = module;
@@ -39,7 +39,7 @@ public final class FingerprintDataSourceFactory implements Factory<FingerprintRe
   }
 
   public static FingerprintDataSourceFactory create(EmployeeDataModule module,
-      Provider<EntityRepository> fingerprintDaoProvider,
+      Provider<FingerprintDao> fingerprintDaoProvider,
       Provider<TransactionRunner> transactionRunnerProvider,
       Provider<FingerprintStore> fingerprintMatcherProvider) {
     return new FingerprintDataSourceFactory(module, fingerprintDaoProvider, transactionRunnerProvider, fingerprintMatcherProvider);
@@ -50,7 +50,7 @@ public final class FingerprintDataSourceFactory implements Factory<FingerprintRe
    * a factory instance.
    */
   public static FingerprintRepository proxyProvideFingerprintDataSource(EmployeeDataModule instance,
-      EntityRepository fingerprintDao, TransactionRunner transactionRunner,
+      FingerprintDao fingerprintDao, TransactionRunner transactionRunner,
       FingerprintStore fingerprintMatcher) {
     return Preconditions.checkNotNull(instance.provideFingerprintDataSource(fingerprintDao, transactionRunner, fingerprintMatcher), "Cannot return null from a non-@Nullable @Provides method");
   }

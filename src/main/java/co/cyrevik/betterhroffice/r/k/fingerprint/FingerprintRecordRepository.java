@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.r.k.fingerprint;
 
 import app.attendance.entity.FingerPrintEntity;
 import app.attendance.entity.FingerPrintEntityTable;
-import app.repository.EntityRepository;
+import app.repository.FingerprintDao;
 
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -10,7 +10,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import java.util.List;
 
 /** Repository for storing fingerprint record */
-public final class FingerprintRecordRepository implements EntityRepository {
+public final class FingerprintRecordRepository implements FingerprintDao {
 
     /**
      * Gets all the fingerprint record.

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Fingerprint entity store that adds listing, lookups and deletes by key.
  */
-public interface EntityRepository extends Repository<FingerPrintEntity> {
+public interface FingerprintDao extends Repository<FingerPrintEntity> {
     List<FingerPrintEntity> findAll();
 
     List<FingerPrintEntity> findWhere(String key);

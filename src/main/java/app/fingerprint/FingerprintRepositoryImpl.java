@@ -58,7 +58,7 @@ public final class FingerprintRepositoryImpl implements FingerprintRepository {
 
     @Override
     public List<FingerPrintEntity> findByEmployeeId(String employeeId) {
-        return fingerprintDao.findWhere(employeeId);
+        return fingerprintDao.findByEmployeeId(employeeId);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class FingerprintRepositoryImpl implements FingerprintRepository {
 
     @Override
     public void deleteById(String id) {
-        fingerprintDao.deleteByKey(id);
+        fingerprintDao.deleteByEmployeeId(id);
         fingerprintMatcher.clear();
     }
 
@@ -88,6 +88,6 @@ public final class FingerprintRepositoryImpl implements FingerprintRepository {
 
         String id = fingerprintMatcher.identify(fingerprint);
         // An unmatched fingerprint returns null without touching the DAO.
-        return id != null ? fingerprintDao.getLabel(id) : null;
+        return id != null ? fingerprintDao.findEmployeeId(id) : null;
     }
 }

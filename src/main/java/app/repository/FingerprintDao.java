@@ -5,14 +5,17 @@ import app.attendance.entity.FingerPrintEntity;
 import java.util.List;
 
 /**
- * Fingerprint entity store that adds listing, lookups and deletes by key.
+ * Fingerprint entity store that adds listing, and lookups and deletes by employee id.
  */
 public interface FingerprintDao extends Repository<FingerPrintEntity> {
     List<FingerPrintEntity> findAll();
 
-    List<FingerPrintEntity> findWhere(String key);
+    List<FingerPrintEntity> findByEmployeeId(String employeeId);
 
-    void deleteByKey(String key);
+    void deleteByEmployeeId(String employeeId);
 
-    String getLabel(String key);
+    /**
+     * The employee id of the fingerprint with the given id, or null if there is none.
+     */
+    String findEmployeeId(String fingerprintId);
 }

@@ -54,7 +54,7 @@ public final class FingerprintRecordRepository implements FingerprintDao {
      * @return the list of fingerprint record.
      */
     @Override
-    public List<FingerPrintEntity> findWhere(String employeeID) {
+    public List<FingerPrintEntity> findByEmployeeId(String employeeID) {
         // Filters on the employee id column, so an employee with several enrolled fingerprints
         // yields several rows.
         return SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
@@ -79,7 +79,7 @@ public final class FingerprintRecordRepository implements FingerprintDao {
      * @param employeeID whose records are deleted.
      */
     @Override
-    public void deleteByKey(String employeeID) {
+    public void deleteByEmployeeId(String employeeID) {
         // Matches on employee id, so every fingerprint of that employee is removed in one call,
         // not a single record.
         SQLite.delete(FingerPrintEntity.class)
@@ -94,7 +94,7 @@ public final class FingerprintRecordRepository implements FingerprintDao {
      * @return the employee id, or null if there is no such record.
      */
     @Override
-    public String getLabel(String fingerprintId) {
+    public String findEmployeeId(String fingerprintId) {
         // The lookup goes by fingerprint id, not employee id; the cast expects a FingerPrintEntity
         // or null back.
         FingerPrintEntity fingerPrint =

@@ -12,7 +12,7 @@ public interface FingerprintRepository {
 
     void deleteFingerprints(List<Fingerprint> fingerprints);
 
-    void deleteById(String id);
+    void deleteByEmployeeId(String employeeId);
 
     /**
      * Returns null when no stored template matches the given fingerprint.

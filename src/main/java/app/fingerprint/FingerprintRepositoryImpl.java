@@ -74,8 +74,8 @@ public final class FingerprintRepositoryImpl implements FingerprintRepository {
     }
 
     @Override
-    public void deleteById(String id) {
-        fingerprintDao.deleteByEmployeeId(id);
+    public void deleteByEmployeeId(String employeeId) {
+        fingerprintDao.deleteByEmployeeId(employeeId);
         fingerprintMatcher.clear();
     }
 

@@ -138,7 +138,7 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
         Intrinsics.checkParameterIsNotNull(employeeId, "employeeId");
 
         // This removes every fingerprint stored for the employee, not a chosen subset.
-        fingerprintDataSource.deleteById(employeeId);
+        fingerprintDataSource.deleteByEmployeeId(employeeId);
     }
 
     @Override

@@ -11,13 +11,13 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
- * Maps SyncErrorLog2 to `SyncErrorLogEntity`. Parameters are bound by 1-based position, so column
+ * Maps SyncErrorLogEntity to `SyncErrorLogEntity`. Parameters are bound by 1-based position, so column
  * order in each SQL string must match the binding order below.
  */
-public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLog2> {
-   public static final Property<Long> ID = new Property<>(SyncErrorLog2.class, "id");
-   public static final Property<Long> TIMESTAMP = new Property<>(SyncErrorLog2.class, "timestamp");
-   public static final Property<String> LOG = new Property<>(SyncErrorLog2.class, "log");
+public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLogEntity> {
+   public static final Property<Long> ID = new Property<>(SyncErrorLogEntity.class, "id");
+   public static final Property<Long> TIMESTAMP = new Property<>(SyncErrorLogEntity.class, "timestamp");
+   public static final Property<String> LOG = new Property<>(SyncErrorLogEntity.class, "log");
 
    static {
       IProperty[] columns = new IProperty[]{ID, TIMESTAMP, LOG};
@@ -29,7 +29,7 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLog2> {
    }
 
    @Override
-   public final void loadFromCursor(FlowCursor reader, SyncErrorLog2 model) {
+   public final void loadFromCursor(FlowCursor reader, SyncErrorLogEntity model) {
       model.setId(reader.getLongOrDefault("id"));
       model.setTimestamp(reader.getLongOrDefault("timestamp"));
       model.setLog(reader.getStringOrDefault("log"));
@@ -48,12 +48,12 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLog2> {
    }
 
    @Override
-   public final void bindToDeleteStatement(DatabaseStatement statement, SyncErrorLog2 model) {
+   public final void bindToDeleteStatement(DatabaseStatement statement, SyncErrorLogEntity model) {
       statement.bindLong(1, model.getId());
    }
 
    @Override
-   public final void bindToInsertStatement(DatabaseStatement statement, SyncErrorLog2 model, int start) {
+   public final void bindToInsertStatement(DatabaseStatement statement, SyncErrorLogEntity model, int start) {
       statement.bindLong(start + 1, model.getTimestamp());
       statement.bindStringOrNull(start + 2, (String)model.getLog());
    }
@@ -64,7 +64,7 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLog2> {
    }
 
    @Override
-   public final void bindToStatement(DatabaseStatement statement, SyncErrorLog2 model) {
+   public final void bindToStatement(DatabaseStatement statement, SyncErrorLogEntity model) {
       statement.bindLong(1, model.getId());
       // Start 1 shifts timestamp to 2 and log to 3, after id at 1, matching the three-column
       // insert.
@@ -72,7 +72,7 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLog2> {
    }
 
    @Override
-   public final void bindToUpdateStatement(DatabaseStatement statement, SyncErrorLog2 model) {
+   public final void bindToUpdateStatement(DatabaseStatement statement, SyncErrorLogEntity model) {
       statement.bindLong(1, model.getId());
       statement.bindLong(2, model.getTimestamp());
       statement.bindStringOrNull(3, model.getLog());
@@ -81,11 +81,11 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLog2> {
    }
 
    @Override
-   public final boolean exists(SyncErrorLog2 model, DatabaseWrapper wrapper) {
+   public final boolean exists(SyncErrorLogEntity model, DatabaseWrapper wrapper) {
       boolean exists;
       // Ids of 0 or below count as never saved, so no query runs and the row is treated as absent.
       if(model.getId() > 0L) {
-         exists = SQLite.selectCountOf().from(SyncErrorLog2.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
+         exists = SQLite.selectCountOf().from(SyncErrorLogEntity.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
       } else {
          exists = false;
       }
@@ -94,15 +94,15 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLog2> {
    }
 
    @Override
-   public final OperatorGroup getPrimaryConditionClause(SyncErrorLog2 model) {
+   public final OperatorGroup getPrimaryConditionClause(SyncErrorLogEntity model) {
       OperatorGroup conditions = OperatorGroup.clause();
       conditions.and(ID.eq(Long.valueOf(model.getId())));
       return conditions;
    }
 
    @Override
-   public final Class<SyncErrorLog2> getModelClass() {
-      return SyncErrorLog2.class;
+   public final Class<SyncErrorLogEntity> getModelClass() {
+      return SyncErrorLogEntity.class;
    }
 
    @Override
@@ -112,17 +112,17 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLog2> {
    }
 
    @Override
-   public final void updateAutoIncrement(SyncErrorLog2 model, Number id) {
+   public final void updateAutoIncrement(SyncErrorLogEntity model, Number id) {
       model.setId(id.longValue());
    }
 
    @Override
-   public final SyncErrorLog2 newInstance() {
-      return new SyncErrorLog2();
+   public final SyncErrorLogEntity newInstance() {
+      return new SyncErrorLogEntity();
    }
 
    @Override
-   public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<SyncErrorLog2> createSingleModelSaver() {
+   public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<SyncErrorLogEntity> createSingleModelSaver() {
       return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<>();
    }
 
@@ -132,7 +132,7 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLog2> {
    }
 
    @Override
-   public final Number getAutoIncrementingId(SyncErrorLog2 model) {
+   public final Number getAutoIncrementingId(SyncErrorLogEntity model) {
       Number id;
       id = model.getId();
       return id;

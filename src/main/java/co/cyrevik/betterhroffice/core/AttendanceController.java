@@ -28,7 +28,7 @@ import co.cyrevik.betterhroffice.domain.models.SyncErrorLog;
 
 import app.attendance.entity.AttendanceEntity;
 import app.attendance.entity.ScheduleEntity;
-import app.attendance.entity.SyncErrorLog2;
+import app.attendance.entity.SyncErrorLogEntity;
 
 import com.apollographql.apollo.ApolloCall;
 
@@ -78,7 +78,7 @@ public class AttendanceController implements HrRepository {
     }
 
     void handleSyncError(com.apollographql.apollo.exception.ApolloException exception) {
-        SyncErrorLog2 errorLog = new SyncErrorLog2();
+        SyncErrorLogEntity errorLog = new SyncErrorLogEntity();
 
         // Uses the cause's message first, then the exception's own message, and falls back to
         // fixed text when both are null.
@@ -367,7 +367,7 @@ public class AttendanceController implements HrRepository {
     @Override
     public Single<List<SyncErrorLog>> fetchSyncErrors() {
         return syncDataSource.observeRequests()
-                .map((io.reactivex.functions.Function<List<SyncErrorLog2>, List<SyncErrorLog>>) organizationMapper::mapList);
+                .map((io.reactivex.functions.Function<List<SyncErrorLogEntity>, List<SyncErrorLog>>) organizationMapper::mapList);
     }
 
 

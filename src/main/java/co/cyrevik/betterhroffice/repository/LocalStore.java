@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.repository;
 
 import app.attendance.entity.AttendanceEntity;
 import app.attendance.entity.ScheduleEntity;
-import app.attendance.entity.SyncErrorLog2;
+import app.attendance.entity.SyncErrorLogEntity;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -45,7 +45,7 @@ public interface LocalStore {
 
     void deleteItems(List<ScheduleEntity> deleteItems);
 
-    void saveRequest(SyncErrorLog2 consumeErrorLog);
+    void saveRequest(SyncErrorLogEntity consumeErrorLog);
 
-    Single<List<SyncErrorLog2>> observeRequests();
+    Single<List<SyncErrorLogEntity>> observeRequests();
 }

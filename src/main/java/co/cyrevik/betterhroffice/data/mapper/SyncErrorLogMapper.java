@@ -1,14 +1,14 @@
 package co.cyrevik.betterhroffice.data.mapper;
 
-import app.attendance.entity.SyncErrorLog2;
+import app.attendance.entity.SyncErrorLogEntity;
 import co.cyrevik.betterhroffice.domain.models.SyncErrorLog;
 import co.cyrevik.betterhroffice.mapping.EntityToModelMapper;
 
-public final class SyncErrorLogMapper extends EntityToModelMapper<SyncErrorLog, SyncErrorLog2> {
+public final class SyncErrorLogMapper extends EntityToModelMapper<SyncErrorLog, SyncErrorLogEntity> {
     /**
      * A null log text becomes empty. The id and timestamp pass through as they are.
      */
-    public SyncErrorLog map(SyncErrorLog2 dataModel) {
+    public SyncErrorLog map(SyncErrorLogEntity dataModel) {
         String str = dataModel.getLog();
         if (str == null)
             str = "";

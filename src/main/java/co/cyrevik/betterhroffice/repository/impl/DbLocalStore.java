@@ -4,7 +4,7 @@ import app.attendance.entity.AttendanceEntity;
 import app.attendance.entity.AttendanceTable;
 import app.attendance.entity.ScheduleEntity;
 import app.attendance.entity.ScheduleEntityTable;
-import app.attendance.entity.SyncErrorLog2;
+import app.attendance.entity.SyncErrorLogEntity;
 import app.attendance.entity.SyncErrorLogTable;
 import app.migration.Migrations;
 
@@ -87,7 +87,7 @@ public class DbLocalStore implements LocalStore {
     @Override
     public void deleteById(long id) {
         // Deletes sync error logs whose TIMESTAMP is before id; attendance records are untouched.
-        SQLite.delete(SyncErrorLog2.class)
+        SQLite.delete(SyncErrorLogEntity.class)
                 .where(SyncErrorLogTable.TIMESTAMP.lessThan(id))
                 .execute();
     }
@@ -160,15 +160,15 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public void saveRequest(SyncErrorLog2 request) {
+    public void saveRequest(SyncErrorLogEntity request) {
         // Saved outside any callback, unlike the batch writes above.
         request.save();
     }
 
     @Override
-    public Single<List<SyncErrorLog2>> observeRequests() {
+    public Single<List<SyncErrorLogEntity>> observeRequests() {
         return RXSQLite.rx(SQLite.select(new IProperty[0])
-                .from(SyncErrorLog2.class)
+                .from(SyncErrorLogEntity.class)
                 .orderBy(SyncErrorLogTable.TIMESTAMP, false))
                 .queryList();
     }

@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.repository.impl;
 import static org.junit.Assert.assertEquals;
 
 import app.attendance.entity.AttendanceEntity;
-import app.attendance.entity.SyncErrorLog2;
+import app.attendance.entity.SyncErrorLogEntity;
 import co.cyrevik.betterhroffice.data.mapper.AttendanceMapper;
 import co.cyrevik.betterhroffice.data.mapper.AttendanceMapper2;
 import co.cyrevik.betterhroffice.data.mapper.ScheduleDataMapper;
@@ -100,7 +100,7 @@ public class DbLocalStoreTest {
     public void syncErrorsAreListedNewestFirstAndThoseOlderThanTwoDaysDropped() {
         long now = System.currentTimeMillis();
         for (long at : new long[]{now - 50 * HOUR, now - HOUR, now}) {
-            SyncErrorLog2 log = new SyncErrorLog2();
+            SyncErrorLogEntity log = new SyncErrorLogEntity();
             log.setLog("timeout at " + at);
             log.setTimestamp(at);
             store.saveRequest(log);

@@ -9,7 +9,7 @@ import java.io.Serializable;
 /**
  * Mapped to the `SyncErrorLogEntity` table by SyncErrorLogTable.
  */
-public final class SyncErrorLog2 extends BaseModel implements Serializable {
+public final class SyncErrorLogEntity extends BaseModel implements Serializable {
     @SerializedName("id")
     private long id;
 
@@ -43,20 +43,20 @@ public final class SyncErrorLog2 extends BaseModel implements Serializable {
         return this.timestamp;
     }
 
-    public SyncErrorLog2() {
+    public SyncErrorLogEntity() {
         // Mask 7 sets all three bits, so every field takes its default: id 0, timestamp 0, log
         // null.
         this(0L, 0L, (String)null, 7, (DefaultConstructorMarker)null);
     }
 
-    public SyncErrorLog2(long id, long timestamp, String log) {
+    public SyncErrorLogEntity(long id, long timestamp, String log) {
         this.id = id;
         this.timestamp = timestamp;
         this.log = log;
     }
 
     // Default-argument constructor: each set bit in mask replaces the matching argument with its default.
-    public SyncErrorLog2(long id, long timestamp, String log, int mask, DefaultConstructorMarker marker) {
+    public SyncErrorLogEntity(long id, long timestamp, String log, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? 0L : timestamp, (mask & 4) != 0 ? null : log);
     }
 }

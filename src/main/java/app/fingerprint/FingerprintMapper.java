@@ -16,9 +16,9 @@ public final class FingerprintMapper {
 
     public final FingerPrintEntity toEntity(Fingerprint domainModel) {
         FingerPrintEntity entity = new FingerPrintEntity();
-        entity.setData(domainModel.getDataCopy());
+        entity.setData(domainModel.getData());
         entity.setEmployeeId(domainModel.getEmployeeID());
-        entity.setFingerPrintId(domainModel.getIdCopy());
+        entity.setFingerPrintId(domainModel.getId());
         entity.setName("");
         return entity;
     }

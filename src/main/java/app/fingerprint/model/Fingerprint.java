@@ -11,14 +11,6 @@ public final class Fingerprint {
     private final String deletedAt;
     private final String employeeID;
 
-    /**
-     * getIdCopy and getDataCopy return the same references as getId and getData; the strings are
-     * not copied.
-     */
-    public final String getIdCopy() { return this.id; }
-
-    public final String getDataCopy() { return this.data; }
-
     public final String getData() { return this.data; }
 
     public final String getDeletedAt() {

@@ -72,26 +72,24 @@ public final class FingerprintMatcher implements FingerprintStore {
         Intrinsics.checkParameterIsNotNull(fingerprints, "fingerprints");
         // Loading replaces the earlier set rather than appending to it.
         this.fingerprints.clear();
-        Collection decoded = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) fingerprints, 10));
+        Collection decoded = new ArrayList(CollectionsKt.collectionSizeOrDefault(fingerprints, 10));
         Iterator iterator = fingerprints.iterator();
 
         while(iterator.hasNext()) {
             Pair it = (Pair) iterator.next();
-            Collection target = decoded;
-            // Flag 2 is Base64.NO_WRAP. Templates are decoded once here, so identify only compares
-            // bytes.
-            byte[] template = Base64.decode((String) it.getSecond(), 2);
-            target.add(TuplesKt.to(it.getFirst(), template));
+            // Templates are decoded once here, so identify only compares bytes.
+            byte[] template = Base64.decode((String) it.getSecond(), Base64.NO_WRAP);
+            decoded.add(TuplesKt.to(it.getFirst(), template));
         }
 
-        this.fingerprints.addAll((Collection) decoded);
+        this.fingerprints.addAll(decoded);
     }
 
     @Override
     public boolean matches(String first, String second) {
         Intrinsics.checkParameterIsNotNull(first, "first");
         Intrinsics.checkParameterIsNotNull(second, "second");
-        // Invalid Base64 on either side returns false before any decoding.
+        // Base64Codec.canDecode accepts every text, so invalid Base64 reaches decode, which throws.
         return this.codec.canDecode(first) && this.codec.canDecode(second) && FPMatch.getInstance().MatchTemplate(this.codec.decode(first), this.codec.decode(second)) > FINGERPRINT_MATCH_THRESHOLD;
     }
 

@@ -115,9 +115,9 @@ public final class AttendanceEntity extends com.raizlabs.android.dbflow.structur
         AttendanceEntity other = (AttendanceEntity) o;
         // Compares all six fields including id, so an unsaved copy with id 0 never equals its
         // saved row.
-        return id == other.id && Intrinsics.areEqual((Object) employeeId, (Object) other.employeeId) && dateTime == other.dateTime
-                && Intrinsics.areEqual((Object) attendanceType, (Object) other.attendanceType)
-                && Intrinsics.areEqual((Object) scheduleId, (Object) other.scheduleId) && Intrinsics.areEqual(isPending, other.isPending);
+        return id == other.id && Intrinsics.areEqual(employeeId, other.employeeId) && dateTime == other.dateTime
+                && Intrinsics.areEqual(attendanceType, other.attendanceType)
+                && Intrinsics.areEqual(scheduleId, other.scheduleId) && Intrinsics.areEqual(isPending, other.isPending);
     }
 
     @Override

@@ -145,10 +145,10 @@ public final class EmployeeEntity extends com.raizlabs.android.dbflow.structure.
         EmployeeEntity other = (EmployeeEntity) o;
         // Compares all eight fields, although the table keys rows by employeeId alone, so two
         // objects for one row can be unequal.
-        return Intrinsics.areEqual((Object) employeeId, (Object) other.employeeId) && Intrinsics.areEqual((Object) name, (Object) other.name)
-                && Intrinsics.areEqual((Object) knownAs, (Object) other.knownAs) && Intrinsics.areEqual((Object) department, (Object) other.department)
+        return Intrinsics.areEqual(employeeId, other.employeeId) && Intrinsics.areEqual(name, other.name)
+                && Intrinsics.areEqual(knownAs, other.knownAs) && Intrinsics.areEqual(department, other.department)
                 && hasRegularSchedule == other.hasRegularSchedule && hasOtPermission == other.hasOtPermission
-                && Intrinsics.areEqual((Object) workEmail, (Object) other.workEmail) && Intrinsics.areEqual((Object) position, (Object) other.position);
+                && Intrinsics.areEqual(workEmail, other.workEmail) && Intrinsics.areEqual(position, other.position);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class FingerPrintEntity extends BaseModel implements Serializable {
         if (this != obj) {
             if (obj instanceof FingerPrintEntity) {
                 FingerPrintEntity fingerPrintEntity = (FingerPrintEntity) obj;
-                if (Intrinsics.areEqual((Object) this.fingerPrintId, (Object) fingerPrintEntity.fingerPrintId) && Intrinsics.areEqual((Object) this.name, (Object) fingerPrintEntity.name) && Intrinsics.areEqual((Object) this.data, (Object) fingerPrintEntity.data) && Intrinsics.areEqual((Object) this.employeeId, (Object) fingerPrintEntity.employeeId)) {
+                if (Intrinsics.areEqual(this.fingerPrintId, fingerPrintEntity.fingerPrintId) && Intrinsics.areEqual(this.name, fingerPrintEntity.name) && Intrinsics.areEqual(this.data, fingerPrintEntity.data) && Intrinsics.areEqual(this.employeeId, fingerPrintEntity.employeeId)) {
                     return true;
                 }
             }

@@ -63,7 +63,7 @@ public final class OtEntity extends BaseModel implements Serializable {
         if (this != obj) {
             if (obj instanceof OtEntity) {
                 OtEntity otEntity = (OtEntity) obj;
-                if (this.id == otEntity.id && Intrinsics.areEqual((Object) this.employeeId, (Object) otEntity.employeeId) && Intrinsics.areEqual(this.inTime, otEntity.inTime)) {
+                if (this.id == otEntity.id && Intrinsics.areEqual(this.employeeId, otEntity.employeeId) && Intrinsics.areEqual(this.inTime, otEntity.inTime)) {
                     return true;
                 }
             }

@@ -120,7 +120,7 @@ public final class ScheduleEntity extends BaseModel implements Serializable {
             if (obj instanceof ScheduleEntity) {
                 ScheduleEntity scheduleEntity = (ScheduleEntity) obj;
                 // All nine fields are compared, with breakHour compared by value.
-                if (Intrinsics.areEqual((Object) this.id, (Object) scheduleEntity.id) && Intrinsics.areEqual((Object) this.employeeId, (Object) scheduleEntity.employeeId) && Intrinsics.areEqual(this.startTime, scheduleEntity.startTime) && Intrinsics.areEqual(this.endTime, scheduleEntity.endTime) && Intrinsics.areEqual((Object) this.locationId, (Object) scheduleEntity.locationId) && Intrinsics.areEqual(this.breakEnable, scheduleEntity.breakEnable) && this.breakHour == scheduleEntity.breakHour && Intrinsics.areEqual((Object) this.status, (Object) scheduleEntity.status) && Intrinsics.areEqual(this.date, scheduleEntity.date)) {
+                if (Intrinsics.areEqual(this.id, scheduleEntity.id) && Intrinsics.areEqual(this.employeeId, scheduleEntity.employeeId) && Intrinsics.areEqual(this.startTime, scheduleEntity.startTime) && Intrinsics.areEqual(this.endTime, scheduleEntity.endTime) && Intrinsics.areEqual(this.locationId, scheduleEntity.locationId) && Intrinsics.areEqual(this.breakEnable, scheduleEntity.breakEnable) && this.breakHour == scheduleEntity.breakHour && Intrinsics.areEqual(this.status, scheduleEntity.status) && Intrinsics.areEqual(this.date, scheduleEntity.date)) {
                     return true;
                 }
             }

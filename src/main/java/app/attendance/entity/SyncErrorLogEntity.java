@@ -46,7 +46,7 @@ public final class SyncErrorLogEntity extends BaseModel implements Serializable 
     public SyncErrorLogEntity() {
         // Mask 7 sets all three bits, so every field takes its default: id 0, timestamp 0, log
         // null.
-        this(0L, 0L, (String)null, 7, (DefaultConstructorMarker)null);
+        this(0L, 0L, null, 7, null);
     }
 
     public SyncErrorLogEntity(long id, long timestamp, String log) {

@@ -55,7 +55,7 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLogEntity> {
    @Override
    public final void bindToInsertStatement(DatabaseStatement statement, SyncErrorLogEntity model, int start) {
       statement.bindLong(start + 1, model.getTimestamp());
-      statement.bindStringOrNull(start + 2, (String)model.getLog());
+      statement.bindStringOrNull(start + 2, model.getLog());
    }
 
    @Override
@@ -107,8 +107,7 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLogEntity> {
 
    @Override
    public final String getTableName() {
-      String tableName = "`SyncErrorLogEntity`";
-      return tableName;
+      return "`SyncErrorLogEntity`";
    }
 
    @Override
@@ -133,9 +132,7 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLogEntity> {
 
    @Override
    public final Number getAutoIncrementingId(SyncErrorLogEntity model) {
-      Number id;
-      id = model.getId();
-      return id;
+      return model.getId();
    }
 
    public SyncErrorLogTable(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseHolder) {

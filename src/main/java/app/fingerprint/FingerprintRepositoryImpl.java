@@ -81,7 +81,7 @@ public final class FingerprintRepositoryImpl implements FingerprintRepository {
 
     @Override
     public String findEmployeeId(String fingerprint) {
-        // RESILIENT SYNC: If the matcher is empty, sync it from the database
+        // If the matcher is empty, sync it from the database
         if (!fingerprintMatcher.hasTemplates()) {
             syncMatcher();
         }

@@ -6,6 +6,7 @@ import app.fingerprint.store.FingerprintStore;
 import app.repository.TransactionRunner;
 import app.repository.FingerprintDao;
 
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -28,13 +29,11 @@ public final class FingerprintRepositoryImpl implements FingerprintRepository {
     }
 
     // Loads (fingerPrintId, data) pairs of all stored entities into the matcher
-    @SuppressWarnings({"rawtypes", "unchecked"})
     private void syncMatcher() {
-        Iterable<?> entities = fingerprintDao.findAll();
-        // Presized from the entity count, or 10 when the iterable is not a Collection.
-        ArrayList templates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
-        for (Object item : entities) {
-            FingerPrintEntity entity = (FingerPrintEntity) item;
+        List<FingerPrintEntity> entities = fingerprintDao.findAll();
+        // Presized from the entity count.
+        List<Pair<String, String>> templates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
+        for (FingerPrintEntity entity : entities) {
             templates.add(TuplesKt.to(entity.getFingerPrintId(), entity.getData()));
         }
         // Each pair is fingerPrintId to data, so identify() yields a fingerPrintId, not an

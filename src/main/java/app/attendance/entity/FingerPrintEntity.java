@@ -103,19 +103,19 @@ public final class FingerPrintEntity extends BaseModel implements Serializable {
     @Override
     public int hashCode() {
         String fingerPrintId = this.fingerPrintId;
-        int i = 0;
+        int employeeIdHash = 0;
         // Folds the same four fields that equals compares, multiplying by 31 at each step. A null
         // field adds 0.
-        int hashCode = (fingerPrintId != null ? fingerPrintId.hashCode() : 0) * 31;
+        int idPart = (fingerPrintId != null ? fingerPrintId.hashCode() : 0) * 31;
         String name = this.name;
-        int hashCode2 = (hashCode + (name != null ? name.hashCode() : 0)) * 31;
+        int namePart = (idPart + (name != null ? name.hashCode() : 0)) * 31;
         String data = this.data;
-        int hashCode3 = (hashCode2 + (data != null ? data.hashCode() : 0)) * 31;
+        int dataPart = (namePart + (data != null ? data.hashCode() : 0)) * 31;
         String employeeId = this.employeeId;
         if (employeeId != null) {
-            i = employeeId.hashCode();
+            employeeIdHash = employeeId.hashCode();
         }
-        return hashCode3 + i;
+        return dataPart + employeeIdHash;
     }
 
     @Override

@@ -84,16 +84,16 @@ public final class OtEntity extends BaseModel implements Serializable {
     public int hashCode() {
         long id = this.id;
         String employeeId = this.employeeId;
-        int i = 0;
+        int inTimeHash = 0;
         // Folds both halves of the long id. For example, id 4294967296 (2^32) gives (int)(2^32 +
         // 1) = 1, the same as id 1.
         int hashCode = (((int) (id ^ (id >>> 32))) * 31) + (employeeId != null ? employeeId.hashCode() : 0);
         hashCode = hashCode * 31;
         Long inTime = this.inTime;
         if (inTime != null) {
-            i = inTime.hashCode();
+            inTimeHash = inTime.hashCode();
         }
-        return hashCode + i;
+        return hashCode + inTimeHash;
     }
 
     @Override

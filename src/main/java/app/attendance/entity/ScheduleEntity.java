@@ -144,27 +144,27 @@ public final class ScheduleEntity extends BaseModel implements Serializable {
     @Override
     public int hashCode() {
         String id = this.id;
-        int i = 0;
-        int hashCode = (id != null ? id.hashCode() : 0) * 31;
+        int dateHash = 0;
+        int idPart = (id != null ? id.hashCode() : 0) * 31;
         String employeeId = this.employeeId;
-        int hashCode2 = (hashCode + (employeeId != null ? employeeId.hashCode() : 0)) * 31;
+        int employeeIdPart = (idPart + (employeeId != null ? employeeId.hashCode() : 0)) * 31;
         Long startTime = this.startTime;
-        int hashCode3 = (hashCode2 + (startTime != null ? startTime.hashCode() : 0)) * 31;
+        int startTimePart = (employeeIdPart + (startTime != null ? startTime.hashCode() : 0)) * 31;
         Long endTime = this.endTime;
-        int hashCode4 = (hashCode3 + (endTime != null ? endTime.hashCode() : 0)) * 31;
+        int endTimePart = (startTimePart + (endTime != null ? endTime.hashCode() : 0)) * 31;
         String locationId = this.locationId;
-        int hashCode5 = (hashCode4 + (locationId != null ? locationId.hashCode() : 0)) * 31;
+        int locationIdPart = (endTimePart + (locationId != null ? locationId.hashCode() : 0)) * 31;
         Boolean breakEnable = this.breakEnable;
         // breakHour is added directly as an int, with no null branch, between the breakEnable and
         // status terms.
-        int hashCode6 = (((hashCode5 + (breakEnable != null ? breakEnable.hashCode() : 0)) * 31) + this.breakHour) * 31;
+        int breakHourPart = (((locationIdPart + (breakEnable != null ? breakEnable.hashCode() : 0)) * 31) + this.breakHour) * 31;
         String status = this.status;
-        int hashCode7 = (hashCode6 + (status != null ? status.hashCode() : 0)) * 31;
+        int statusPart = (breakHourPart + (status != null ? status.hashCode() : 0)) * 31;
         Long date = this.date;
         if (date != null) {
-            i = date.hashCode();
+            dateHash = date.hashCode();
         }
-        return hashCode7 + i;
+        return statusPart + dateHash;
     }
 
     public final Long getEndTime() {

@@ -4,9 +4,10 @@ import android.util.Base64;
 
 public class Base64Utils {
     /**
-     * Uses Base64.DEFAULT, which wraps long output with line breaks.
+     * Uses Base64.DEFAULT, which wraps long output with line breaks. The length is not used: the
+     * whole array is encoded.
      */
-    public static String encodeToBase64(byte[] data, int flags) {
+    public static String encodeToBase64(byte[] data, int length) {
         return Base64.encodeToString(data, Base64.DEFAULT);
     }
 

@@ -135,7 +135,7 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLogEntity> {
       return model.getId();
    }
 
-   public SyncErrorLogTable(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseHolder) {
-      super(databaseHolder);
+   public SyncErrorLogTable(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
+      super(databaseDefinition);
    }
 }

@@ -61,7 +61,7 @@ public class SerialFingerprintDevice implements FingerprintDevice {
                 }
 
                 @Override
-                public void onGenCharSuccess(int post) {
+                public void onGenCharSuccess(int bufferId) {
                     asyncFingerprint.FP_UpChar();
                 }
             });

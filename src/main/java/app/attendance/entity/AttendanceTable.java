@@ -35,10 +35,6 @@ public final class AttendanceTable extends ModelAdapter<AttendanceEntity> {
     });
     private final com.raizlabs.android.dbflow.converter.BooleanConverter booleanConverter;
 
-    static {
-        com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = {ID, EMPLOYEE_ID, DATE_TIME, ATTENDANCE_TYPE, SCHEDULE_ID, IS_PENDING};
-    }
-
     @Override
     public Number getAutoIncrementingId(AttendanceEntity attendanceEntity) {
         return attendanceEntity.getId();

@@ -27,10 +27,6 @@ public final class EmployeeTable extends ModelAdapter<EmployeeEntity> {
     public static final Property<String> WORK_EMAIL = new Property<>(EmployeeEntity.class,"workEmail");
     public static final Property<String> POSITION = new Property<>(EmployeeEntity.class,"position");
 
-    static {
-        com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = {EMPLOYEE_ID, NAME, KNOWN_AS, DEPARTMENT, HAS_REGULAR_SCHEDULE, HAS_OT_PERMISSION, WORK_EMAIL, POSITION};
-    }
-
     @Override
     public final String getTableName() {
         return "`EmployeeEntity`";

@@ -4,7 +4,6 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
-import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
@@ -136,9 +135,5 @@ public final class FingerPrintEntityTable extends ModelAdapter<FingerPrintEntity
     @Override
     public final String getUpdateStatementQuery() {
         return "UPDATE `FingerPrintEntity` SET `fingerPrintId`=?,`name`=?,`data`=?,`employeeId`=? WHERE `fingerPrintId`=?";
-    }
-
-    static {
-        IProperty[] allColumnProperties = {fingerPrintIdProp, nameProp, dataProp, employeeIdProp};
     }
 }

@@ -4,7 +4,6 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
-import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
 import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
@@ -135,9 +134,5 @@ public final class OtEntityTable extends ModelAdapter<OtEntity> {
     @Override
     public final String getUpdateStatementQuery() {
         return "UPDATE `OTEntity` SET `id`=?,`employeeId`=?,`inTime`=? WHERE `id`=?";
-    }
-
-    static {
-        IProperty[] allColumnProperties = {idProp, employeeIdProp, inTimeProp};
     }
 }

@@ -8,7 +8,6 @@ import com.raizlabs.android.dbflow.converter.TypeConverter;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
-import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
@@ -171,9 +170,5 @@ public final class ScheduleEntityTable extends ModelAdapter<ScheduleEntity> {
     @Override
     public final String getUpdateStatementQuery() {
         return "UPDATE `ScheduleEntity` SET `id`=?,`employeeId_employeeId`=?,`startTime`=?,`endTime`=?,`locationId`=?,`breakEnable`=?,`breakHour`=?,`status`=?,`date`=? WHERE `id`=?";
-    }
-
-    static {
-        IProperty[] allColumnProperties = {idProp, employeeIdProp, startTimeProp, endTimeProp, locationIdProp, breakEnableProp, breakHourProp, statusProp, dateProp};
     }
 }

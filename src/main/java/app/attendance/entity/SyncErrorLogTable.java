@@ -3,7 +3,6 @@ package app.attendance.entity;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
-import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
@@ -18,10 +17,6 @@ public final class SyncErrorLogTable extends ModelAdapter<SyncErrorLogEntity> {
    public static final Property<Long> ID = new Property<>(SyncErrorLogEntity.class, "id");
    public static final Property<Long> TIMESTAMP = new Property<>(SyncErrorLogEntity.class, "timestamp");
    public static final Property<String> LOG = new Property<>(SyncErrorLogEntity.class, "log");
-
-   static {
-      IProperty[] columns = new IProperty[]{ID, TIMESTAMP, LOG};
-   }
 
    @Override
    public final String getDeleteStatementQuery() {

@@ -3,9 +3,10 @@ package app.fingerprint;
 import app.attendance.entity.FingerPrintEntity;
 import app.fingerprint.model.Fingerprint;
 import app.fingerprint.store.FingerprintStore;
-import app.migration.ActionRunner;
-import app.repository.EntityRepository;
+import app.repository.TransactionRunner;
+import app.repository.FingerprintDao;
 
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -14,12 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FingerprintRepositoryImpl implements FingerprintRepository {
-    private final EntityRepository fingerprintDao;
-    private final ActionRunner transactionRunner;
+    private final FingerprintDao fingerprintDao;
+    private final TransactionRunner transactionRunner;
     private final FingerprintStore fingerprintMatcher;
     private final FingerprintMapper mapper;
 
-    public FingerprintRepositoryImpl(EntityRepository fingerprintDao, ActionRunner transactionRunner,
+    public FingerprintRepositoryImpl(FingerprintDao fingerprintDao, TransactionRunner transactionRunner,
                                      FingerprintStore fingerprintMatcher) {
         this.fingerprintDao = fingerprintDao;
         this.transactionRunner = transactionRunner;
@@ -28,13 +29,11 @@ public final class FingerprintRepositoryImpl implements FingerprintRepository {
     }
 
     // Loads (fingerPrintId, data) pairs of all stored entities into the matcher
-    @SuppressWarnings({"rawtypes", "unchecked"})
     private void syncMatcher() {
-        Iterable<?> entities = fingerprintDao.findAll();
-        // Presized from the entity count, or 10 when the iterable is not a Collection.
-        ArrayList templates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
-        for (Object item : entities) {
-            FingerPrintEntity entity = (FingerPrintEntity) item;
+        List<FingerPrintEntity> entities = fingerprintDao.findAll();
+        // Presized from the entity count.
+        List<Pair<String, String>> templates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
+        for (FingerPrintEntity entity : entities) {
             templates.add(TuplesKt.to(entity.getFingerPrintId(), entity.getData()));
         }
         // Each pair is fingerPrintId to data, so identify() yields a fingerPrintId, not an
@@ -58,7 +57,7 @@ public final class FingerprintRepositoryImpl implements FingerprintRepository {
 
     @Override
     public List<FingerPrintEntity> findByEmployeeId(String employeeId) {
-        return fingerprintDao.findWhere(employeeId);
+        return fingerprintDao.findByEmployeeId(employeeId);
     }
 
     @Override
@@ -74,20 +73,20 @@ public final class FingerprintRepositoryImpl implements FingerprintRepository {
     }
 
     @Override
-    public void deleteById(String id) {
-        fingerprintDao.deleteByKey(id);
+    public void deleteByEmployeeId(String employeeId) {
+        fingerprintDao.deleteByEmployeeId(employeeId);
         fingerprintMatcher.clear();
     }
 
     @Override
     public String findEmployeeId(String fingerprint) {
-        // RESILIENT SYNC: If the matcher is empty, sync it from the database
+        // If the matcher is empty, sync it from the database
         if (!fingerprintMatcher.hasTemplates()) {
             syncMatcher();
         }
 
         String id = fingerprintMatcher.identify(fingerprint);
         // An unmatched fingerprint returns null without touching the DAO.
-        return id != null ? fingerprintDao.getLabel(id) : null;
+        return id != null ? fingerprintDao.findEmployeeId(id) : null;
     }
 }

@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.repository;
 
 import app.attendance.entity.AttendanceEntity;
 import app.attendance.entity.ScheduleEntity;
-import app.attendance.entity.SyncErrorLog2;
+import app.attendance.entity.SyncErrorLogEntity;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -45,7 +45,7 @@ public interface LocalStore {
 
     void deleteSchedules(List<ScheduleEntity> schedules);
 
-    void saveErrorLog(SyncErrorLog2 errorLog);
+    void saveErrorLog(SyncErrorLogEntity errorLog);
 
-    Single<List<SyncErrorLog2>> getErrorLogs();
+    Single<List<SyncErrorLogEntity>> getErrorLogs();
 }

@@ -4,7 +4,7 @@ import app.fingerprint.FingerprintRepository;
 import app.attendance.entity.EmployeeEntity;
 import app.attendance.entity.FingerPrintEntity;
 import app.fingerprint.model.Fingerprint;
-import app.migration.ActionRunner;
+import app.repository.TransactionRunner;
 import co.cyrevik.betterhroffice.repository.error.employee.EmployeeNotFoundException;
 import co.cyrevik.betterhroffice.data.mapper.FingerprintMapper;
 import co.cyrevik.betterhroffice.employee.database.EmployeeDao;
@@ -38,12 +38,12 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
     private final EmployeeDao employeeDao;
     private final EntityToEmployeeMapper entityToEmployeeMapper;
     private final EmployeeToEntityMapper employeeToEntityMapper;
-    private final ActionRunner transactionRunner;
+    private final TransactionRunner transactionRunner;
     private final FingerprintRepository fingerprintDataSource;
     private final FingerprintMapper fingerprintEntityMapper;
 
     public EmployeeLocalStore(EmployeeDao employeeDao,
-                              ActionRunner transactionRunner,
+                              TransactionRunner transactionRunner,
                               FingerprintRepository fingerprintDataSource) {
         Intrinsics.checkParameterIsNotNull(employeeDao, "employeeDao");
         Intrinsics.checkParameterIsNotNull(transactionRunner, "transactionRunner");
@@ -138,7 +138,7 @@ public final class EmployeeLocalStore implements EmployeeLocalDataSource {
         Intrinsics.checkParameterIsNotNull(employeeId, "employeeId");
 
         // This removes every fingerprint stored for the employee, not a chosen subset.
-        fingerprintDataSource.deleteById(employeeId);
+        fingerprintDataSource.deleteByEmployeeId(employeeId);
     }
 
     @Override

@@ -10,9 +10,9 @@ import co.cyrevik.betterhroffice.data.repository.fingerprint.FingerprintRecordRe
 import com.apollographql.apollo.ApolloClient;
 import app.fingerprint.FingerprintRepository;
 import app.fingerprint.FingerprintRepositoryImpl;
-import app.repository.EntityRepository;
+import app.repository.FingerprintDao;
 import app.fingerprint.store.FingerprintStore;
-import app.migration.ActionRunner;
+import app.repository.TransactionRunner;
 import dagger.Module;
 import dagger.Provides;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class EmployeeDataModule {
      */
     @Provides
     public final EmployeeLocalDataSource provideLocalEmployeeDataSource(
-            ActionRunner databaseTransactionRunner,
+            TransactionRunner databaseTransactionRunner,
             EmployeeDao employeeDao,
             FingerprintRepository fingerprintDataSource) {
         // Each check throws before anything is constructed if a null is passed in.
@@ -55,17 +55,17 @@ public final class EmployeeDataModule {
     }
 
     @Provides
-    public final EntityRepository provideFingerprintDao() {
+    public final FingerprintDao provideFingerprintDao() {
         return new FingerprintRecordRepository();
     }
 
     /**
-     * Shares the ActionRunner binding with provideLocalEmployeeDataSource. The runner binding is
+     * Shares the TransactionRunner binding with provideLocalEmployeeDataSource. The runner binding is
      * unscoped, so each consumer gets its own DbTransactionRunner.
      */
     @Provides
-    public final FingerprintRepository provideFingerprintDataSource(EntityRepository fingerprintDao,
-                                                                    ActionRunner transactionRunner,
+    public final FingerprintRepository provideFingerprintDataSource(FingerprintDao fingerprintDao,
+                                                                    TransactionRunner transactionRunner,
                                                                     FingerprintStore fingerprintMatcher) {
         Intrinsics.checkNotNullParameter(fingerprintDao, "fingerprintDao");
         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner");

@@ -4,7 +4,7 @@ import app.attendance.entity.AttendanceEntity;
 import app.attendance.entity.AttendanceTable;
 import app.attendance.entity.ScheduleEntity;
 import app.attendance.entity.ScheduleEntityTable;
-import app.attendance.entity.SyncErrorLog2;
+import app.attendance.entity.SyncErrorLogEntity;
 import app.attendance.entity.SyncErrorLogTable;
 import app.migration.Migrations;
 
@@ -86,7 +86,7 @@ public class DbLocalStore implements LocalStore {
     @Override
     public void deleteErrorLogsBefore(long time) {
         // Deletes sync error logs whose TIMESTAMP is before time; attendance records are untouched.
-        SQLite.delete(SyncErrorLog2.class)
+        SQLite.delete(SyncErrorLogEntity.class)
                 .where(SyncErrorLogTable.TIMESTAMP.lessThan(time))
                 .execute();
     }
@@ -158,15 +158,15 @@ public class DbLocalStore implements LocalStore {
     }
 
     @Override
-    public void saveErrorLog(SyncErrorLog2 errorLog) {
+    public void saveErrorLog(SyncErrorLogEntity errorLog) {
         // Saved outside any callback, unlike the batch writes above.
         errorLog.save();
     }
 
     @Override
-    public Single<List<SyncErrorLog2>> getErrorLogs() {
+    public Single<List<SyncErrorLogEntity>> getErrorLogs() {
         return RXSQLite.rx(SQLite.select(new IProperty[0])
-                .from(SyncErrorLog2.class)
+                .from(SyncErrorLogEntity.class)
                 .orderBy(SyncErrorLogTable.TIMESTAMP, false))
                 .queryList();
     }

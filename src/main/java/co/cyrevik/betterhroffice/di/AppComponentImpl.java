@@ -58,9 +58,9 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.HrRepository> hrRepositoryProvider;
     private javax.inject.Provider<com.evernote.android.job.JobManager> jobManagerProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.repository.synctime.SyncTimeDataSource> syncTimeDataSourceProvider;
-    private javax.inject.Provider<app.repository.TransactionRunner> actionRunnerProvider;
+    private javax.inject.Provider<app.repository.TransactionRunner> transactionRunnerProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.employee.database.EmployeeDao> employeeDaoProvider;
-    private javax.inject.Provider<app.repository.FingerprintDao> entityRepositoryProvider;
+    private javax.inject.Provider<app.repository.FingerprintDao> fingerprintDaoProvider;
     private javax.inject.Provider<app.fingerprint.store.FingerprintStore> fingerprintStoreProvider;
     private javax.inject.Provider<app.fingerprint.FingerprintRepository> fingerprintRepositoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.data.local.EmployeeLocalDataSource> localEmployeeDataSourceProvider;
@@ -329,14 +329,14 @@ public final class AppComponentImpl implements AppComponent {
         // The sync time source is shared by the employee repository, the schedule sync source and
         // the clear-database use case, so it precedes all three.
         syncTimeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.SyncTimeDataSourceFactory.create(syncTimeModule, contextProvider));
-        actionRunnerProvider = co.cyrevik.betterhroffice.di.modules.TransactionRunnerFactory.create(transactionRunnerModule);
+        transactionRunnerProvider = co.cyrevik.betterhroffice.di.modules.TransactionRunnerFactory.create(transactionRunnerModule);
         employeeDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.EmployeeDaoFactory.create(employeeDataModule));
-        entityRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.FingerprintDaoFactory.create(employeeDataModule));
+        fingerprintDaoProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.FingerprintDaoFactory.create(employeeDataModule));
         fingerprintStoreProvider = dagger.internal.DoubleCheck.provider(FingerprintStoreFactory.create(deviceModule));
-        // The fingerprint repository takes the entity repository, the action runner and the
+        // The fingerprint repository takes the fingerprint DAO, the transaction runner and the
         // fingerprint store. The local employee source on the next line takes it in turn.
-        fingerprintRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.FingerprintDataSourceFactory.create(employeeDataModule, entityRepositoryProvider, actionRunnerProvider, fingerprintStoreProvider));
-        localEmployeeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.LocalEmployeeDataSourceFactory.create(employeeDataModule, actionRunnerProvider, employeeDaoProvider, fingerprintRepositoryProvider));
+        fingerprintRepositoryProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.FingerprintDataSourceFactory.create(employeeDataModule, fingerprintDaoProvider, transactionRunnerProvider, fingerprintStoreProvider));
+        localEmployeeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.LocalEmployeeDataSourceFactory.create(employeeDataModule, transactionRunnerProvider, employeeDaoProvider, fingerprintRepositoryProvider));
         remoteEmployeeDataSourceProvider = dagger.internal.DoubleCheck.provider(co.cyrevik.betterhroffice.di.modules.NetworkEmployeeDataSourceFactory.create(employeeDataModule, apolloClientProvider));
         // Joins the local and remote employee sources with the sync time source, preference store
         // and local store. Clear-database, fingerprint search, database sync, employee list and

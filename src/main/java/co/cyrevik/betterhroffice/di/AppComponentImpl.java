@@ -1567,10 +1567,10 @@ public final class AppComponentImpl implements AppComponent {
          * Injected in this order: error message resolver, view-model factory, presenter.
          */
         private HomeActivity injectHomeActivity(HomeActivity activity) {
-            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityInjector.injectAndroidInjector(activity,
+            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityMembersInjector.injectErrorMessageResolver(activity,
                     AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityInjector.injectViewModelFactory(activity, getViewModelFactory());
-            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityInjector.injectPresenter(activity, getHomePresenter());
+            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityMembersInjector.injectViewModelFactory(activity, getViewModelFactory());
+            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityMembersInjector.injectPresenter(activity, getHomePresenter());
             return activity;
         }
 

@@ -48,7 +48,7 @@ import ysh.tablet.better.hr.R;
  * settings.
  */
 public final class HomeActivity extends BaseActivity<HomeActivityPresenter> implements HomeView<HomeActivityPresenter>, SearchEmployeeDialogFragment.OnAttendanceTypeSelectedListener {
-	public ErrorMessageResolver androidInjector;
+	public ErrorMessageResolver errorMessageResolver;
 	public ViewModelFactory viewModelFactory;
 	private androidx.appcompat.app.AlertDialog dialog;
 	private HashMap viewCache;

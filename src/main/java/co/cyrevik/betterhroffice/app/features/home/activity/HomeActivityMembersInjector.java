@@ -3,15 +3,15 @@ package co.cyrevik.betterhroffice.app.features.home.activity;
 import co.cyrevik.betterhroffice.di.ViewModelFactory;
 import co.cyrevik.betterhroffice.errors.ErrorMessageResolver;
 
-public final class HomeActivityInjector {
+public final class HomeActivityMembersInjector {
     /**
      * Goes through setPresenter rather than the field, so the activity's override runs.
      */
     public static void injectPresenter(HomeActivity instance, HomeActivityPresenter presenter) {
         instance.setPresenter(presenter);
     }
-    public static void injectAndroidInjector(HomeActivity instance, ErrorMessageResolver androidInjector) {
-        instance.androidInjector = androidInjector;
+    public static void injectErrorMessageResolver(HomeActivity instance, ErrorMessageResolver errorMessageResolver) {
+        instance.errorMessageResolver = errorMessageResolver;
     }
     /**
      * Must run before onCreate reaches initViewModel, which throws if the factory is still null.

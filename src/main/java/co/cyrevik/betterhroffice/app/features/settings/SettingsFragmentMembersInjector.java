@@ -8,7 +8,7 @@ import co.cyrevik.betterhroffice.util.LanguageUtils;
  * Writes straight into SettingsFragment's fields, so those fields must not be private. The factory
  * is assigned to the field named viewModelFactory2.
  */
-public final class SettingsFragmentInjector {
+public final class SettingsFragmentMembersInjector {
     public static void injectFingerprintScanner( SettingsFragment instance, FingerprintDevice fingerprintScanner) {
         instance.fingerprintScanner = fingerprintScanner;
     }

@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.app.features.employee.list;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class EmployeeViewModelInjector {
+public final class EmployeeListFragmentMembersInjector {
 	/**
 	 * Writes the field directly and checks nothing, so a null factory is stored as is.
 	 */

@@ -1775,7 +1775,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private PreSignInOrganizationActivity injectPreSignInOrganizationActivity(PreSignInOrganizationActivity activity) {
-            co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivityMembersInjector.injectAnalyticsTracker(activity, AppComponentImpl.this.fingerprintDeviceProvider.get());
+            co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivityMembersInjector.injectFingerprintDevice(activity, AppComponentImpl.this.fingerprintDeviceProvider.get());
             co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivityMembersInjector.injectLanguageUtils(activity, getLanguageUtils());
             co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivityMembersInjector.injectPresenter(activity, getPreSignInOrganizationPresenter());
             return activity;

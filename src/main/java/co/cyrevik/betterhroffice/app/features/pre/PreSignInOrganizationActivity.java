@@ -24,7 +24,7 @@ public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInO
         super.setPresenter(presenter);
     }
 
-    public app.fingerprint.device.FingerprintDevice analyticsTracker;
+    public app.fingerprint.device.FingerprintDevice fingerprintDevice;
 
     public LanguageUtils languageUtils;
 

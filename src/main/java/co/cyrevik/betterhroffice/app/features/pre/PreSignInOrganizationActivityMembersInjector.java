@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.app.features.pre;
 import co.cyrevik.betterhroffice.util.LanguageUtils;
 
 /**
- * Injection helpers. analyticsTracker and languageUtils are assigned straight to the fields; the
+ * Injection helpers. fingerprintDevice and languageUtils are assigned straight to the fields; the
  * presenter goes through setPresenter.
  */
 public final class PreSignInOrganizationActivityMembersInjector {
@@ -11,8 +11,8 @@ public final class PreSignInOrganizationActivityMembersInjector {
         instance.setPresenter(presenter);
     }
 
-    public static void injectAnalyticsTracker(PreSignInOrganizationActivity instance, app.fingerprint.device.FingerprintDevice analyticsTracker) {
-        instance.analyticsTracker = analyticsTracker;
+    public static void injectFingerprintDevice(PreSignInOrganizationActivity instance, app.fingerprint.device.FingerprintDevice fingerprintDevice) {
+        instance.fingerprintDevice = fingerprintDevice;
     }
 
     public static void injectLanguageUtils(PreSignInOrganizationActivity instance, LanguageUtils languageUtils) {

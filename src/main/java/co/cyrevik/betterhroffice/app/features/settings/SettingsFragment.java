@@ -43,7 +43,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    private SettingsViewModel settingsFragmentViewModel;
    public app.fingerprint.device.FingerprintDevice fingerprintScanner;
    public LanguageUtils languageUtils;
-   public ViewModelFactory viewModelFactory2;
+   public ViewModelFactory settingsViewModelFactory;
 
    /**
     * The list and adapter are created once here. loadFullSettings and loadLimitedSettings later
@@ -388,9 +388,9 @@ public final class SettingsFragment extends ChooseLocationFragment {
       Intrinsics.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
       androidx.fragment.app.FragmentActivity activity = this.requireActivity();
-      ViewModelFactory factory = this.viewModelFactory2;
+      ViewModelFactory factory = this.settingsViewModelFactory;
       if (factory == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsViewModelFactory");
       }
 
       // The settings view model uses the factory declared here. The location view model below uses

@@ -6,7 +6,7 @@ import co.cyrevik.betterhroffice.util.LanguageUtils;
 
 /**
  * Writes straight into SettingsFragment's fields, so those fields must not be private. The factory
- * is assigned to the field named viewModelFactory2.
+ * is assigned to the field named settingsViewModelFactory.
  */
 public final class SettingsFragmentMembersInjector {
     public static void injectFingerprintScanner( SettingsFragment instance, FingerprintDevice fingerprintScanner) {
@@ -14,7 +14,7 @@ public final class SettingsFragmentMembersInjector {
     }
 
     public static void injectViewModelFactory( SettingsFragment instance, ViewModelFactory viewModelFactory) {
-        instance.viewModelFactory2 = viewModelFactory;
+        instance.settingsViewModelFactory = viewModelFactory;
     }
 
     public static void injectLanguageUtils( SettingsFragment instance, LanguageUtils languageUtils) {

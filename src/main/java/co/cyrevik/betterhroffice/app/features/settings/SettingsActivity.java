@@ -34,14 +34,14 @@ import ysh.tablet.better.hr.R;
 public final class SettingsActivity extends BaseActivity {
    public static final SettingsActivity.Companion companion = new SettingsActivity.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    private HashMap _$_findViewCache;
-   public SettingsViewModel settingsFragmentViewModel;
-   public LogoutViewModel settingsViewModel;
+   public SettingsViewModel settingsViewModel;
+   public LogoutViewModel logoutViewModel;
    public ViewModelFactory viewModelFactory;
 
    private final void observeLogout() {
-      LogoutViewModel viewModel = this.settingsViewModel;
+      LogoutViewModel viewModel = this.logoutViewModel;
       if (viewModel == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("logoutViewModel");
       }
 
       // Only a true result opens the organization sign-in screen. Null or false is ignored. The
@@ -81,7 +81,7 @@ public final class SettingsActivity extends BaseActivity {
 
       ViewModel viewModel = ViewModelProviders.of(this, factory).get(LogoutViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…del::class.java\n        )");
-      this.settingsViewModel = (LogoutViewModel)viewModel;
+      this.logoutViewModel = (LogoutViewModel)viewModel;
       factory = this.viewModelFactory;
       if (factory == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
@@ -89,7 +89,7 @@ public final class SettingsActivity extends BaseActivity {
 
       viewModel = ViewModelProviders.of(this, factory).get(SettingsViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…del::class.java\n        )");
-      this.settingsFragmentViewModel = (SettingsViewModel)viewModel;
+      this.settingsViewModel = (SettingsViewModel)viewModel;
    }
 
    /**
@@ -113,16 +113,16 @@ public final class SettingsActivity extends BaseActivity {
 
    @Override
    public void onBackPressed() {
-      SettingsViewModel viewModel = this.settingsFragmentViewModel;
+      SettingsViewModel viewModel = this.settingsViewModel;
       if (viewModel == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
       }
 
       // The starting language is read first so it can be compared with the current one below.
       String initialLanguage = viewModel.getInitialLanguage();
-      viewModel = this.settingsFragmentViewModel;
+      viewModel = this.settingsViewModel;
       if (viewModel == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
       }
 
       // A changed language needs the home screen rebuilt

@@ -33,7 +33,7 @@ import ysh.tablet.better.hr.R;
  */
 public final class SettingsActivity extends BaseActivity {
    public static final SettingsActivity.Companion companion = new SettingsActivity.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
-   private HashMap _$_findViewCache;
+   private HashMap viewCache;
    public SettingsViewModel settingsViewModel;
    public LogoutViewModel logoutViewModel;
    public ViewModelFactory viewModelFactory;
@@ -97,15 +97,15 @@ public final class SettingsActivity extends BaseActivity {
     * that id is searched again next time.
     */
    public View findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View cachedView = (View)this._$_findViewCache.get(id);
+      View cachedView = (View)this.viewCache.get(id);
       View view = cachedView;
       if (cachedView == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;

@@ -37,7 +37,7 @@ import ysh.tablet.better.hr.R;
  * is routed through WhenMappings to its action.
  */
 public final class SettingsFragment extends ChooseLocationFragment {
-   private HashMap _$_findViewCache;
+   private HashMap viewCache;
    private final List<SettingsUIModel> settingsItems;
    private final SettingsAdapter settingsAdapter;
    private SettingsViewModel settingsFragmentViewModel;
@@ -439,11 +439,11 @@ public final class SettingsFragment extends ChooseLocationFragment {
     * until initViews clears the cache.
     */
    public View findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View cachedView = (View)this._$_findViewCache.get(id);
+      View cachedView = (View)this.viewCache.get(id);
       View view = cachedView;
       if (cachedView == null) {
          View rootView = this.getView();
@@ -452,7 +452,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
          }
 
          view = rootView.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;
@@ -476,7 +476,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
     */
    @Override
    public void initViews() {
-      HashMap cache = this._$_findViewCache;
+      HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
       }

@@ -34,7 +34,7 @@ import ysh.tablet.better.hr.R;
 public final class RegisterEmployeeActivity
         extends BaseActivity {
 
-    public static final Companion Companion2;
+    public static final Companion Companion;
     private HashMap viewCache;
 
     /**
@@ -136,7 +136,7 @@ public final class RegisterEmployeeActivity
     }
 
     static {
-        Companion2 = new Companion(null);
+        Companion = new Companion(null);
     }
 
     public static final class Companion {
@@ -154,7 +154,7 @@ public final class RegisterEmployeeActivity
 
         /**
          * The argument is ignored. This only gives the static initializer a way to build the
-         * single Companion2.
+         * single Companion.
          */
         public Companion(DefaultConstructorMarker constructorMarker) {
             this();

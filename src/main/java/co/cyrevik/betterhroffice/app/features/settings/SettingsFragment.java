@@ -78,7 +78,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
                   SettingsFragment.access$getSettingsFragmentViewModel$p(SettingsFragment.this).loadSyncSecretKey();
                   break;
                case 4:
-                  RegisterEmployeeActivity.Companion registerCompanion = RegisterEmployeeActivity.Companion2;
+                  RegisterEmployeeActivity.Companion registerCompanion = RegisterEmployeeActivity.Companion;
                   Context context = SettingsFragment.this.requireContext();
                   Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                   registerCompanion.start(context);

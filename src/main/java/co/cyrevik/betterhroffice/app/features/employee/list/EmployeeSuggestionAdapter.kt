@@ -53,10 +53,10 @@ class EmployeeSuggestionAdapter(
                 layoutResId, parent, false
             )
             holder = EmployeeViews()
-            holder.firstTextView = rowView.findViewById(ViewIds.tvName)
-            holder.secondTextView = rowView.findViewById(ViewIds.tvDepartment)
-            holder.thirdTextView = rowView.findViewById(ViewIds.tvPosition)
-            holder.fourthTextView = rowView.findViewById(ViewIds.tvEmail)
+            holder.nameView = rowView.findViewById(ViewIds.tvName)
+            holder.departmentView = rowView.findViewById(ViewIds.tvDepartment)
+            holder.positionView = rowView.findViewById(ViewIds.tvPosition)
+            holder.emailView = rowView.findViewById(ViewIds.tvEmail)
             rowView.tag = holder
         } else {
             holder = rowView.tag as EmployeeViews
@@ -64,10 +64,10 @@ class EmployeeSuggestionAdapter(
 
         val item = getItem(position)
         item?.let {
-            holder.firstTextView?.text = item.name
-            holder.secondTextView?.text = item.department
-            holder.fourthTextView?.text = item.workEmail
-            holder.thirdTextView?.text = item.position
+            holder.nameView?.text = item.name
+            holder.departmentView?.text = item.department
+            holder.emailView?.text = item.workEmail
+            holder.positionView?.text = item.position
         }
 
 

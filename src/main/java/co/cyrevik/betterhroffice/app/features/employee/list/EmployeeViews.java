@@ -3,44 +3,44 @@ package co.cyrevik.betterhroffice.app.features.employee.list;
 import android.widget.TextView;
 
 /**
- * Plain holder for four text views with no other logic. Each getter returns null until its setter
- * has run, and field order does not follow the names.
+ * Plain holder for the four text views of a suggestion row, with no other logic. Each getter
+ * returns null until its setter has run.
  */
 public final class EmployeeViews {
-    private TextView secondTextView;
-    private TextView fourthTextView;
-    private TextView thirdTextView;
-    private TextView firstTextView;
+    private TextView departmentView;
+    private TextView emailView;
+    private TextView positionView;
+    private TextView nameView;
 
-    public final TextView getSecondTextView() {
-        return secondTextView;
+    public final TextView getDepartmentView() {
+        return departmentView;
     }
 
-    public final void setSecondTextView(TextView secondTextView) {
-        this.secondTextView = secondTextView;
+    public final void setDepartmentView(TextView departmentView) {
+        this.departmentView = departmentView;
     }
 
-    public final TextView getFourthTextView() {
-        return fourthTextView;
+    public final TextView getEmailView() {
+        return emailView;
     }
 
-    public final void setFourthTextView(TextView fourthTextView) {
-        this.fourthTextView = fourthTextView;
+    public final void setEmailView(TextView emailView) {
+        this.emailView = emailView;
     }
 
-    public final TextView getFirstTextView() {
-        return firstTextView;
+    public final TextView getNameView() {
+        return nameView;
     }
 
-    public final void setFirstTextView(TextView firstTextView) {
-        this.firstTextView = firstTextView;
+    public final void setNameView(TextView nameView) {
+        this.nameView = nameView;
     }
 
-    public final TextView getThirdTextView() {
-        return thirdTextView;
+    public final TextView getPositionView() {
+        return positionView;
     }
 
-    public final void setThirdTextView(TextView thirdTextView) {
-        this.thirdTextView = thirdTextView;
+    public final void setPositionView(TextView positionView) {
+        this.positionView = positionView;
     }
 }

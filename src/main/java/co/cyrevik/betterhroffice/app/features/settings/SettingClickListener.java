@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
  */
 final class SettingClickListener implements View.OnClickListener {
      final SettingsUIModel settingsUIModel;
-     final Function1 settingType;
+     final Function1 listener;
 
     @Override
     public final void onClick(View it) {
-        this.settingType.invoke(this.settingsUIModel.getSettingType());
+        this.listener.invoke(this.settingsUIModel.getSettingType());
     }
 
     SettingClickListener(SettingsUIModel model, SettingViewHolder holder, Function1 listener) {
         this.settingsUIModel = model;
-        this.settingType = listener;
+        this.listener = listener;
     }
 }

@@ -26,9 +26,9 @@ public final class SettingViewHolder extends RecyclerView.ViewHolder {
      * A new click listener is set on every bind, so a tap reports the item bound last, not the
      * first item this holder showed.
      */
-    public final void bind(SettingsUIModel settingsUIModel, Function1<? super SettingsUIModel.SettingType, Unit> settingType) {
+    public final void bind(SettingsUIModel settingsUIModel, Function1<? super SettingsUIModel.SettingType, Unit> listener) {
         Intrinsics.checkParameterIsNotNull(settingsUIModel, "settingsUIModel");
-        Intrinsics.checkParameterIsNotNull(settingType, "settingType");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.titleView.setText(settingsUIModel.getName());
         View view = this.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
@@ -36,7 +36,7 @@ public final class SettingViewHolder extends RecyclerView.ViewHolder {
         view = this.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
         requestManager.load(ContextCompat.getDrawable(view.getContext(), settingsUIModel.getDrawableRes())).into(this.iconView);
-        this.itemView.setOnClickListener(new SettingClickListener(settingsUIModel, this, settingType));
+        this.itemView.setOnClickListener(new SettingClickListener(settingsUIModel, this, listener));
     }
 
     /**

@@ -45,12 +45,12 @@ public final class SettingsAdapter extends ListAdapter<SettingsUIModel, SettingV
     private final Function1<SettingsUIModel.SettingType, Unit> settingTypeListener;
 
     public SettingsAdapter(
-             Function1<? super SettingsUIModel.SettingType, Unit> settingType) {
+             Function1<? super SettingsUIModel.SettingType, Unit> listener) {
         super(DIFF_CALLBACK);
-        Intrinsics.checkParameterIsNotNull(settingType, "settingType");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         // The listener is stored under its exact type. It is only ever called with a SettingType,
         // so the unchecked cast does not change what it receives.
-        this.settingTypeListener = (Function1<SettingsUIModel.SettingType, Unit>) settingType;
+        this.settingTypeListener = (Function1<SettingsUIModel.SettingType, Unit>) listener;
     }
 
     @Override

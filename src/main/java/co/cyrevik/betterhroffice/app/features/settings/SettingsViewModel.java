@@ -109,7 +109,7 @@ public final class SettingsViewModel extends ViewModel {
     public final void changeCanApplyOT(boolean canApplyOT) {
         // Only SaveCanApplyOTSuccess writes the field, so a failed save leaves canApplyOT
         // unchanged. The failure is only printed.
-        this.disposables.add(UseCaseExecuteKt.execute(this.saveCanApplyOT, new SaveCanApplyOTSuccess(canApplyOT), OtClearErrorHandler.INSTANCE, new SetOvertimeUseCase.SetOvertimeUseCaseParams(canApplyOT)));
+        this.disposables.add(UseCaseExecuteKt.execute(this.saveCanApplyOT, new SaveCanApplyOTSuccess(canApplyOT), StackTracePrinter.INSTANCE, new SetOvertimeUseCase.SetOvertimeUseCaseParams(canApplyOT)));
     }
 
     public final void changeLanguage(String language) {
@@ -117,15 +117,15 @@ public final class SettingsViewModel extends ViewModel {
         // This is set before the save runs and is not rolled back. A failed save is only printed,
         // so currentLanguage can differ from the stored language.
         this.currentLanguage = language;
-        this.disposables.add(UseCaseExecuteKt.execute(this.saveLanguage, EmptyAction.INSTANCE, SyncLanguageErrorHandler.INSTANCE, new SetLanguageUseCase.SetLanguageUseCaseParams(language)));
+        this.disposables.add(UseCaseExecuteKt.execute(this.saveLanguage, EmptyAction.INSTANCE, StackTracePrinter.INSTANCE, new SetLanguageUseCase.SetLanguageUseCaseParams(language)));
     }
 
     private final void observeSelectedLanguage() {
-        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getSelectedLanguage, new LanguageCallback(), LanguageErrorHandler.INSTANCE));
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getSelectedLanguage, new LanguageCallback(), StackTracePrinter.INSTANCE));
     }
 
     private final void observeCanApplyOT() {
-        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getCanApplyOT, new CanApplyOTCallback(), ObserveErrorHandler.INSTANCE));
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getCanApplyOT, new CanApplyOTCallback(), StackTracePrinter.INSTANCE));
     }
 
     @Override

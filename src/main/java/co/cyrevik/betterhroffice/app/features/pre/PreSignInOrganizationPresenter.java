@@ -32,7 +32,7 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
             }
 
             /**
-             * true goes home, false goes to sign-in. A failure reaches LoggedInUserErrorHandler
+             * true goes home, false goes to sign-in. A failure reaches StackTracePrinter
              * instead, which only prints the trace, so no navigation happens.
              */
             public final void handle(boolean it) {
@@ -45,7 +45,7 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
             }
         }
 
-        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getLoggedInUser, new LoggedInUserHandler(), LoggedInUserErrorHandler.INSTANCE));
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getLoggedInUser, new LoggedInUserHandler(), StackTracePrinter.INSTANCE));
     }
 
     public final void loadSelectedLanguage() {
@@ -70,7 +70,7 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
         }
 
         // A failed language load is only printed, so the current language stays in effect.
-        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getSelectedLanguage, new SelectedLanguageHandler(), SelectedLanguageErrorHandler.INSTANCE));
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getSelectedLanguage, new SelectedLanguageHandler(), StackTracePrinter.INSTANCE));
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class HomeActivityPresenter
 			}
 		}
 
-		this.disposables.add(SingleUseCaseExecuteKt.execute(this.hasFingerprintSensorUseCase, new OnSensorResult(), FingerprintErrorLogger.INSTANCE));
+		this.disposables.add(SingleUseCaseExecuteKt.execute(this.hasFingerprintSensorUseCase, new OnSensorResult(), StackTracePrinter.INSTANCE));
 	}
 
 	public final void loadCompanyInfo() {
@@ -150,7 +150,7 @@ public final class HomeActivityPresenter
 			}
 		}
 
-		this.disposables.add(SingleUseCaseExecuteKt.execute(this.getCompanyInfoUseCase, new OnCompanyInfo(), CompanyErrorLogger.INSTANCE));
+		this.disposables.add(SingleUseCaseExecuteKt.execute(this.getCompanyInfoUseCase, new OnCompanyInfo(), StackTracePrinter.INSTANCE));
 	}
 
 	/**

@@ -5,31 +5,31 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared single instance for the company info error path. It only prints the stack trace, and
- * nothing is shown.
+ * Shared single instance for the company info and sensor check error paths. It only prints the
+ * stack trace, so the user sees nothing.
  */
-final class CompanyErrorLogger
+final class StackTracePrinter
 	extends Lambda
 	implements kotlin.jvm.functions.Function1
 {
-	CompanyErrorLogger() {
+	StackTracePrinter() {
 		super(1);
 	}
 
 	@Override
 	public Object invoke(Object value) {
-		this.logError((Throwable)value);
+		this.printError((Throwable)value);
 		return Unit.INSTANCE;
 	}
 
-	public final void logError(Throwable it) {
+	public final void printError(Throwable it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		it.printStackTrace();
 	}
 
 	static {
-		INSTANCE = new CompanyErrorLogger();
+		INSTANCE = new StackTracePrinter();
 	}
 
-	public static final CompanyErrorLogger INSTANCE;
+	public static final StackTracePrinter INSTANCE;
 }

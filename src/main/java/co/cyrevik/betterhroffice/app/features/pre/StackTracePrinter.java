@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error callback for the login check. It only prints the stack trace, so the entry screen stays
- * without navigating.
+ * Error callback for the login check and the language load. It only prints the stack trace, so the
+ * entry screen stays without navigating and the language stays unchanged.
  */
-final class LoggedInUserErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
-    public static final LoggedInUserErrorHandler INSTANCE = new LoggedInUserErrorHandler();
+final class StackTracePrinter extends Lambda implements kotlin.jvm.functions.Function1 {
+    public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
-    LoggedInUserErrorHandler() {
+    StackTracePrinter() {
         super(1);
     }
 

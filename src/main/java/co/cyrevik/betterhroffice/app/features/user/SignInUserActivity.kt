@@ -56,7 +56,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView<S
     }
     private val deviceModel by lazy { Build.MODEL }
 
-    lateinit var checkLocationViewModelFactory: LocationViewModelFactory
+    lateinit var locationViewModelFactory: LocationViewModelFactory
 
     lateinit var chooseLocationViewModel: LocationViewModel
 
@@ -122,7 +122,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView<S
         dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sign_in_user)
-        // checkLocationViewModelFactory must be assigned before this line, or the lateinit access
+        // locationViewModelFactory must be assigned before this line, or the lateinit access
         // throws. It must also run before observeSaveLocation, which reads the view model.
         initViewModel()
         observeSaveLocation()
@@ -187,7 +187,7 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView<S
 
     private fun initViewModel() {
         chooseLocationViewModel = ViewModelProviders.of(
-                this, checkLocationViewModelFactory
+                this, locationViewModelFactory
         )[LocationViewModel::class.java]
     }
 
@@ -230,13 +230,13 @@ class SignInUserActivity : BaseActivity<SignInUserPresenter>(), SignInUserView<S
         // If the saved selection is not in the list, the first location is the fallback; an
         // empty list has none.
         val selectedIndex = locations.indexOf(chooseLocationViewModel.selectedLocation).coerceAtLeast(0)
-        var selectedVoucher = locations.getOrNull(selectedIndex)
+        var selectedLocation = locations.getOrNull(selectedIndex)
         // The fallback is the row shown checked, so Save saves what the user sees.
         alertLocationBuilder.setSingleChoiceItems(locationNames, selectedIndex) { _, which ->
-            selectedVoucher = locations[which]
+            selectedLocation = locations[which]
         }
         alertLocationBuilder.setTitle(R.string.label_choose_location)
-        alertLocationBuilder.setPositiveButton(R.string.save) { _, _ -> selectedVoucher?.let { saveLocation(it) } }
+        alertLocationBuilder.setPositiveButton(R.string.save) { _, _ -> selectedLocation?.let { saveLocation(it) } }
         alertLocationBuilder.create().show()
     }
 

@@ -12,6 +12,6 @@ public final class SignInUserActivityMembersInjector {
 
   public static void injectViewModelFactory(
       SignInUserActivity instance, LocationViewModelFactory viewModelFactory) {
-    instance.checkLocationViewModelFactory = viewModelFactory;
+    instance.locationViewModelFactory = viewModelFactory;
   }
 }

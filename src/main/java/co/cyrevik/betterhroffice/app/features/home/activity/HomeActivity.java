@@ -130,7 +130,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 			context.startActivity(intent);
 		}
 
-		public final void startClearTop(Context context) {
+		public final void startClearTask(Context context) {
 			Intrinsics.checkParameterIsNotNull(context, "context");
 			Intent intent = new Intent(context, HomeActivity.class);
 			// 268468224 is 0x10008000, that is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus

@@ -57,9 +57,9 @@ public final class ErrorLogViewModel extends ViewModel {
             this.errors = new MutableLiveData<>();
             loadErrors();
         }
-        MutableLiveData<List<SyncErrorLogUIModel>> oVar = this.errors;
-        if (oVar != null) {
-            return oVar;
+        MutableLiveData<List<SyncErrorLogUIModel>> errors = this.errors;
+        if (errors != null) {
+            return errors;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errors");
         throw null;
@@ -93,9 +93,9 @@ public final class ErrorLogViewModel extends ViewModel {
         this.disposables.add(disposable);
     }
 
-    public ErrorLogViewModel(GetSyncErrorLogs getSyncErrorLogs2) {
-        Intrinsics.checkParameterIsNotNull(getSyncErrorLogs2, "getSyncErrorLogs");
-        this.getSyncErrorLogs = getSyncErrorLogs2;
+    public ErrorLogViewModel(GetSyncErrorLogs getSyncErrorLogs) {
+        Intrinsics.checkParameterIsNotNull(getSyncErrorLogs, "getSyncErrorLogs");
+        this.getSyncErrorLogs = getSyncErrorLogs;
     }
 
 

@@ -32,9 +32,9 @@ public final class LogoutActivity extends Activity implements LogoutView {
         if (logoutPresenter != null) {
             // Attached before logout starts, so either result callback can reach this activity.
             logoutPresenter.attachView(this);
-            LogoutPresenter logoutPresenter2 = this.presenter;
-            if (logoutPresenter2 != null) {
-                logoutPresenter2.logout();
+            logoutPresenter = this.presenter;
+            if (logoutPresenter != null) {
+                logoutPresenter.logout();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;

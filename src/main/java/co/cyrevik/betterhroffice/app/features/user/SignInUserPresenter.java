@@ -135,8 +135,8 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
             // A 404 is shown as a user-facing message; every other error goes to the view's
             // handleError. Loading is hidden in every case.
             if ((it instanceof HttpException)) {
-                int e2 = ((HttpException)it).code();
-                if (e2 == HttpsURLConnection.HTTP_NOT_FOUND)
+                int statusCode = ((HttpException)it).code();
+                if (statusCode == HttpsURLConnection.HTTP_NOT_FOUND)
                     ((SignInUserView) getView()).showMessage("No user with that number found. Please check and try again.");
                 else
                     ((SignInUserView) getView()).handleError(it);

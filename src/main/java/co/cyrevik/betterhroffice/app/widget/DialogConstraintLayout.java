@@ -19,10 +19,9 @@ public final class DialogConstraintLayout extends ConstraintLayout {
     private final void readAttributes(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DialogConstraintLayout);
-            // The indexes follow the attribute order in R.styleable.DialogConstraintLayout. A
-            // default of -1 marks a missing attribute.
-            this.maxParentHeight = (int)a.getDimension(1, -1.0F);
-            this.maxChildHeight = (int)a.getDimension(0, -1.0F);
+            // A default of -1 marks a missing attribute.
+            this.maxParentHeight = (int)a.getDimension(R.styleable.DialogConstraintLayout_maxParentHeight, -1.0F);
+            this.maxChildHeight = (int)a.getDimension(R.styleable.DialogConstraintLayout_maxChildHeight, -1.0F);
             // TypedArray must be recycled after obtainStyledAttributes.
             a.recycle();
         }

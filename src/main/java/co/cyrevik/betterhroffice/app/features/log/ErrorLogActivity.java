@@ -76,16 +76,16 @@ public final class ErrorLogActivity extends BaseActivity {
     private final void showEmptyError() {
         TextView textView = (TextView) findCachedView(ViewIds.tvEmptyError);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvEmptyError");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     /**
-     * Needs the content view, so it runs after setContentView. Orientation 1 gives a vertical
-     * list, and false means it is not reversed.
+     * Needs the content view, so it runs after setContentView. The list is vertical and not
+     * reversed.
      */
     private final void setupRecyclerView() {
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rvSyncErrorLog);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(getErrorLogAdapter());
     }
 
@@ -168,7 +168,7 @@ public final class ErrorLogActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkParameterIsNotNull(menuItem, "item");
         // Only this item id finishes the screen. Every other item goes to the superclass.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         finish();

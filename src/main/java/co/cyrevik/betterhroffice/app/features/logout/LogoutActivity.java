@@ -26,8 +26,7 @@ public final class LogoutActivity extends Activity implements LogoutView {
         // branches below throw.
         dagger.android.AndroidInjection.inject(this);
         super.onCreate(bundle);
-        // Length 0 is the short toast duration.
-        Toast.makeText(this, "Session Expired,Please log in again", 0).show();
+        Toast.makeText(this, "Session Expired,Please log in again", Toast.LENGTH_SHORT).show();
         LogoutPresenter logoutPresenter = this.presenter;
         if (logoutPresenter != null) {
             // Attached before logout starts, so either result callback can reach this activity.

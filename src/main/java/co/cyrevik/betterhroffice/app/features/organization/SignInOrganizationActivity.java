@@ -1,5 +1,6 @@
 package co.cyrevik.betterhroffice.app.features.organization;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -136,9 +137,9 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
                 noResults = false;
             }
 
-            // Submits only if a result came back and the first is 0, Android's granted value. An
-            // empty array counts as a denial and shows the message.
-            if (!noResults && grantResults[0] == 0) {
+            // Submits only if a result came back and the first is granted. An empty array counts
+            // as a denial and shows the message.
+            if (!noResults && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.submitDomain();
             } else {
                 this.showMessage("You need to accept location permissions");

@@ -2,6 +2,7 @@ package co.cyrevik.betterhroffice.app.features.pre;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
@@ -43,7 +44,7 @@ public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInO
         Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         // A granted result for code 999 repeats the login check. A denial or an empty result
         // leaves the screen as it is.
-        if (requestCode == 999 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 999 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             this.presenter.checkLoggedInUser();
         }
 
@@ -80,7 +81,7 @@ public final class PreSignInOrganizationActivity extends BaseActivity<PreSignInO
         public final void start(Context context) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intent intent = new Intent(context, PreSignInOrganizationActivity.class);
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         }
 

@@ -306,7 +306,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    private final void setupRecyclerView() {
       RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.rv_settings);
       // Three columns, vertical orientation, not reversed.
-      recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3, 1, false));
+      recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3, GridLayoutManager.VERTICAL, false));
       recyclerView.setAdapter(this.settingsAdapter);
    }
 
@@ -467,7 +467,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    protected void handleError(Throwable throwable) {
       // Shows the mapped message as a short toast.
       Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-      Toast.makeText((Context)this.getContext(), (CharSequence)this.getErrorMessageFactory().toMessage(throwable), 0).show();
+      Toast.makeText((Context)this.getContext(), (CharSequence)this.getErrorMessageFactory().toMessage(throwable), Toast.LENGTH_SHORT).show();
    }
 
    /**

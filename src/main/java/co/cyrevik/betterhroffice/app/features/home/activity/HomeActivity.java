@@ -125,17 +125,14 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		public final void start(Context context) {
 			Intrinsics.checkParameterIsNotNull(context, "context");
 			Intent intent = new Intent(context, HomeActivity.class);
-			// 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP.
-			intent.addFlags(67108864);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			context.startActivity(intent);
 		}
 
 		public final void startClearTask(Context context) {
 			Intrinsics.checkParameterIsNotNull(context, "context");
 			Intent intent = new Intent(context, HomeActivity.class);
-			// 268468224 is 0x10008000, that is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
-			// FLAG_ACTIVITY_CLEAR_TASK (0x00008000).
-			intent.addFlags(268468224);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			context.startActivity(intent);
 		}
 

@@ -26,7 +26,7 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
         Intrinsics.checkParameterIsNotNull(organizationDomain, "organizationDomain");
         String domain = kotlin.text.StringsKt.trim((CharSequence) organizationDomain).toString();
         GetOrganization.GetOrganizationParams params = new GetOrganization.GetOrganizationParams(domain);
-        ((SignInOrganizationView<?>) this.getView()).showLoading("Validating domain ...");
+        this.getView().showLoading("Validating domain ...");
 
         final class OrganizationSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             OrganizationSuccessHandler() {
@@ -44,9 +44,9 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
              */
             public final void handle(Organization it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).navigateToSignIn(organizationMapper.map(it));
-                ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).hideLoading();
-                ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).closeView();
+                SignInOrganizationPresenter.this.getView().navigateToSignIn(organizationMapper.map(it));
+                SignInOrganizationPresenter.this.getView().hideLoading();
+                SignInOrganizationPresenter.this.getView().closeView();
             }
         }
 
@@ -67,8 +67,8 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
              */
             public final void handle(Throwable it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).handleError(it);
-                ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).hideLoading();
+                SignInOrganizationPresenter.this.getView().handleError(it);
+                SignInOrganizationPresenter.this.getView().hideLoading();
             }
         }
 
@@ -87,7 +87,7 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
     }
 
     public final void onForgotClicked() {
-        ((SignInOrganizationView<?>) this.getView()).showForgotOrganization();
+        this.getView().showForgotOrganization();
     }
 
     /**

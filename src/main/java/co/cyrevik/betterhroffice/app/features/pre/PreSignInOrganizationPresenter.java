@@ -37,9 +37,9 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
              */
             public final void handle(boolean it) {
                 if (it) {
-                    ((PreSignInOrganizationView<?>) PreSignInOrganizationPresenter.this.getView()).navigateToHome();
+                    PreSignInOrganizationPresenter.this.getView().navigateToHome();
                 } else {
-                    ((PreSignInOrganizationView<?>) PreSignInOrganizationPresenter.this.getView()).navigateToSignIn();
+                    PreSignInOrganizationPresenter.this.getView().navigateToSignIn();
                 }
 
             }
@@ -65,7 +65,7 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
              */
             public final void handle(String it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                ((PreSignInOrganizationView<?>) PreSignInOrganizationPresenter.this.getView()).changeLanguage(it);
+                PreSignInOrganizationPresenter.this.getView().changeLanguage(it);
             }
         }
 

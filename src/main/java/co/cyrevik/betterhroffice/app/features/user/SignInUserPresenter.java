@@ -38,7 +38,7 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
 
 
     public final void verifyAuthenticationCode(String authenticationCode, String deviceName, String deviceID) {
-        ((SignInUserView) getView()).showLoading("Logging you in ...");
+        getView().showLoading("Logging you in ...");
         VerifyAuthenticationCode.VerifyAuthenticationCodeParams params = new VerifyAuthenticationCode.VerifyAuthenticationCodeParams(authenticationCode, deviceName, deviceID);
         // The single-result execute takes params before its callbacks. The other execute in
         // login() takes them last.
@@ -48,7 +48,7 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
 
     public final void login(String login, String password, String deviceName, String deviceID) {
         Login.LoginParams params = new Login.LoginParams(login, password, deviceName, deviceID);
-        ((SignInUserView) getView()).showLoading("Logging you in");
+        getView().showLoading("Logging you in");
         // The argument order differs from the single-result execute: success callback, failure
         // callback, then params.
         disposables.add(UseCaseExecuteKt.execute(loginUser,  new LoginSuccessCallback(), new LoginFailureCallback(), params));
@@ -73,8 +73,8 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
          */
         public final void onLoginResult(boolean it) {
             if (it) {
-                ((SignInUserView) getView()).hideLoading();
-                ((SignInUserView) getView()).openHome();
+                getView().hideLoading();
+                getView().openHome();
             }
 
         }
@@ -100,8 +100,8 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
          * Opens home before hiding loading, which is the reverse of LoginResultObserver.
          */
         public final void onLoginSuccess() {
-            ((SignInUserView) getView()).openHome();
-            ((SignInUserView) getView()).hideLoading();
+            getView().openHome();
+            getView().hideLoading();
         }
 
         LoginSuccessCallback() {
@@ -116,7 +116,7 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
     }
     final class BackendUrlObserver  extends Lambda implements Function1 {
         public final void onBackendUrl(String it) {
-            ((SignInUserView) getView()).setBackendUrl(it);
+            getView().setBackendUrl(it);
         }
 
         BackendUrlObserver() {
@@ -137,13 +137,13 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
             if ((it instanceof HttpException)) {
                 int statusCode = ((HttpException)it).code();
                 if (statusCode == HttpsURLConnection.HTTP_NOT_FOUND)
-                    ((SignInUserView) getView()).showMessage("No user with that number found. Please check and try again.");
+                    getView().showMessage("No user with that number found. Please check and try again.");
                 else
-                    ((SignInUserView) getView()).handleError(it);
+                    getView().handleError(it);
             } else {
-                ((SignInUserView) getView()).handleError(it);
+                getView().handleError(it);
             }
-            ((SignInUserView) getView()).hideLoading();
+            getView().hideLoading();
         }
 
 
@@ -163,8 +163,8 @@ public final class SignInUserPresenter extends BasePresenter<SignInUserView<?>> 
          */
         public final void onLoginFailure(Throwable it) {
             it.printStackTrace();
-            ((SignInUserView) getView()).handleError(it);
-            ((SignInUserView) getView()).hideLoading();
+            getView().handleError(it);
+            getView().hideLoading();
         }
 
         LoginFailureCallback() {

@@ -38,7 +38,7 @@ public final class HomeActivityPresenter
 	public final void validateAdmin(String login, String password) {
 		Intrinsics.checkParameterIsNotNull(login, "login");
 		Intrinsics.checkParameterIsNotNull(password, "password");
-		((HomeView)this.getView()).showLoading("Validating admin");
+		this.getView().showLoading("Validating admin");
 		LoginUseCase.LoginParams params = new LoginUseCase.LoginParams(login, password);
 		final class OnValidateSuccess
 			extends Lambda
@@ -55,11 +55,11 @@ public final class HomeActivityPresenter
 			}
 
 			public final void onValidated(boolean result) {
-				((HomeView)HomeActivityPresenter.this.getView()).onPasswordValidated(Boolean.valueOf(result));
+				HomeActivityPresenter.this.getView().onPasswordValidated(Boolean.valueOf(result));
 				if(!result) {
-					((HomeView)HomeActivityPresenter.this.getView()).showMessage("Email / password don't match. Please check and try again.");
+					HomeActivityPresenter.this.getView().showMessage("Email / password don't match. Please check and try again.");
 				}
-				((HomeView)HomeActivityPresenter.this.getView()).hideLoading();
+				HomeActivityPresenter.this.getView().hideLoading();
 			}
 		}
 
@@ -80,9 +80,9 @@ public final class HomeActivityPresenter
 			public final void onError(Throwable it) {
 				Intrinsics.checkParameterIsNotNull(it, "it");
 				it.printStackTrace();
-				((HomeView)HomeActivityPresenter.this.getView()).onPasswordValidated(Boolean.valueOf(false));
-				((HomeView)HomeActivityPresenter.this.getView()).handleError(it);
-				((HomeView)HomeActivityPresenter.this.getView()).hideLoading();
+				HomeActivityPresenter.this.getView().onPasswordValidated(Boolean.valueOf(false));
+				HomeActivityPresenter.this.getView().handleError(it);
+				HomeActivityPresenter.this.getView().hideLoading();
 			}
 		}
 
@@ -115,7 +115,7 @@ public final class HomeActivityPresenter
 
 			public final void onSensorChecked(boolean sensorAvailable) {
 				if(sensorAvailable) {
-					((HomeView)HomeActivityPresenter.this.getView()).showFingerprintScanner();
+					HomeActivityPresenter.this.getView().showFingerprintScanner();
 				}
 
 			}
@@ -144,7 +144,7 @@ public final class HomeActivityPresenter
 				// An organization without a base URL is not shown at all, so the toolbar keeps its
 				// layout defaults.
 				if(it.baseURL() != null) {
-					((HomeView)HomeActivityPresenter.this.getView()).showOrganization(organizationMapper.map(it));
+					HomeActivityPresenter.this.getView().showOrganization(organizationMapper.map(it));
 				}
 
 			}
@@ -158,7 +158,7 @@ public final class HomeActivityPresenter
 	 * database step's success, or an error in either step, hides it.
 	 */
 	public final void syncSchedules() {
-		((HomeView)this.getView()).showLoading("Syncing database ...");
+		this.getView().showLoading("Syncing database ...");
 		final class OnSyncSchedulesSuccess
 			extends Lambda
 			implements kotlin.jvm.functions.Function0
@@ -194,8 +194,8 @@ public final class HomeActivityPresenter
 
 			public final void onError(Throwable it) {
 				Intrinsics.checkParameterIsNotNull(it, "it");
-				((HomeView)HomeActivityPresenter.this.getView()).hideLoading();
-				((HomeView)HomeActivityPresenter.this.getView()).handleError(it);
+				HomeActivityPresenter.this.getView().hideLoading();
+				HomeActivityPresenter.this.getView().handleError(it);
 				it.printStackTrace();
 			}
 		}
@@ -219,7 +219,7 @@ public final class HomeActivityPresenter
 			}
 
 			public final void runAction() {
-				((HomeView)HomeActivityPresenter.this.getView()).hideLoading();
+				HomeActivityPresenter.this.getView().hideLoading();
 			}
 		}
 
@@ -239,8 +239,8 @@ public final class HomeActivityPresenter
 
 			public final void onError(Throwable it) {
 				Intrinsics.checkParameterIsNotNull(it, "it");
-				((HomeView)HomeActivityPresenter.this.getView()).hideLoading();
-				((HomeView)HomeActivityPresenter.this.getView()).handleError(it);
+				HomeActivityPresenter.this.getView().hideLoading();
+				HomeActivityPresenter.this.getView().handleError(it);
 				it.printStackTrace();
 			}
 		}

@@ -215,7 +215,7 @@ public final class RegisterEmployeeViewModel
                     }
                     // Matched by id only. With id "7" selected, the fresh model with id "7"
                     // replaces the old one even if its other fields changed.
-                    if (Intrinsics.areEqual((Object) ((EmployeeUIModel) it).getId(), (Object) employeeUIModel.getId())) {
+                    if (Intrinsics.areEqual(((EmployeeUIModel) it).getId(), employeeUIModel.getId())) {
                         matchingEmployee = employeeUIModel;
                         break;
                     }

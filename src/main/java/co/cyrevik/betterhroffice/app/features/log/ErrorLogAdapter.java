@@ -37,7 +37,7 @@ public final class ErrorLogAdapter extends ListAdapter<SyncErrorLogUIModel, Erro
             public boolean areItemsTheSame(SyncErrorLogUIModel oldItem, SyncErrorLogUIModel newItem) {
                 Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
                 Intrinsics.checkParameterIsNotNull(newItem, "newItem");
-                return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             }
         };
     }
@@ -65,8 +65,8 @@ public final class ErrorLogAdapter extends ListAdapter<SyncErrorLogUIModel, Erro
     public void onBindViewHolder(ErrorLogViewHolder errorLogViewHolder, int position) {
         Intrinsics.checkParameterIsNotNull(errorLogViewHolder, "holder");
         // The row's data comes from the superclass's current list at this position.
-        SyncErrorLogUIModel syncErrorLogUIModel = (SyncErrorLogUIModel) getItem(position);
-        Intrinsics.checkExpressionValueIsNotNull((Object) syncErrorLogUIModel, "getItem(position)");
+        SyncErrorLogUIModel syncErrorLogUIModel = getItem(position);
+        Intrinsics.checkExpressionValueIsNotNull(syncErrorLogUIModel, "getItem(position)");
         errorLogViewHolder.bind(syncErrorLogUIModel);
     }
 

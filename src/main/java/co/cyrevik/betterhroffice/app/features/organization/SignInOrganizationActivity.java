@@ -95,7 +95,7 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
                 if (s.length() > 0) {
                     EditText edtDomain = (EditText) SignInOrganizationActivity.this.findCachedView(ViewIds.edt_domain);
                     Intrinsics.checkExpressionValueIsNotNull(edtDomain, "edt_domain");
-                    edtDomain.setHint((CharSequence) "");
+                    edtDomain.setHint("");
                     View btnNext = SignInOrganizationActivity.this.findCachedView(ViewIds.btn_next);
                     Intrinsics.checkExpressionValueIsNotNull(btnNext, "btn_next");
                     btnNext.setEnabled(true);

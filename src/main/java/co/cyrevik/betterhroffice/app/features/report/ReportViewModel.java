@@ -75,7 +75,7 @@ public final class ReportViewModel extends ViewModel {
          this.loadEmployees();
       }
 
-      return (LiveData)this.employeesData;
+      return this.employeesData;
    }
 
    private final class OnEmployeesError extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -118,8 +118,8 @@ public final class ReportViewModel extends ViewModel {
       public final void onLoaded(List<Employee> employees) {
          Intrinsics.checkParameterIsNotNull(employees, "it");
          MutableLiveData data = ReportViewModel.access$getEmployeesData$p(ReportViewModel.this);
-         Iterable iterable = (Iterable)employees;
-         Collection uiModels = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
+         Iterable iterable = employees;
+         Collection uiModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
          Iterator iterator = iterable.iterator();
 
          while(iterator.hasNext()) {

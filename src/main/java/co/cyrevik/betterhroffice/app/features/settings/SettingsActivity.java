@@ -32,7 +32,7 @@ import ysh.tablet.better.hr.R;
  * screen starts the home screen instead of doing the normal back navigation.
  */
 public final class SettingsActivity extends BaseActivity {
-   public static final SettingsActivity.Companion companion = new SettingsActivity.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final SettingsActivity.Companion companion = new SettingsActivity.Companion(null);
    private HashMap viewCache;
    public SettingsViewModel settingsViewModel;
    public LogoutViewModel logoutViewModel;
@@ -63,7 +63,7 @@ public final class SettingsActivity extends BaseActivity {
       this.setSupportActionBar((Toolbar)this.findCachedViewById(ViewIds.toolbar));
       androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.setTitle((CharSequence)"Settings");
+         actionBar.setTitle("Settings");
          actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
@@ -126,8 +126,8 @@ public final class SettingsActivity extends BaseActivity {
       }
 
       // A changed language needs the home screen rebuilt
-      if (!Intrinsics.areEqual((Object)initialLanguage, (Object)viewModel.getCurrentLanguage())) {
-         HomeActivity.companion.start((Context)this);
+      if (!Intrinsics.areEqual(initialLanguage, viewModel.getCurrentLanguage())) {
+         HomeActivity.companion.start(this);
       } else {
          super.onBackPressed();
       }
@@ -146,7 +146,7 @@ public final class SettingsActivity extends BaseActivity {
    @Override
    public boolean onCreateOptionsMenu(Menu menu) {
       Intrinsics.checkParameterIsNotNull(menu, "menu");
-      (new MenuInflater((Context)this)).inflate(R.menu.menu_settings, menu);
+      (new MenuInflater(this)).inflate(R.menu.menu_settings, menu);
       return true;
    }
 

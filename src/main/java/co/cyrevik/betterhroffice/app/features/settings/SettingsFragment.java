@@ -50,7 +50,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
     * refill the same list instance.
     */
    public SettingsFragment() {
-      this.settingsItems = (List)(new ArrayList());
+      this.settingsItems = new ArrayList();
       final class OnSettingClicked extends Lambda implements kotlin.jvm.functions.Function1 {
          OnSettingClicked() {
             super(1);
@@ -319,8 +319,8 @@ public final class SettingsFragment extends ChooseLocationFragment {
 
       // Index 0 is Myanmar ("mm") and index 1 is English. Any current language other than "mm"
       // preselects English.
-      int checkedItem = !Intrinsics.areEqual((Object)viewModel.getCurrentLanguage(), (Object)"mm") ? 1 : 0;
-      builder.setTitle((CharSequence)"Choose Language");
+      int checkedItem = !Intrinsics.areEqual(viewModel.getCurrentLanguage(), "mm") ? 1 : 0;
+      builder.setTitle("Choose Language");
       builder.setSingleChoiceItems(new String[]{"Myanmar", "English"}, checkedItem, new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialog, int which) {
@@ -350,7 +350,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
 
       // Index 1 is "Yes", matching the label order below.
       int checkedItem = viewModel.isCanApplyOT() ? 1 : 0;
-      builder.setTitle((CharSequence)"Allow employees to apply OT");
+      builder.setTitle("Allow employees to apply OT");
       builder.setSingleChoiceItems(new String[]{"No", "Yes"}, checkedItem, new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialog, int which) {
@@ -467,7 +467,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
    protected void handleError(Throwable throwable) {
       // Shows the mapped message as a short toast.
       Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-      Toast.makeText((Context)this.getContext(), (CharSequence)this.getErrorMessageFactory().toMessage(throwable), Toast.LENGTH_SHORT).show();
+      Toast.makeText(this.getContext(), this.getErrorMessageFactory().toMessage(throwable), Toast.LENGTH_SHORT).show();
    }
 
    /**

@@ -33,7 +33,7 @@ import java.util.List;
  * on this fragment.
  */
 public final class EmployeeDetailsFragment extends BaseFragment {
-    public static final EmployeeDetailsFragment.Companion Companion = new EmployeeDetailsFragment.Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
+    public static final EmployeeDetailsFragment.Companion Companion = new EmployeeDetailsFragment.Companion(null);
     private FingerprintRegisterDialog fpDialogFragment;
     private RegisterEmployeeViewModel registerEmployeeViewModel;
     private HashMap viewCache;

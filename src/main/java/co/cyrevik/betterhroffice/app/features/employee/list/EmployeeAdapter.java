@@ -39,7 +39,7 @@ public final class EmployeeAdapter
 	public void onBindViewHolder(EmployeeViewHolder holder, int position) {
 		Intrinsics.checkParameterIsNotNull(holder, "holder");
 		EmployeeUIModel employee = getItem(position);
-		Intrinsics.checkExpressionValueIsNotNull((Object)employee, "getItem(position)");
+		Intrinsics.checkExpressionValueIsNotNull(employee, "getItem(position)");
 		holder.bind(employee, this.onItemClick);
 	}
 
@@ -77,7 +77,7 @@ public final class EmployeeAdapter
 		public boolean areItemsTheSame(EmployeeUIModel oldItem, EmployeeUIModel newItem) {
 			Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
 			Intrinsics.checkParameterIsNotNull(newItem, "newItem");
-			return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
+			return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
 		}
 
 	};

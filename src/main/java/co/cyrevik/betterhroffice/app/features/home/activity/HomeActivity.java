@@ -80,10 +80,10 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		final EditText edtLogin = (EditText)dialogView.findViewById(ysh.tablet.better.hr.R.id.edt_login);
 		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
 		builder.setView(dialogView);
-		builder.setTitle((CharSequence)"Login with Admin account");
+		builder.setTitle("Login with Admin account");
 		builder.setCancelable(false);
-		builder.setNegativeButton((CharSequence)"Cancel", (DialogInterface.OnClickListener)null);
-		builder.setPositiveButton((CharSequence)"Confirm", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("Cancel", null);
+		builder.setPositiveButton("Confirm", new DialogInterface.OnClickListener() {
 			@Override
 			public final void onClick(DialogInterface dialogInterface, int which) {
 				HomeActivityPresenter homePresenter = HomeActivity.this.presenter;
@@ -150,7 +150,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_main);
 		this.setupToolbar();
-		((HomeActivityPresenter) this.presenter).loadCompanyInfo();
+		this.presenter.loadCompanyInfo();
 		// The frame starts hidden and is shown only if checkFingerprintSensor later reports a
 		// sensor, through showFingerprintScanner.
 		this.hideFingerprintFrame();
@@ -158,7 +158,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		if (savedInstanceState == null) {
 			this.showQrFragment();
 		}
-		((HomeActivityPresenter)this.presenter).checkFingerprintSensor();
+		this.presenter.checkFingerprintSensor();
 		AppUpdateChecker updateChecker = new AppUpdateChecker(this);
 		updateChecker.checkForUpdates();
 		// Throws if viewModelFactory was not injected before onCreate.
@@ -166,7 +166,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	}
 
 	static {
-		companion = new Companion((DefaultConstructorMarker)null);
+		companion = new Companion(null);
 	}
 
 	@Override

@@ -81,15 +81,11 @@ public final class RegisterEmployeeViewModel
         final MutableLiveData state = this.employeesViewState;
         if (state != null) {
             state.setValue(Result.Loading.INSTANCE);
-            io.reactivex.disposables.CompositeDisposable disposable = this.disposables;
-            final GetEmployees getEmployees = this.getAllEmployees;
             final kotlin.jvm.functions.Function1 onSuccess = new RegisterEmployeeViewModel
                     .EmployeesLoadedHandler();
             final kotlin.jvm.functions.Function1 onError = new RegisterEmployeeViewModel
                     .EmployeesErrorHandler();
-            final io.reactivex.disposables.Disposable[] allDisposables = new io.reactivex.disposables.Disposable[1];
-            allDisposables[0] = SingleUseCaseExecuteKt.execute(getEmployees, onSuccess, onError);
-            disposable.addAll(allDisposables);
+            this.disposables.add(SingleUseCaseExecuteKt.execute(this.getAllEmployees, onSuccess, onError));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("_employeesViewState");
@@ -101,16 +97,14 @@ public final class RegisterEmployeeViewModel
      * fetched list. A request still running for an earlier selection is disposed first.
      */
     private final void loadFingerprints(String employeeId) {
-        final GetFingerprints getFingerPrint = this.getFingerPrints;
         final GetFingerprints.Params params = new GetFingerprints.Params(employeeId);
         final kotlin.jvm.functions.Function1 onSuccess = new RegisterEmployeeViewModel
                 .FingerprintsLoadedHandler();
         final kotlin.jvm.functions.Function1 onError = new RegisterEmployeeViewModel
                 .FingerprintsErrorHandler();
-        final io.reactivex.disposables.Disposable[] elements = new io.reactivex.disposables.Disposable[1];
         if (this.fingerprintsRequest != null) this.fingerprintsRequest.dispose();
-        elements[0] = this.fingerprintsRequest = SingleUseCaseExecuteKt.execute(getFingerPrint, params, onSuccess, onError);
-        this.disposables.addAll(elements);
+        this.fingerprintsRequest = SingleUseCaseExecuteKt.execute(this.getFingerPrints, params, onSuccess, onError);
+        this.disposables.add(this.fingerprintsRequest);
     }
 
     public final MutableLiveData<EmployeeUIModel> getSelectedEmployee() {

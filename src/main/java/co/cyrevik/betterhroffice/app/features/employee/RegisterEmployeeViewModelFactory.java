@@ -34,12 +34,7 @@ public final class RegisterEmployeeViewModelFactory
      */
     @Override
     public RegisterEmployeeViewModel get() {
-        final javax.inject.Provider<GetEmployees> employeesProvider = this.getAllEmployeesProvider;
-        Object provided = employeesProvider.get();
-        final GetEmployees getEmployees = (GetEmployees) provided;
-        provided = this.getFingerPrintsProvider.get();
-        final GetFingerprints getFingerprints = (GetFingerprints) provided;
-        return new RegisterEmployeeViewModel(getEmployees, getFingerprints);
+        return new RegisterEmployeeViewModel(this.getAllEmployeesProvider.get(), this.getFingerPrintsProvider.get());
     }
 
 }

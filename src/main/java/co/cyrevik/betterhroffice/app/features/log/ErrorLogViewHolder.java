@@ -29,11 +29,9 @@ public final class ErrorLogViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(SyncErrorLogUIModel syncErrorLogUIModel) {
         Intrinsics.checkParameterIsNotNull(syncErrorLogUIModel, "item");
-        TextView textView = this.tvDateTime;
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tvDateTime");
-        textView.setText(syncErrorLogUIModel.getDateTime());
-        TextView textView2 = this.tvError;
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "tvError");
-        textView2.setText(syncErrorLogUIModel.getError());
+        Intrinsics.checkExpressionValueIsNotNull(this.tvDateTime, "tvDateTime");
+        this.tvDateTime.setText(syncErrorLogUIModel.getDateTime());
+        Intrinsics.checkExpressionValueIsNotNull(this.tvError, "tvError");
+        this.tvError.setText(syncErrorLogUIModel.getError());
     }
 }

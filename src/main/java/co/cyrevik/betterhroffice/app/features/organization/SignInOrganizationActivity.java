@@ -43,10 +43,9 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
      * whatever text is current.
      */
     public final void submitDomain() {
-        SignInOrganizationPresenter signInOrganizationPresenter = this.presenter;
         EditText edtDomain = (EditText) this.findCachedView(ViewIds.edt_domain);
         Intrinsics.checkExpressionValueIsNotNull(edtDomain, "edt_domain");
-        signInOrganizationPresenter.validateDomain(edtDomain.getText().toString());
+        this.presenter.validateDomain(edtDomain.getText().toString());
     }
 
     /**

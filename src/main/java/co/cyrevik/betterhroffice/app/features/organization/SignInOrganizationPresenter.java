@@ -72,8 +72,7 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
             }
         }
 
-        io.reactivex.disposables.Disposable disposable = SingleUseCaseExecuteKt.execute(this.selectOrganization, params, new OrganizationSuccessHandler(), new OrganizationErrorHandler());
-        this.disposables.add(disposable);
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.selectOrganization, params, new OrganizationSuccessHandler(), new OrganizationErrorHandler()));
     }
 
     public static final OrganizationMapper getOrganizationMapper(SignInOrganizationPresenter presenter) {

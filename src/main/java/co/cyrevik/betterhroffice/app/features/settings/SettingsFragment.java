@@ -78,10 +78,9 @@ public final class SettingsFragment extends ChooseLocationFragment {
                   SettingsFragment.access$getSettingsFragmentViewModel$p(SettingsFragment.this).loadSyncSecretKey();
                   break;
                case 4:
-                  RegisterEmployeeActivity.Companion registerCompanion = RegisterEmployeeActivity.Companion;
                   Context context = SettingsFragment.this.requireContext();
                   Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-                  registerCompanion.start(context);
+                  RegisterEmployeeActivity.Companion.start(context);
                   break;
                case 5:
                   SettingsFragment.this.showChangeLocation();
@@ -95,8 +94,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
 
          }
       }
-      SettingsAdapter adapter = new SettingsAdapter(new OnSettingClicked());
-      this.settingsAdapter = adapter;
+      this.settingsAdapter = new SettingsAdapter(new OnSettingClicked());
    }
 
    /**
@@ -133,34 +131,27 @@ public final class SettingsFragment extends ChooseLocationFragment {
     */
    private final void loadFullSettings() {
       this.settingsItems.clear();
-      List items = this.settingsItems;
       String label = this.getString(R.string.label_sync_qr);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_qr)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
       label = this.getString(R.string.label_sync_db);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_db)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_DATABASE, R.drawable.ic_sync));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_DATABASE, R.drawable.ic_sync));
       label = this.getString(R.string.label_sync_schedule);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_schedule)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_SCHEDULES, R.drawable.ic_sync));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_SCHEDULES, R.drawable.ic_sync));
       label = this.getString(R.string.label_register_employee);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_register_employee)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.REGISTER_EMPLOYEE, R.drawable.ic_person));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.REGISTER_EMPLOYEE, R.drawable.ic_person));
       label = this.getString(R.string.label_change_loc);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_loc)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
       label = this.getString(R.string.label_change_lan);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_lan)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
       label = this.getString(R.string.label_can_apply_ot);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_can_apply_ot)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CAN_APPLY_OT, R.drawable.ic_ot));
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CAN_APPLY_OT, R.drawable.ic_ot));
       this.settingsAdapter.submitList(this.settingsItems);
    }
 
@@ -170,18 +161,15 @@ public final class SettingsFragment extends ChooseLocationFragment {
     */
    private final void loadLimitedSettings() {
       this.settingsItems.clear();
-      List items = this.settingsItems;
       String label = this.getString(R.string.label_sync_qr);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_qr)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
       label = this.getString(R.string.label_change_loc);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_loc)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
       label = this.getString(R.string.label_change_lan);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_lan)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
       this.settingsAdapter.submitList(this.settingsItems);
    }
 
@@ -354,7 +342,6 @@ public final class SettingsFragment extends ChooseLocationFragment {
       builder.setSingleChoiceItems(new String[]{"No", "Yes"}, checkedItem, new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialog, int which) {
-            SettingsFragment fragment = SettingsFragment.this;
             boolean canApplyOt;
             // Any non-zero choice is treated as "Yes".
             if (which != 0) {
@@ -363,7 +350,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
                canApplyOt = false;
             }
 
-            SettingsFragment.access$getSettingsFragmentViewModel$p(fragment).changeCanApplyOT(canApplyOt);
+            SettingsFragment.access$getSettingsFragmentViewModel$p(SettingsFragment.this).changeCanApplyOT(canApplyOt);
             dialog.dismiss();
          }
       });
@@ -398,8 +385,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
       ViewModel viewModel = ViewModelProviders.of(activity, factory).get(SettingsViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(re…entViewModel::class.java)");
       this.settingsFragmentViewModel = (SettingsViewModel)viewModel;
-      ChooseLocationFragment baseFragment = (ChooseLocationFragment)this;
-      viewModel = ViewModelProviders.of(baseFragment, baseFragment.getViewModelFactory()).get(LocationViewModel.class);
+      viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(LocationViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ionViewModel::class.java)");
       final class OnLocationSaved extends Lambda implements kotlin.jvm.functions.Function1 {
          OnLocationSaved() {
@@ -414,8 +400,7 @@ public final class SettingsFragment extends ChooseLocationFragment {
 
          public final void onLocationSaved(String location) {
             Intrinsics.checkParameterIsNotNull(location, "it");
-            SettingsFragment fragment = SettingsFragment.this;
-            fragment.showToast("Saving location success");
+            SettingsFragment.this.showToast("Saving location success");
          }
       }
       this.observeSaveLocation(new OnLocationSaved());
@@ -443,9 +428,8 @@ public final class SettingsFragment extends ChooseLocationFragment {
          this.viewCache = new HashMap();
       }
 
-      View cachedView = (View)this.viewCache.get(id);
-      View view = cachedView;
-      if (cachedView == null) {
+      View view = (View)this.viewCache.get(id);
+      if (view == null) {
          View rootView = this.getView();
          if (rootView == null) {
             return null;

@@ -217,10 +217,9 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 			Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 			throw null;
 		}
+		// The location view model is created here but not kept.
 		ViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(LocationViewModel.class);
 		Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
-		// The location view model is created here but not kept.
-		LocationViewModel locationViewModel = (LocationViewModel)viewModel;
 	}
 
 	private final void setupToolbar() {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * stored language to the view.
  */
 public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignInOrganizationView<?>> {
-    private final CheckLoggedIn getLoggedInUser;
+    private final CheckLoggedIn checkLoggedIn;
     private final GetStringUseCase getSelectedLanguage;
     private final io.reactivex.disposables.CompositeDisposable disposables;
 
@@ -45,7 +45,7 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
             }
         }
 
-        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getLoggedInUser, new LoggedInUserHandler(), StackTracePrinter.INSTANCE));
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.checkLoggedIn, new LoggedInUserHandler(), StackTracePrinter.INSTANCE));
     }
 
     public final void loadSelectedLanguage() {
@@ -79,12 +79,12 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
         this.disposables.clear();
     }
 
-    public PreSignInOrganizationPresenter(CheckLoggedIn getLoggedInUser, GetStringUseCase getSelectedLanguage, FingerprintSensorUseCase setFingerprintSensorStatus) {
+    public PreSignInOrganizationPresenter(CheckLoggedIn checkLoggedIn, GetStringUseCase getSelectedLanguage, FingerprintSensorUseCase setFingerprintSensorStatus) {
         super();
-        Intrinsics.checkParameterIsNotNull(getLoggedInUser, "getLoggedInUser");
+        Intrinsics.checkParameterIsNotNull(checkLoggedIn, "checkLoggedIn");
         Intrinsics.checkParameterIsNotNull(getSelectedLanguage, "getSelectedLanguage");
         Intrinsics.checkParameterIsNotNull(setFingerprintSensorStatus, "setFingerprintSensorStatus");
-        this.getLoggedInUser = getLoggedInUser;
+        this.checkLoggedIn = checkLoggedIn;
         this.getSelectedLanguage = getSelectedLanguage;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }

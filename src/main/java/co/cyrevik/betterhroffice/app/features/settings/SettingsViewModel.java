@@ -120,11 +120,11 @@ public final class SettingsViewModel extends ViewModel {
         this.disposables.add(UseCaseExecuteKt.execute(this.saveLanguage, EmptyAction.INSTANCE, StackTracePrinter.INSTANCE, new SetLanguageUseCase.SetLanguageUseCaseParams(language)));
     }
 
-    private final void observeSelectedLanguage() {
+    private final void loadSelectedLanguage() {
         this.disposables.add(SingleUseCaseExecuteKt.execute(this.getSelectedLanguage, new LanguageCallback(), StackTracePrinter.INSTANCE));
     }
 
-    private final void observeCanApplyOT() {
+    private final void loadCanApplyOT() {
         this.disposables.add(SingleUseCaseExecuteKt.execute(this.getCanApplyOT, new CanApplyOTCallback(), StackTracePrinter.INSTANCE));
     }
 
@@ -156,8 +156,8 @@ public final class SettingsViewModel extends ViewModel {
         this.syncDatabaseState = new MutableLiveData();
         // Both reads start at construction, so every new instance fetches the language and the
         // flag without a caller asking.
-        this.observeSelectedLanguage();
-        this.observeCanApplyOT();
+        this.loadSelectedLanguage();
+        this.loadCanApplyOT();
     }
 
     /**

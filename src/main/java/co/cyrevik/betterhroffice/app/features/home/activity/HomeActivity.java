@@ -282,8 +282,8 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	}
 
 	/**
-	 * Static bridges that let code outside the class reach the private presenter and the dialog
-	 * method.
+	 * Static bridges to the presenter, which subclasses of the base screen can reach, and to the
+	 * private dialog method.
 	 */
 	public static final HomeActivityPresenter access$getPresenter$p(HomeActivity $this) {
 		return $this.presenter;

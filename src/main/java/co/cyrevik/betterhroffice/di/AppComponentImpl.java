@@ -799,9 +799,9 @@ public final class AppComponentImpl implements AppComponent {
         private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
             co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
             co.cyrevik.betterhroffice.base.BaseLocationFragment_MembersInjector.injectViewModelFactory(fragment, getLocationViewModelFactory());
-            co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
-            co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectFingerprintScanner(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
-            co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentInjector.injectLanguageUtils(fragment, getLanguageUtils());
+            co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
+            co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentMembersInjector.injectFingerprintScanner(fragment, AppComponentImpl.this.fingerprintDeviceProvider.get());
+            co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentMembersInjector.injectLanguageUtils(fragment, getLanguageUtils());
             return fragment;
         }
 
@@ -907,7 +907,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment injectEmployeeListFragment(co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragment fragment) {
             co.cyrevik.betterhroffice.base.BaseFragment_MembersInjector.injectErrorMessageResolver(fragment, AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.app.features.employee.list.EmployeeViewModelInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
+            co.cyrevik.betterhroffice.app.features.employee.list.EmployeeListFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.getViewModelFactory());
             return fragment;
         }
 
@@ -1567,10 +1567,10 @@ public final class AppComponentImpl implements AppComponent {
          * Injected in this order: error message resolver, view-model factory, presenter.
          */
         private HomeActivity injectHomeActivity(HomeActivity activity) {
-            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityInjector.injectAndroidInjector(activity,
+            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityMembersInjector.injectErrorMessageResolver(activity,
                     AppComponentImpl.this.errorMessageResolverProvider.get());
-            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityInjector.injectViewModelFactory(activity, getViewModelFactory());
-            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityInjector.injectPresenter(activity, getHomePresenter());
+            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityMembersInjector.injectViewModelFactory(activity, getViewModelFactory());
+            co.cyrevik.betterhroffice.app.features.home.activity.HomeActivityMembersInjector.injectPresenter(activity, getHomePresenter());
             return activity;
         }
 
@@ -1775,7 +1775,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private PreSignInOrganizationActivity injectPreSignInOrganizationActivity(PreSignInOrganizationActivity activity) {
-            co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivityMembersInjector.injectAnalyticsTracker(activity, AppComponentImpl.this.fingerprintDeviceProvider.get());
+            co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivityMembersInjector.injectFingerprintDevice(activity, AppComponentImpl.this.fingerprintDeviceProvider.get());
             co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivityMembersInjector.injectLanguageUtils(activity, getLanguageUtils());
             co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivityMembersInjector.injectPresenter(activity, getPreSignInOrganizationPresenter());
             return activity;

@@ -1,5 +1,6 @@
 package co.cyrevik.betterhroffice.app.features.organization;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -42,10 +43,9 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
      * whatever text is current.
      */
     public final void submitDomain() {
-        SignInOrganizationPresenter signInOrganizationPresenter = this.presenter;
         EditText edtDomain = (EditText) this.findCachedView(ViewIds.edt_domain);
         Intrinsics.checkExpressionValueIsNotNull(edtDomain, "edt_domain");
-        signInOrganizationPresenter.validateDomain(edtDomain.getText().toString());
+        this.presenter.validateDomain(edtDomain.getText().toString());
     }
 
     /**
@@ -94,7 +94,7 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
                 if (s.length() > 0) {
                     EditText edtDomain = (EditText) SignInOrganizationActivity.this.findCachedView(ViewIds.edt_domain);
                     Intrinsics.checkExpressionValueIsNotNull(edtDomain, "edt_domain");
-                    edtDomain.setHint((CharSequence) "");
+                    edtDomain.setHint("");
                     View btnNext = SignInOrganizationActivity.this.findCachedView(ViewIds.btn_next);
                     Intrinsics.checkExpressionValueIsNotNull(btnNext, "btn_next");
                     btnNext.setEnabled(true);
@@ -136,9 +136,9 @@ public final class SignInOrganizationActivity extends BaseActivity<SignInOrganiz
                 noResults = false;
             }
 
-            // Submits only if a result came back and the first is 0, Android's granted value. An
-            // empty array counts as a denial and shows the message.
-            if (!noResults && grantResults[0] == 0) {
+            // Submits only if a result came back and the first is granted. An empty array counts
+            // as a denial and shows the message.
+            if (!noResults && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.submitDomain();
             } else {
                 this.showMessage("You need to accept location permissions");

@@ -26,7 +26,7 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
         Intrinsics.checkParameterIsNotNull(organizationDomain, "organizationDomain");
         String domain = kotlin.text.StringsKt.trim((CharSequence) organizationDomain).toString();
         GetOrganization.GetOrganizationParams params = new GetOrganization.GetOrganizationParams(domain);
-        ((SignInOrganizationView<?>) this.getView()).showLoading("Validating domain ...");
+        this.getView().showLoading("Validating domain ...");
 
         final class OrganizationSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             OrganizationSuccessHandler() {
@@ -44,9 +44,9 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
              */
             public final void handle(Organization it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).navigateToSignIn(organizationMapper.map(it));
-                ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).hideLoading();
-                ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).closeView();
+                SignInOrganizationPresenter.this.getView().navigateToSignIn(organizationMapper.map(it));
+                SignInOrganizationPresenter.this.getView().hideLoading();
+                SignInOrganizationPresenter.this.getView().closeView();
             }
         }
 
@@ -67,13 +67,12 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
              */
             public final void handle(Throwable it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).handleError(it);
-                ((SignInOrganizationView<?>) SignInOrganizationPresenter.this.getView()).hideLoading();
+                SignInOrganizationPresenter.this.getView().handleError(it);
+                SignInOrganizationPresenter.this.getView().hideLoading();
             }
         }
 
-        io.reactivex.disposables.Disposable disposable = SingleUseCaseExecuteKt.execute(this.selectOrganization, params, new OrganizationSuccessHandler(), new OrganizationErrorHandler());
-        this.disposables.add(disposable);
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.selectOrganization, params, new OrganizationSuccessHandler(), new OrganizationErrorHandler()));
     }
 
     public static final OrganizationMapper getOrganizationMapper(SignInOrganizationPresenter presenter) {
@@ -87,7 +86,7 @@ public final class SignInOrganizationPresenter extends BasePresenter<SignInOrgan
     }
 
     public final void onForgotClicked() {
-        ((SignInOrganizationView<?>) this.getView()).showForgotOrganization();
+        this.getView().showForgotOrganization();
     }
 
     /**

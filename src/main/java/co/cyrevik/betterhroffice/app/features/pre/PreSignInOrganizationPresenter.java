@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * stored language to the view.
  */
 public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignInOrganizationView<?>> {
-    private final CheckLoggedIn getLoggedInUser;
+    private final CheckLoggedIn checkLoggedIn;
     private final GetStringUseCase getSelectedLanguage;
     private final io.reactivex.disposables.CompositeDisposable disposables;
 
@@ -32,20 +32,20 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
             }
 
             /**
-             * true goes home, false goes to sign-in. A failure reaches LoggedInUserErrorHandler
+             * true goes home, false goes to sign-in. A failure reaches StackTracePrinter
              * instead, which only prints the trace, so no navigation happens.
              */
             public final void handle(boolean it) {
                 if (it) {
-                    ((PreSignInOrganizationView<?>) PreSignInOrganizationPresenter.this.getView()).navigateToHome();
+                    PreSignInOrganizationPresenter.this.getView().navigateToHome();
                 } else {
-                    ((PreSignInOrganizationView<?>) PreSignInOrganizationPresenter.this.getView()).navigateToSignIn();
+                    PreSignInOrganizationPresenter.this.getView().navigateToSignIn();
                 }
 
             }
         }
 
-        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getLoggedInUser, new LoggedInUserHandler(), LoggedInUserErrorHandler.INSTANCE));
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.checkLoggedIn, new LoggedInUserHandler(), StackTracePrinter.INSTANCE));
     }
 
     public final void loadSelectedLanguage() {
@@ -65,12 +65,12 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
              */
             public final void handle(String it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                ((PreSignInOrganizationView<?>) PreSignInOrganizationPresenter.this.getView()).changeLanguage(it);
+                PreSignInOrganizationPresenter.this.getView().changeLanguage(it);
             }
         }
 
         // A failed language load is only printed, so the current language stays in effect.
-        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getSelectedLanguage, new SelectedLanguageHandler(), SelectedLanguageErrorHandler.INSTANCE));
+        this.disposables.add(SingleUseCaseExecuteKt.execute(this.getSelectedLanguage, new SelectedLanguageHandler(), StackTracePrinter.INSTANCE));
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
         this.disposables.clear();
     }
 
-    public PreSignInOrganizationPresenter(CheckLoggedIn getLoggedInUser, GetStringUseCase getSelectedLanguage, FingerprintSensorUseCase setFingerprintSensorStatus) {
+    public PreSignInOrganizationPresenter(CheckLoggedIn checkLoggedIn, GetStringUseCase getSelectedLanguage, FingerprintSensorUseCase setFingerprintSensorStatus) {
         super();
-        Intrinsics.checkParameterIsNotNull(getLoggedInUser, "getLoggedInUser");
+        Intrinsics.checkParameterIsNotNull(checkLoggedIn, "checkLoggedIn");
         Intrinsics.checkParameterIsNotNull(getSelectedLanguage, "getSelectedLanguage");
         Intrinsics.checkParameterIsNotNull(setFingerprintSensorStatus, "setFingerprintSensorStatus");
-        this.getLoggedInUser = getLoggedInUser;
+        this.checkLoggedIn = checkLoggedIn;
         this.getSelectedLanguage = getSelectedLanguage;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }

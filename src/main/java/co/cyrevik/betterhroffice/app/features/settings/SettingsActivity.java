@@ -32,16 +32,16 @@ import ysh.tablet.better.hr.R;
  * screen starts the home screen instead of doing the normal back navigation.
  */
 public final class SettingsActivity extends BaseActivity {
-   public static final SettingsActivity.Companion companion = new SettingsActivity.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
-   private HashMap _$_findViewCache;
-   public SettingsViewModel settingsFragmentViewModel;
-   public LogoutViewModel settingsViewModel;
+   public static final SettingsActivity.Companion companion = new SettingsActivity.Companion(null);
+   private HashMap viewCache;
+   public SettingsViewModel settingsViewModel;
+   public LogoutViewModel logoutViewModel;
    public ViewModelFactory viewModelFactory;
 
    private final void observeLogout() {
-      LogoutViewModel viewModel = this.settingsViewModel;
+      LogoutViewModel viewModel = this.logoutViewModel;
       if (viewModel == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("logoutViewModel");
       }
 
       // Only a true result opens the organization sign-in screen. Null or false is ignored. The
@@ -63,7 +63,7 @@ public final class SettingsActivity extends BaseActivity {
       this.setSupportActionBar((Toolbar)this.findCachedViewById(ViewIds.toolbar));
       androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.setTitle((CharSequence)"Settings");
+         actionBar.setTitle("Settings");
          actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
@@ -81,7 +81,7 @@ public final class SettingsActivity extends BaseActivity {
 
       ViewModel viewModel = ViewModelProviders.of(this, factory).get(LogoutViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…del::class.java\n        )");
-      this.settingsViewModel = (LogoutViewModel)viewModel;
+      this.logoutViewModel = (LogoutViewModel)viewModel;
       factory = this.viewModelFactory;
       if (factory == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
@@ -89,7 +89,7 @@ public final class SettingsActivity extends BaseActivity {
 
       viewModel = ViewModelProviders.of(this, factory).get(SettingsViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…del::class.java\n        )");
-      this.settingsFragmentViewModel = (SettingsViewModel)viewModel;
+      this.settingsViewModel = (SettingsViewModel)viewModel;
    }
 
    /**
@@ -97,15 +97,14 @@ public final class SettingsActivity extends BaseActivity {
     * that id is searched again next time.
     */
    public View findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View cachedView = (View)this._$_findViewCache.get(id);
-      View view = cachedView;
-      if (cachedView == null) {
+      View view = (View)this.viewCache.get(id);
+      if (view == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;
@@ -113,21 +112,21 @@ public final class SettingsActivity extends BaseActivity {
 
    @Override
    public void onBackPressed() {
-      SettingsViewModel viewModel = this.settingsFragmentViewModel;
+      SettingsViewModel viewModel = this.settingsViewModel;
       if (viewModel == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
       }
 
       // The starting language is read first so it can be compared with the current one below.
       String initialLanguage = viewModel.getInitialLanguage();
-      viewModel = this.settingsFragmentViewModel;
+      viewModel = this.settingsViewModel;
       if (viewModel == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
       }
 
       // A changed language needs the home screen rebuilt
-      if (!Intrinsics.areEqual((Object)initialLanguage, (Object)viewModel.getCurrentLanguage())) {
-         HomeActivity.companion.start((Context)this);
+      if (!Intrinsics.areEqual(initialLanguage, viewModel.getCurrentLanguage())) {
+         HomeActivity.companion.start(this);
       } else {
          super.onBackPressed();
       }
@@ -146,7 +145,7 @@ public final class SettingsActivity extends BaseActivity {
    @Override
    public boolean onCreateOptionsMenu(Menu menu) {
       Intrinsics.checkParameterIsNotNull(menu, "menu");
-      (new MenuInflater((Context)this)).inflate(R.menu.menu_settings, menu);
+      (new MenuInflater(this)).inflate(R.menu.menu_settings, menu);
       return true;
    }
 

@@ -37,20 +37,20 @@ import ysh.tablet.better.hr.R;
  * is routed through WhenMappings to its action.
  */
 public final class SettingsFragment extends BaseLocationFragment {
-   private HashMap _$_findViewCache;
+   private HashMap viewCache;
    private final List<SettingsUIModel> settingsItems;
    private final SettingsAdapter settingsAdapter;
    private SettingsViewModel settingsFragmentViewModel;
    public app.fingerprint.device.FingerprintDevice fingerprintScanner;
    public LanguageUtils languageUtils;
-   public ViewModelFactory viewModelFactory2;
+   public ViewModelFactory settingsViewModelFactory;
 
    /**
     * The list and adapter are created once here. loadFullSettings and loadLimitedSettings later
     * refill the same list instance.
     */
    public SettingsFragment() {
-      this.settingsItems = (List)(new ArrayList());
+      this.settingsItems = new ArrayList();
       final class OnSettingClicked extends Lambda implements kotlin.jvm.functions.Function1 {
          OnSettingClicked() {
             super(1);
@@ -78,10 +78,9 @@ public final class SettingsFragment extends BaseLocationFragment {
                   SettingsFragment.access$getSettingsFragmentViewModel$p(SettingsFragment.this).loadSyncSecretKey();
                   break;
                case 4:
-                  RegisterEmployeeActivity.Companion registerCompanion = RegisterEmployeeActivity.Companion2;
                   Context context = SettingsFragment.this.requireContext();
                   Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-                  registerCompanion.start(context);
+                  RegisterEmployeeActivity.Companion.start(context);
                   break;
                case 5:
                   SettingsFragment.this.showChangeLocation();
@@ -95,8 +94,7 @@ public final class SettingsFragment extends BaseLocationFragment {
 
          }
       }
-      SettingsAdapter adapter = new SettingsAdapter(new OnSettingClicked());
-      this.settingsAdapter = adapter;
+      this.settingsAdapter = new SettingsAdapter(new OnSettingClicked());
    }
 
    /**
@@ -133,34 +131,27 @@ public final class SettingsFragment extends BaseLocationFragment {
     */
    private final void loadFullSettings() {
       this.settingsItems.clear();
-      List items = this.settingsItems;
       String label = this.getString(R.string.label_sync_qr);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_qr)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
       label = this.getString(R.string.label_sync_db);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_db)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_DATABASE, R.drawable.ic_sync));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_DATABASE, R.drawable.ic_sync));
       label = this.getString(R.string.label_sync_schedule);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_schedule)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_SCHEDULES, R.drawable.ic_sync));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_SCHEDULES, R.drawable.ic_sync));
       label = this.getString(R.string.label_register_employee);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_register_employee)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.REGISTER_EMPLOYEE, R.drawable.ic_person));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.REGISTER_EMPLOYEE, R.drawable.ic_person));
       label = this.getString(R.string.label_change_loc);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_loc)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
       label = this.getString(R.string.label_change_lan);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_lan)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
       label = this.getString(R.string.label_can_apply_ot);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_can_apply_ot)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CAN_APPLY_OT, R.drawable.ic_ot));
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CAN_APPLY_OT, R.drawable.ic_ot));
       this.settingsAdapter.submitList(this.settingsItems);
    }
 
@@ -170,18 +161,15 @@ public final class SettingsFragment extends BaseLocationFragment {
     */
    private final void loadLimitedSettings() {
       this.settingsItems.clear();
-      List items = this.settingsItems;
       String label = this.getString(R.string.label_sync_qr);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_sync_qr)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.SYNC_QR_KEY, R.drawable.ic_sync));
       label = this.getString(R.string.label_change_loc);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_loc)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
-      items = this.settingsItems;
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LOCATION, R.drawable.ic_location));
       label = this.getString(R.string.label_change_lan);
       Intrinsics.checkExpressionValueIsNotNull(label, "getString(R.string.label_change_lan)");
-      items.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
+      this.settingsItems.add(new SettingsUIModel(label, SettingsUIModel.SettingType.CHANGE_LANGUAGE, R.drawable.ic_language));
       this.settingsAdapter.submitList(this.settingsItems);
    }
 
@@ -306,7 +294,7 @@ public final class SettingsFragment extends BaseLocationFragment {
    private final void setupRecyclerView() {
       RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.rv_settings);
       // Three columns, vertical orientation, not reversed.
-      recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3, 1, false));
+      recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3, GridLayoutManager.VERTICAL, false));
       recyclerView.setAdapter(this.settingsAdapter);
    }
 
@@ -319,8 +307,8 @@ public final class SettingsFragment extends BaseLocationFragment {
 
       // Index 0 is Myanmar ("mm") and index 1 is English. Any current language other than "mm"
       // preselects English.
-      int checkedItem = !Intrinsics.areEqual((Object)viewModel.getCurrentLanguage(), (Object)"mm") ? 1 : 0;
-      builder.setTitle((CharSequence)"Choose Language");
+      int checkedItem = !Intrinsics.areEqual(viewModel.getCurrentLanguage(), "mm") ? 1 : 0;
+      builder.setTitle("Choose Language");
       builder.setSingleChoiceItems(new String[]{"Myanmar", "English"}, checkedItem, new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialog, int which) {
@@ -350,11 +338,10 @@ public final class SettingsFragment extends BaseLocationFragment {
 
       // Index 1 is "Yes", matching the label order below.
       int checkedItem = viewModel.isCanApplyOT() ? 1 : 0;
-      builder.setTitle((CharSequence)"Allow employees to apply OT");
+      builder.setTitle("Allow employees to apply OT");
       builder.setSingleChoiceItems(new String[]{"No", "Yes"}, checkedItem, new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialog, int which) {
-            SettingsFragment fragment = SettingsFragment.this;
             boolean canApplyOt;
             // Any non-zero choice is treated as "Yes".
             if (which != 0) {
@@ -363,7 +350,7 @@ public final class SettingsFragment extends BaseLocationFragment {
                canApplyOt = false;
             }
 
-            SettingsFragment.access$getSettingsFragmentViewModel$p(fragment).changeCanApplyOT(canApplyOt);
+            SettingsFragment.access$getSettingsFragmentViewModel$p(SettingsFragment.this).changeCanApplyOT(canApplyOt);
             dialog.dismiss();
          }
       });
@@ -388,9 +375,9 @@ public final class SettingsFragment extends BaseLocationFragment {
       Intrinsics.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
       androidx.fragment.app.FragmentActivity activity = this.requireActivity();
-      ViewModelFactory factory = this.viewModelFactory2;
+      ViewModelFactory factory = this.settingsViewModelFactory;
       if (factory == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("settingsViewModelFactory");
       }
 
       // The settings view model uses the factory declared here. The location view model below uses
@@ -398,8 +385,7 @@ public final class SettingsFragment extends BaseLocationFragment {
       ViewModel viewModel = ViewModelProviders.of(activity, factory).get(SettingsViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(re…entViewModel::class.java)");
       this.settingsFragmentViewModel = (SettingsViewModel)viewModel;
-      BaseLocationFragment baseFragment = (BaseLocationFragment)this;
-      viewModel = ViewModelProviders.of(baseFragment, baseFragment.getViewModelFactory()).get(LocationViewModel.class);
+      viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(LocationViewModel.class);
       Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ionViewModel::class.java)");
       final class OnLocationSaved extends Lambda implements kotlin.jvm.functions.Function1 {
          OnLocationSaved() {
@@ -414,8 +400,7 @@ public final class SettingsFragment extends BaseLocationFragment {
 
          public final void onLocationSaved(String location) {
             Intrinsics.checkParameterIsNotNull(location, "it");
-            SettingsFragment fragment = SettingsFragment.this;
-            fragment.showToast("Saving location success");
+            SettingsFragment.this.showToast("Saving location success");
          }
       }
       this.observeSaveLocation(new OnLocationSaved());
@@ -439,20 +424,19 @@ public final class SettingsFragment extends BaseLocationFragment {
     * until clearViewCache clears the cache.
     */
    public View findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View cachedView = (View)this._$_findViewCache.get(id);
-      View view = cachedView;
-      if (cachedView == null) {
+      View view = (View)this.viewCache.get(id);
+      if (view == null) {
          View rootView = this.getView();
          if (rootView == null) {
             return null;
          }
 
          view = rootView.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;
@@ -467,7 +451,7 @@ public final class SettingsFragment extends BaseLocationFragment {
    protected void handleError(Throwable throwable) {
       // Shows the mapped message as a short toast.
       Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-      Toast.makeText((Context)this.getContext(), (CharSequence)this.getErrorMessageResolver().toMessage(throwable), 0).show();
+      Toast.makeText(this.getContext(), this.getErrorMessageResolver().toMessage(throwable), Toast.LENGTH_SHORT).show();
    }
 
    /**
@@ -476,7 +460,7 @@ public final class SettingsFragment extends BaseLocationFragment {
     */
    @Override
    public void clearViewCache() {
-      HashMap cache = this._$_findViewCache;
+      HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
       }

@@ -48,7 +48,7 @@ import ysh.tablet.better.hr.R;
  * settings.
  */
 public final class HomeActivity extends BaseActivity<HomeActivityPresenter> implements HomeView<HomeActivityPresenter>, SearchEmployeeDialogFragment.OnAttendanceTypeSelectedListener {
-	public ErrorMessageResolver androidInjector;
+	public ErrorMessageResolver errorMessageResolver;
 	public ViewModelFactory viewModelFactory;
 	private androidx.appcompat.app.AlertDialog dialog;
 	private HashMap viewCache;
@@ -80,10 +80,10 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		final EditText edtLogin = (EditText)dialogView.findViewById(ysh.tablet.better.hr.R.id.edt_login);
 		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
 		builder.setView(dialogView);
-		builder.setTitle((CharSequence)"Login with Admin account");
+		builder.setTitle("Login with Admin account");
 		builder.setCancelable(false);
-		builder.setNegativeButton((CharSequence)"Cancel", (DialogInterface.OnClickListener)null);
-		builder.setPositiveButton((CharSequence)"Confirm", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("Cancel", null);
+		builder.setPositiveButton("Confirm", new DialogInterface.OnClickListener() {
 			@Override
 			public final void onClick(DialogInterface dialogInterface, int which) {
 				HomeActivityPresenter homePresenter = HomeActivity.this.presenter;
@@ -125,17 +125,14 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		public final void start(Context context) {
 			Intrinsics.checkParameterIsNotNull(context, "context");
 			Intent intent = new Intent(context, HomeActivity.class);
-			// 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP.
-			intent.addFlags(67108864);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			context.startActivity(intent);
 		}
 
-		public final void startClearTop(Context context) {
+		public final void startClearTask(Context context) {
 			Intrinsics.checkParameterIsNotNull(context, "context");
 			Intent intent = new Intent(context, HomeActivity.class);
-			// 268468224 is 0x10008000, that is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
-			// FLAG_ACTIVITY_CLEAR_TASK (0x00008000).
-			intent.addFlags(268468224);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			context.startActivity(intent);
 		}
 
@@ -153,7 +150,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_main);
 		this.setupToolbar();
-		((HomeActivityPresenter) this.presenter).loadCompanyInfo();
+		this.presenter.loadCompanyInfo();
 		// The frame starts hidden and is shown only if checkFingerprintSensor later reports a
 		// sensor, through showFingerprintScanner.
 		this.hideFingerprintFrame();
@@ -161,7 +158,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 		if (savedInstanceState == null) {
 			this.showQrFragment();
 		}
-		((HomeActivityPresenter)this.presenter).checkFingerprintSensor();
+		this.presenter.checkFingerprintSensor();
 		AppUpdateChecker updateChecker = new AppUpdateChecker(this);
 		updateChecker.checkForUpdates();
 		// Throws if viewModelFactory was not injected before onCreate.
@@ -169,7 +166,7 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	}
 
 	static {
-		companion = new Companion((DefaultConstructorMarker)null);
+		companion = new Companion(null);
 	}
 
 	@Override
@@ -220,10 +217,9 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 			Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 			throw null;
 		}
+		// The location view model is created here but not kept.
 		ViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(LocationViewModel.class);
 		Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
-		// The location view model is created here but not kept.
-		LocationViewModel locationViewModel = (LocationViewModel)viewModel;
 	}
 
 	private final void setupToolbar() {
@@ -286,8 +282,8 @@ public final class HomeActivity extends BaseActivity<HomeActivityPresenter> impl
 	}
 
 	/**
-	 * Static bridges that let code outside the class reach the private presenter and the dialog
-	 * method.
+	 * Static bridges to the presenter, which subclasses of the base screen can reach, and to the
+	 * private dialog method.
 	 */
 	public static final HomeActivityPresenter access$getPresenter$p(HomeActivity $this) {
 		return $this.presenter;

@@ -7,8 +7,8 @@ import co.cyrevik.betterhroffice.domain.models.Schedule;
 import co.cyrevik.betterhroffice.domain.models.SecretInfo;
 import co.cyrevik.betterhroffice.domain.models.SyncErrorLog;
 
-import co.cyrevik.betterhroffice.auth2.Login;
-import co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode;
+import co.cyrevik.betterhroffice.usecase.auth.Login;
+import co.cyrevik.betterhroffice.usecase.auth.VerifyAuthenticationCode;
 import co.cyrevik.betterhroffice.location.SaveCoordinates;
 import co.cyrevik.betterhroffice.location.SaveLocation;
 import co.cyrevik.betterhroffice.usecase.admin.LoginUseCase;

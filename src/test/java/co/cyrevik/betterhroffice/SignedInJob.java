@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice;
 import static co.cyrevik.betterhroffice.TestGraph.SAME_THREAD;
 import static co.cyrevik.betterhroffice.TestGraph.TRAMPOLINE;
 
-import co.cyrevik.betterhroffice.auth2.Login;
+import co.cyrevik.betterhroffice.usecase.auth.Login;
 import co.cyrevik.betterhroffice.location.SaveLocation;
 import org.junit.After;
 import org.junit.Before;

@@ -1681,14 +1681,14 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.auth2.Login getLoginUseCase() {
-            return new co.cyrevik.betterhroffice.auth2.Login(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.usecase.auth.Login getLoginUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.auth.Login(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode getVerifyLoginUseCase() {
-            return new co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.usecase.auth.VerifyAuthenticationCode getVerifyLoginUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.auth.VerifyAuthenticationCode(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
@@ -1732,8 +1732,8 @@ public final class AppComponentImpl implements AppComponent {
     private final class SignInOrganizationActivitySubcomponentImpl implements SignInOrganizationSubcomponent {
         private SignInOrganizationActivitySubcomponentImpl(SignInOrganizationActivity activity) {}
 
-        private co.cyrevik.betterhroffice.auth2.GetOrganization getSignInOrganizationUseCase() {
-            return new co.cyrevik.betterhroffice.auth2.GetOrganization(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.usecase.auth.GetOrganization getSignInOrganizationUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.auth.GetOrganization(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
@@ -1768,8 +1768,8 @@ public final class AppComponentImpl implements AppComponent {
     private final class PreSignInOrganizationActivitySubcomponentImpl implements PreSignInOrganizationSubcomponent {
         private PreSignInOrganizationActivitySubcomponentImpl(PreSignInOrganizationActivity activity) {}
 
-        private co.cyrevik.betterhroffice.auth2.CheckLoggedIn getCheckLoggedInUseCase() {
-            return new co.cyrevik.betterhroffice.auth2.CheckLoggedIn(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.usecase.auth.CheckLoggedIn getCheckLoggedInUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.auth.CheckLoggedIn(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }

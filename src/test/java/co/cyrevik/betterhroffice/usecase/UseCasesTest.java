@@ -11,7 +11,7 @@ import android.util.Base64;
 import app.attendance.entity.AttendanceEntity;
 import app.fingerprint.model.Fingerprint;
 import co.cyrevik.betterhroffice.TestGraph;
-import co.cyrevik.betterhroffice.auth2.Login;
+import co.cyrevik.betterhroffice.usecase.auth.Login;
 import co.cyrevik.betterhroffice.data.ot.OTNetworkDataSource;
 import co.cyrevik.betterhroffice.data.ot.OTRepoImpl;
 import co.cyrevik.betterhroffice.data.ot.OvertimeRepository;

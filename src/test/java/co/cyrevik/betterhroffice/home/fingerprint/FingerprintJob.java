@@ -11,7 +11,7 @@ import app.fingerprint.model.Fingerprint;
 import co.cyrevik.betterhroffice.ScreenJob;
 import co.cyrevik.betterhroffice.TestGraph;
 import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity;
-import co.cyrevik.betterhroffice.auth2.Login;
+import co.cyrevik.betterhroffice.usecase.auth.Login;
 import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
 import co.cyrevik.betterhroffice.location.SaveLocation;
 import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;

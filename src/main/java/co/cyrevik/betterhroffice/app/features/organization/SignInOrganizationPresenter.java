@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.app.features.organization;
 
 import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
-import co.cyrevik.betterhroffice.auth2.GetOrganization;
+import co.cyrevik.betterhroffice.usecase.auth.GetOrganization;
 import co.cyrevik.betterhroffice.domain.models.Organization;
 import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter;
 import co.cyrevik.betterhroffice.ui.mapper.OrganizationMapper;

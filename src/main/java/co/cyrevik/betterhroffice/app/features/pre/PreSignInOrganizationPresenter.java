@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.app.features.pre;
 
 import co.cyrevik.betterhroffice.usecase.FingerprintSensorUseCase;
 import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
-import co.cyrevik.betterhroffice.auth2.CheckLoggedIn;
+import co.cyrevik.betterhroffice.usecase.auth.CheckLoggedIn;
 import co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase;
 import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter;
 

@@ -3,8 +3,8 @@ package co.cyrevik.betterhroffice.app.features.user;
 import co.cyrevik.betterhroffice.usecase.ConfigBaseUrlUseCase;
 import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
 import co.cyrevik.betterhroffice.usecase.UseCaseExecuteKt;
-import co.cyrevik.betterhroffice.auth2.Login;
-import co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode;
+import co.cyrevik.betterhroffice.usecase.auth.Login;
+import co.cyrevik.betterhroffice.usecase.auth.VerifyAuthenticationCode;
 import co.cyrevik.betterhroffice.location.SaveCoordinates;
 import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter;
 

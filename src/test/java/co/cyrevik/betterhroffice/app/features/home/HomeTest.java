@@ -16,7 +16,7 @@ import co.cyrevik.betterhroffice.TestGraph;
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity;
 import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity;
-import co.cyrevik.betterhroffice.auth2.Login;
+import co.cyrevik.betterhroffice.usecase.auth.Login;
 import co.cyrevik.betterhroffice.domain.models.Location;
 import co.cyrevik.betterhroffice.home.fingerprint.FingerprintFragment;
 import com.google.zxing.BinaryBitmap;

@@ -1,4 +1,4 @@
-package co.cyrevik.betterhroffice.auth2;
+package co.cyrevik.betterhroffice.usecase.auth;
 
 import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.exception.validation.MissingCompanyLoginException;

@@ -40,7 +40,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.thread.PostExecutionThread> postExecutionThreadProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.auth.BaseUrlProvider> baseUrlSourceProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.errors.ErrorMessageResolver> errorMessageResolverProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.repository.PreferenceStore> preferenceStoreProvider;
@@ -94,9 +94,9 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<EmployeeDetailInjector.Builder> employeeListSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
     private javax.inject.Provider<EmployeeListInjector.Builder> employeeDetailSubcomponentFactoryProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase> fetchOtUseCaseProvider;
     private javax.inject.Provider<AttendanceInjector.Builder> fingerprintRegisterSubcomponentFactoryProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase> clockInUseCaseProvider;
     private javax.inject.Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
     private javax.inject.Provider<PresenterInjector.Builder> locationDialogSubcomponentFactoryProvider;
@@ -369,8 +369,8 @@ public final class AppComponentImpl implements AppComponent {
         // Passed to both the attendance view model and the settings view model.
         syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(overtimeRepositoryProvider);
-        clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(overtimeRepositoryProvider);
+        fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCaseFactory.create(overtimeRepositoryProvider);
+        clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCaseFactory.create(overtimeRepositoryProvider);
         // All five inputs are assigned in the statements just above.
         attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
         syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(attendanceControllerProvider, threadExecutorProvider, postExecutionThreadProvider);
@@ -391,7 +391,7 @@ public final class AppComponentImpl implements AppComponent {
         getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(employeeRepositoryProvider, hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, employeeRepositoryProvider);
         employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-        requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(overtimeRepositoryProvider);
+        requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCaseFactory.create(overtimeRepositoryProvider);
         sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
         reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         // In this class the encoder is read only when injecting FingerprintRegisterDialog.
@@ -618,8 +618,8 @@ public final class AppComponentImpl implements AppComponent {
             return dialog;
         }
 
-        private co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase getConfirmAdjustmentUseCase() {
-            return new co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase(AppComponentImpl.this.overtimeRepositoryProvider.get());
+        private co.cyrevik.betterhroffice.usecase.overtime.EditClockInUseCase getConfirmAdjustmentUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.overtime.EditClockInUseCase(AppComponentImpl.this.overtimeRepositoryProvider.get());
         }
 
         /**
@@ -939,7 +939,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
@@ -953,8 +953,8 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase> clockInUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
@@ -1018,8 +1018,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1035,7 +1035,7 @@ public final class AppComponentImpl implements AppComponent {
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1113,7 +1113,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ErrorLogActivitySubcomponentImpl implements ErrorLogActivitySubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
@@ -1127,8 +1127,8 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase> clockInUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
@@ -1185,8 +1185,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1202,7 +1202,7 @@ public final class AppComponentImpl implements AppComponent {
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1238,7 +1238,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
@@ -1252,8 +1252,8 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase> clockInUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
@@ -1309,8 +1309,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1326,7 +1326,7 @@ public final class AppComponentImpl implements AppComponent {
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1357,7 +1357,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class RegisterEmployeeActivitySubcomponentImpl implements RegisterEmployeeSubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
@@ -1371,8 +1371,8 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase> clockInUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
@@ -1428,8 +1428,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1445,7 +1445,7 @@ public final class AppComponentImpl implements AppComponent {
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1477,7 +1477,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> employeeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
@@ -1491,8 +1491,8 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase> clockInUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
@@ -1541,8 +1541,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.ui.feature.scan.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1558,7 +1558,7 @@ public final class AppComponentImpl implements AppComponent {
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             employeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeRepositoryProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }

@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.attendance.ui;
 
 import co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase;
 import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
-import co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase;
-import co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase;
+import co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase;
+import co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase;
 import co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch;
 
 /**

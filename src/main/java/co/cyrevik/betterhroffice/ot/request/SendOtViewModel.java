@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import co.cyrevik.betterhroffice.ui.state.ViewState;
-import co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase;
+import co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase;
 
 import kotlin.Unit;
 

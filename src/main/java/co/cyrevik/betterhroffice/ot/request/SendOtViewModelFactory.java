@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.ot.request;
 
-import co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase;
+import co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase;
 
 import dagger.internal.Factory;
 

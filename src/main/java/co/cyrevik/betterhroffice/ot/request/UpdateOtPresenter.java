@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.ot.request;
 
-import co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase;
+import co.cyrevik.betterhroffice.usecase.overtime.EditClockInUseCase;
 
 import kotlin.Unit;
 

@@ -1,4 +1,4 @@
-package co.cyrevik.betterhroffice.usecase.attendance2;
+package co.cyrevik.betterhroffice.usecase.overtime;
 
 import co.cyrevik.betterhroffice.data.ot.OvertimeDataSource;
 

@@ -51,20 +51,20 @@ import org.threeten.bp.ZoneId;
 public class AttendanceController implements HrRepository {
 
     private final Context context;
-    private final PreferenceStore dataManager;
-    final LocalStore syncDataSource;
+    private final PreferenceStore preferenceStore;
+    final LocalStore localStore;
     private final RemoteApi apiService;
 
-    final AttendanceMapper2 attendanceMapper = new AttendanceMapper2();
-    private final AttendanceMapper attendanceMapper2 = new AttendanceMapper();
-    private final SyncErrorLogMapper organizationMapper = new SyncErrorLogMapper();
-    private final ScheduleToDataMapper scheduleMapper = new ScheduleToDataMapper();
-    private final ScheduleDataMapper geoMapper = new ScheduleDataMapper();
+    final AttendanceMapper2 attendanceEntityMapper = new AttendanceMapper2();
+    private final AttendanceMapper attendanceMapper = new AttendanceMapper();
+    private final SyncErrorLogMapper syncErrorLogMapper = new SyncErrorLogMapper();
+    private final ScheduleToDataMapper scheduleEntityMapper = new ScheduleToDataMapper();
+    private final ScheduleDataMapper scheduleMapper = new ScheduleDataMapper();
 
-    public AttendanceController(PreferenceStore dataManager, LocalStore attendanceDao,
+    public AttendanceController(PreferenceStore preferenceStore, LocalStore localStore,
                                 RemoteApi apiService, Context context) {
-        this.dataManager = dataManager;
-        this.syncDataSource = attendanceDao;
+        this.preferenceStore = preferenceStore;
+        this.localStore = localStore;
         this.apiService = apiService;
         this.context = context;
     }
@@ -73,8 +73,8 @@ public class AttendanceController implements HrRepository {
      * Maps the newest limit records to domain models for sending.
      */
     private List<Attendance> loadAttendance(int limit) {
-        List<AttendanceEntity> attendanceList = syncDataSource.getLatest(limit);
-        return attendanceMapper2.mapList(attendanceList);
+        List<AttendanceEntity> attendanceList = localStore.getLatest(limit);
+        return attendanceMapper.mapList(attendanceList);
     }
 
     void handleSyncError(com.apollographql.apollo.exception.ApolloException exception) {
@@ -92,31 +92,31 @@ public class AttendanceController implements HrRepository {
 
         errorLog.setLog(msg);
         errorLog.setTimestamp(Calendar.getInstance().getTimeInMillis());
-        syncDataSource.saveRequest(errorLog);
+        localStore.saveRequest(errorLog);
         // After the new entry is saved, deleteById gets the time 48 hours (172,800,000 ms) before
         // now.
-        syncDataSource.deleteById(Calendar.getInstance().getTimeInMillis() - 172800000L);
+        localStore.deleteById(Calendar.getInstance().getTimeInMillis() - 172800000L);
     }
 
     void broadcastSendStatus(boolean sending) {
         Intent intent = new Intent("action");
         // The pending count comes from getLatestId(), narrowed to an int.
-        intent.putExtra("pending_attendance_count", syncDataSource.getLatestId().intValue());
+        intent.putExtra("pending_attendance_count", localStore.getLatestId().intValue());
         intent.putExtra("is_sending", sending);
         context.sendBroadcast(intent);
     }
 
     private void sendAttendance(List<Attendance> attendances) {
-        String employeeId = dataManager.getDeviceId();
+        String deviceId = preferenceStore.getDeviceId();
         // Sends in batches of 10: each success updates the batch and loads the next, repeating
         // until an empty batch clears the sending flag.
         if (!attendances.isEmpty()) {
             broadcastSendStatus(true);
-            apiService.syncAttendance(attendances, employeeId).enqueue(new ApolloCall.Callback<SendAttendanceMutation.Data>() {
+            apiService.syncAttendance(attendances, deviceId).enqueue(new ApolloCall.Callback<SendAttendanceMutation.Data>() {
                 @Override
                 public void onResponse(com.apollographql.apollo.api.Response<SendAttendanceMutation.Data> response) {
                     timber.log.Timber.d("Sent %d", Integer.valueOf(attendances.size()));
-                    syncDataSource.updateRecords(attendanceMapper.mapList(attendances));
+                    localStore.updateRecords(attendanceEntityMapper.mapList(attendances));
                     // Recursion ends only when loadAttendance returns an empty list or a send
                     // fails.
                     sendAttendance(loadAttendance(10));
@@ -145,13 +145,13 @@ public class AttendanceController implements HrRepository {
         // Stored as pending before any send, so a failed upload still leaves the record saved.
         attendanceEntity.setPending(true);
         attendanceEntity.setAttendanceType(attendanceType);
-        syncDataSource.saveRecord(attendanceEntity);
+        localStore.saveRecord(attendanceEntity);
 
-        String deviceId = dataManager.getDeviceId();
+        String deviceId = preferenceStore.getDeviceId();
         // Every stored record is sent, not just the new one; AttendanceSyncCallback updates them
         // all when the reply arrives.
-        List<AttendanceEntity> attendanceEntities = syncDataSource.getAll();
-        List<Attendance> attendanceList = this.attendanceMapper2.mapList(attendanceEntities);
+        List<AttendanceEntity> attendanceEntities = localStore.getAll();
+        List<Attendance> attendanceList = this.attendanceMapper.mapList(attendanceEntities);
         broadcastSendStatus(true);
         apiService.syncAttendance(attendanceList, deviceId).enqueue(new AttendanceSyncCallback(this, attendanceList));
         return true;
@@ -162,14 +162,14 @@ public class AttendanceController implements HrRepository {
     public Completable saveLocation(SaveLocation.SaveLocationParams params) {
 
         return apiService.uploadLocation(params.getLocation()).doOnComplete(() -> {
-            dataManager.saveLocation(params.getLocation());
+            preferenceStore.saveLocation(params.getLocation());
         });
     }
 
     @Override
     public Completable saveCoordinates(SaveCoordinates.SaveCoordinatesParams params) {
         return Completable.defer(() -> {
-            dataManager.saveGeoPoint(new GeoPoint(params.getLat(), params.getLng()));
+            preferenceStore.saveGeoPoint(new GeoPoint(params.getLat(), params.getLng()));
             return Completable.complete();
         });
     }
@@ -177,7 +177,7 @@ public class AttendanceController implements HrRepository {
     @Override
     public Completable saveNotificationSetting(Boolean isEnabled) {
         // The notification setting is stored through setFingerprintSensor.
-        return Completable.defer(() -> { dataManager.setFingerprintSensor(isEnabled);
+        return Completable.defer(() -> { preferenceStore.setFingerprintSensor(isEnabled);
             return Completable.complete();});
     }
 
@@ -186,7 +186,7 @@ public class AttendanceController implements HrRepository {
     @Override
     public Completable saveSetting(boolean offLineMode) {
         // The offline-mode flag is stored through setOtApplicable and read back by isSynced.
-        dataManager.setOtApplicable(offLineMode);
+        preferenceStore.setOtApplicable(offLineMode);
         return Completable.complete();
         }
 
@@ -199,7 +199,7 @@ public class AttendanceController implements HrRepository {
                 .doOnSuccess(list -> {
                     // The schedule sync time is updated in the callback attached to the fetch, not
                     // before the request.
-                    dataManager.updateScheduleSyncTime();
+                    preferenceStore.updateScheduleSyncTime();
                 });
     }
 
@@ -224,8 +224,8 @@ public class AttendanceController implements HrRepository {
                 .singleOrError()
                 .map(info -> {
                     // Both the auth token and the secret key are stored before true is returned.
-                    dataManager.saveAuthorization(info.getAuthToken());
-                    dataManager.saveSecretKey(info.getSecretKey());
+                    preferenceStore.saveAuthorization(info.getAuthToken());
+                    preferenceStore.saveSecretKey(info.getSecretKey());
                     return true;
                 });
     }
@@ -234,8 +234,8 @@ public class AttendanceController implements HrRepository {
     public Single<Organization> fetchOrganization(String baseUrl) {
         // The cached organization is removed right away, before the fetch and even if the fetch
         // later fails.
-        dataManager.removeOrganization();
-        return apiService.fetchOrganization(baseUrl).doOnNext((io.reactivex.functions.Consumer<Organization>) dataManager::saveOrganization).singleOrError();
+        preferenceStore.removeOrganization();
+        return apiService.fetchOrganization(baseUrl).doOnNext((io.reactivex.functions.Consumer<Organization>) preferenceStore::saveOrganization).singleOrError();
     }
 
     @Override
@@ -251,68 +251,68 @@ public class AttendanceController implements HrRepository {
             }
 
         }
-        syncDataSource.saveItems(scheduleMapper.mapList(activeList));
-        syncDataSource.deleteItems(scheduleMapper.mapList(deleteList));
+        localStore.saveItems(scheduleEntityMapper.mapList(activeList));
+        localStore.deleteItems(scheduleEntityMapper.mapList(deleteList));
     }
 
     @Override
     public Location getLocation() {
-        return dataManager.getLocation();
+        return preferenceStore.getLocation();
     }
 
     @Override
     public void setCurrentUser(String str) {
-        dataManager.setDeviceId(str);
+        preferenceStore.setDeviceId(str);
     }
 
     @Override
-    public Single<String> fetchUserName() { return Single.just(dataManager.getLanguage()); }
+    public Single<String> fetchUserName() { return Single.just(preferenceStore.getLanguage()); }
 
     @Override
     public void setUserName(String str) {
         // The user name is stored as the authorization value.
-        dataManager.saveAuthorization(str);
+        preferenceStore.saveAuthorization(str);
     }
 
     @Override
     public Completable deleteAttendance(String language) {
         // Only stores the language; no attendance record is touched.
-        dataManager.setLanguage(language);
+        preferenceStore.setLanguage(language);
         return Completable.complete();
 
     }
 
     @Override
     public Single<Organization> getCachedOrganization() {
-            return Single.fromCallable((Callable<Organization>) dataManager::getOrganization);
+            return Single.fromCallable((Callable<Organization>) preferenceStore::getOrganization);
     }
 
     @Override
     public void clearCache() {
         // Updates the schedule sync time; nothing else is cleared.
-        dataManager.updateScheduleSyncTime();
+        preferenceStore.updateScheduleSyncTime();
     }
 
     @Override
     public void setAuthToken(String str) {
         // The token is stored as the secret key, which getAuthToken reads back.
-        dataManager.saveSecretKey(str);
+        preferenceStore.saveSecretKey(str);
     }
 
     @Override
     public long getLastSyncTime() {
-        return dataManager.getScheduleSyncTime();
+        return preferenceStore.getScheduleSyncTime();
     }
 
     @Override
     public Single<Attendance> fetchAttendance(String employeeId) {
-        return syncDataSource.findByEmployee(employeeId)
+        return localStore.findByEmployee(employeeId)
                 .map(attendances -> {
                     if (attendances.size() > 0 ){
                         // Only the first matching record is mapped; no match gives Attendance
                         // EMPTY.
                         AttendanceEntity first = (AttendanceEntity) attendances.get(0);
-                        return  attendanceMapper2.map(first);
+                        return  attendanceMapper.map(first);
                     }
                     return Attendance.Companion.getEMPTY();
                 }).singleOrError();
@@ -325,40 +325,40 @@ public class AttendanceController implements HrRepository {
         LocalDateTime now = LocalDateTime.now(ZoneId.of("GMT+00:00"));
         LocalDateTime startDate = now.minusDays(20L);
         LocalDateTime endDate = now.plusDays(20L);
-        return syncDataSource.findBetween(employeeId, startDate, endDate)
-                .map((io.reactivex.functions.Function<List<ScheduleEntity>, List<Schedule>>) geoMapper::mapList);
+        return localStore.findBetween(employeeId, startDate, endDate)
+                .map((io.reactivex.functions.Function<List<ScheduleEntity>, List<Schedule>>) scheduleMapper::mapList);
     }
 
     @Override
     public String getAuthToken() {
         // What setAuthToken stored: the secret key (the QR code's key).
-        return dataManager.getSecretKey();
+        return preferenceStore.getSecretKey();
     }
 
     @Override
-    public Single<Boolean> isLoggedIn() { return Single.fromCallable(() -> !dataManager.getAuthToken().equals("")); }
+    public Single<Boolean> isLoggedIn() { return Single.fromCallable(() -> !preferenceStore.getAuthToken().equals("")); }
 
     @Override
     public Single<Boolean> isSynced() {
-        return Single.just(dataManager.isOtApplicable());
+        return Single.just(preferenceStore.isOtApplicable());
     }
 
     @Override
     public String getDeviceId() {
-        return dataManager.getDeviceId();
+        return preferenceStore.getDeviceId();
     }
 
     @Override
     public Completable syncAll() {
         return Completable.defer(() -> {
-            dataManager.clear2();
+            preferenceStore.clear2();
         return Completable.complete();});
     }
 
     @Override
     public Observable<Boolean> observeSyncState() {
         // Emits false while the stored auth token equals the empty string.
-        return Observable.fromCallable(() -> !(dataManager.getAuthToken().equals("")));
+        return Observable.fromCallable(() -> !(preferenceStore.getAuthToken().equals("")));
     }
 
     @Override
@@ -366,8 +366,8 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public Single<List<SyncErrorLog>> fetchSyncErrors() {
-        return syncDataSource.observeRequests()
-                .map((io.reactivex.functions.Function<List<SyncErrorLog2>, List<SyncErrorLog>>) organizationMapper::mapList);
+        return localStore.observeRequests()
+                .map((io.reactivex.functions.Function<List<SyncErrorLog2>, List<SyncErrorLog>>) syncErrorLogMapper::mapList);
     }
 
 

@@ -15,26 +15,26 @@ import javax.inject.Provider;
  * providers at that moment.
  */
 public final class AttendanceControllerFactory implements Factory<AttendanceController> {
-    private final Provider<PreferenceStore> dataManagerProvider;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
     private final Provider<LocalStore> localStoreProvider;
     private final Provider<RemoteApi> remoteApiProvider;
     private final Provider<Context> contextProvider;
 
-    public AttendanceControllerFactory(Provider<PreferenceStore> dataManagerProvider, Provider<LocalStore> localStoreProvider, Provider<RemoteApi> remoteApiProvider, Provider<Context> contextProvider) {
-        this.dataManagerProvider = dataManagerProvider;
+    public AttendanceControllerFactory(Provider<PreferenceStore> preferenceStoreProvider, Provider<LocalStore> localStoreProvider, Provider<RemoteApi> remoteApiProvider, Provider<Context> contextProvider) {
+        this.preferenceStoreProvider = preferenceStoreProvider;
         this.localStoreProvider = localStoreProvider;
         this.remoteApiProvider = remoteApiProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static AttendanceControllerFactory create(Provider<PreferenceStore> dataManagerProvider, Provider<LocalStore> localStoreProvider, Provider<RemoteApi> remoteApiProvider, Provider<Context> contextProvider) {
-        return new AttendanceControllerFactory(dataManagerProvider, localStoreProvider, remoteApiProvider, contextProvider);
+    public static AttendanceControllerFactory create(Provider<PreferenceStore> preferenceStoreProvider, Provider<LocalStore> localStoreProvider, Provider<RemoteApi> remoteApiProvider, Provider<Context> contextProvider) {
+        return new AttendanceControllerFactory(preferenceStoreProvider, localStoreProvider, remoteApiProvider, contextProvider);
     }
 
     @Override
     public AttendanceController get() {
         // Arguments follow the constructor's order: preference store, local store, remote API,
         // then context.
-        return new AttendanceController(dataManagerProvider.get(), localStoreProvider.get(), remoteApiProvider.get(), contextProvider.get());
+        return new AttendanceController(preferenceStoreProvider.get(), localStoreProvider.get(), remoteApiProvider.get(), contextProvider.get());
     }
 }

@@ -21,14 +21,14 @@ class AttendanceSyncCallback extends ApolloCall.Callback<SendAttendanceMutation.
     public void onResponse(com.apollographql.apollo.api.Response<SendAttendanceMutation.Data> response) {
         // On success the sent records are updated first, and only then is the sending flag
         // cleared.
-        controller.syncDataSource.updateRecords(controller.attendanceMapper.mapList(attendances));
+        controller.localStore.updateRecords(controller.attendanceEntityMapper.mapList(attendances));
 
         controller.broadcastSendStatus(false);
 
         Calendar calendar = Calendar.getInstance();
         // 172800000 ms is 48 hours (2 × 24 × 3,600,000), so the stored status is two days before
         // now.
-        controller.syncDataSource.updateStatus(calendar.getTimeInMillis() - 172800000L);
+        controller.localStore.updateStatus(calendar.getTimeInMillis() - 172800000L);
     }
 
     @Override

@@ -175,18 +175,18 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public Completable saveNotificationSetting(Boolean isEnabled) {
-        // The notification setting is stored through setFingerprintSensor.
-        return Completable.defer(() -> { preferenceStore.setFingerprintSensor(isEnabled);
+    public Completable saveNotificationSetting(Boolean hasFingerprintSensor) {
+        // The fingerprint sensor flag is stored through setFingerprintSensor.
+        return Completable.defer(() -> { preferenceStore.setFingerprintSensor(hasFingerprintSensor);
             return Completable.complete();});
     }
 
 
 
     @Override
-    public Completable saveSetting(boolean offLineMode) {
-        // The offline-mode flag is stored through setOtApplicable and read back by isSynced.
-        preferenceStore.setOtApplicable(offLineMode);
+    public Completable saveSetting(boolean canApplyOT) {
+        // The overtime flag is stored through setOtApplicable and read back by isSynced.
+        preferenceStore.setOtApplicable(canApplyOT);
         return Completable.complete();
         }
 
@@ -194,8 +194,8 @@ public class AttendanceController implements HrRepository {
     public Observable<String> observeToken() { return apiService.fetchServerTime(); }
 
     @Override
-    public Single<List<Schedule>> fetchSchedules(long from, long to, long limit) {
-        return apiService.fetchSchedules(from, to, limit)
+    public Single<List<Schedule>> fetchSchedules(long lastSyncTime, long from, long to) {
+        return apiService.fetchSchedules(lastSyncTime, from, to)
                 .doOnSuccess(list -> {
                     // The schedule sync time is updated in the callback attached to the fetch, not
                     // before the request.
@@ -231,11 +231,11 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public Single<Organization> fetchOrganization(String baseUrl) {
+    public Single<Organization> fetchOrganization(String domain) {
         // The cached organization is removed right away, before the fetch and even if the fetch
         // later fails.
         preferenceStore.removeOrganization();
-        return apiService.fetchOrganization(baseUrl).doOnNext((io.reactivex.functions.Consumer<Organization>) preferenceStore::saveOrganization).singleOrError();
+        return apiService.fetchOrganization(domain).doOnNext((io.reactivex.functions.Consumer<Organization>) preferenceStore::saveOrganization).singleOrError();
     }
 
     @Override
@@ -261,17 +261,17 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public void setCurrentUser(String str) {
-        preferenceStore.setDeviceId(str);
+    public void setCurrentUser(String deviceId) {
+        preferenceStore.setDeviceId(deviceId);
     }
 
     @Override
     public Single<String> fetchUserName() { return Single.just(preferenceStore.getLanguage()); }
 
     @Override
-    public void setUserName(String str) {
-        // The user name is stored as the authorization value.
-        preferenceStore.saveAuthorization(str);
+    public void setUserName(String authToken) {
+        // Login passes the auth token here; it is stored as the authorization value.
+        preferenceStore.saveAuthorization(authToken);
     }
 
     @Override
@@ -294,9 +294,9 @@ public class AttendanceController implements HrRepository {
     }
 
     @Override
-    public void setAuthToken(String str) {
-        // The token is stored as the secret key, which getAuthToken reads back.
-        preferenceStore.saveSecretKey(str);
+    public void setAuthToken(String secretKey) {
+        // Stores the secret key, which getAuthToken reads back.
+        preferenceStore.saveSecretKey(secretKey);
     }
 
     @Override

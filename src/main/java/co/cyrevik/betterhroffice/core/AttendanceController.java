@@ -27,7 +27,6 @@ import co.cyrevik.betterhroffice.domain.models.SecretInfo;
 import co.cyrevik.betterhroffice.domain.models.SyncErrorLog;
 
 import app.attendance.entity.AttendanceEntity;
-import app.attendance.entity.ScheduleEntity;
 import app.attendance.entity.SyncErrorLog2;
 
 import com.apollographql.apollo.ApolloCall;
@@ -39,7 +38,6 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
@@ -235,7 +233,7 @@ public class AttendanceController implements HrRepository {
         // The cached organization is removed right away, before the fetch and even if the fetch
         // later fails.
         preferenceStore.removeOrganization();
-        return apiService.fetchOrganization(domain).doOnNext((io.reactivex.functions.Consumer<Organization>) preferenceStore::saveOrganization).singleOrError();
+        return apiService.fetchOrganization(domain).doOnNext(preferenceStore::saveOrganization).singleOrError();
     }
 
     @Override
@@ -284,7 +282,7 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public Single<Organization> getCachedOrganization() {
-            return Single.fromCallable((Callable<Organization>) preferenceStore::getOrganization);
+            return Single.fromCallable(preferenceStore::getOrganization);
     }
 
     @Override
@@ -311,7 +309,7 @@ public class AttendanceController implements HrRepository {
                     if (attendances.size() > 0 ){
                         // Only the first matching record is mapped; no match gives Attendance
                         // EMPTY.
-                        AttendanceEntity first = (AttendanceEntity) attendances.get(0);
+                        AttendanceEntity first = attendances.get(0);
                         return  attendanceMapper.map(first);
                     }
                     return Attendance.Companion.getEMPTY();
@@ -326,7 +324,7 @@ public class AttendanceController implements HrRepository {
         LocalDateTime startDate = now.minusDays(20L);
         LocalDateTime endDate = now.plusDays(20L);
         return localStore.findBetween(employeeId, startDate, endDate)
-                .map((io.reactivex.functions.Function<List<ScheduleEntity>, List<Schedule>>) scheduleMapper::mapList);
+                .map(scheduleMapper::mapList);
     }
 
     @Override
@@ -367,7 +365,7 @@ public class AttendanceController implements HrRepository {
     @Override
     public Single<List<SyncErrorLog>> fetchSyncErrors() {
         return localStore.observeRequests()
-                .map((io.reactivex.functions.Function<List<SyncErrorLog2>, List<SyncErrorLog>>) syncErrorLogMapper::mapList);
+                .map(syncErrorLogMapper::mapList);
     }
 
 

@@ -1,6 +1,7 @@
 package co.cyrevik.betterhroffice.core;
 
 import co.cyrevik.betterhroffice.SendAttendanceMutation;
+import co.cyrevik.betterhroffice.domain.models.Attendance;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.exception.ApolloException;
@@ -9,10 +10,10 @@ import java.util.Calendar;
 import java.util.List;
 
 class AttendanceSyncCallback extends ApolloCall.Callback<SendAttendanceMutation.Data> {
-    final List attendances;
+    final List<Attendance> attendances;
     final AttendanceController controller;
 
-    AttendanceSyncCallback(AttendanceController controller, List attendances) {
+    AttendanceSyncCallback(AttendanceController controller, List<Attendance> attendances) {
         this.controller = controller;
         this.attendances = attendances;
     }

@@ -23,7 +23,7 @@ public final class SyncDatabaseJob extends Job {
           return Unit.INSTANCE;
         },
         throwable -> {
-          ((Throwable) throwable).printStackTrace();
+          throwable.printStackTrace();
           return Unit.INSTANCE;
         });
     // SUCCESS is returned whatever the use case's outcome, so the scheduler never retries;

@@ -23,8 +23,8 @@ public final class SyncScheduleJob extends Job {
   protected Job.Result onRunJob(Job.Params params) {
     // The sync result is unboxed to Boolean below, so a null result would throw
     // NullPointerException.
-    Object synced = scheduleRepo.syncSchedules().blockingGet();
-    if ((Boolean) synced) {
+    Boolean synced = scheduleRepo.syncSchedules().blockingGet();
+    if (synced) {
       // The cache is cleared only after a successful sync.
       dataManager.clearCache();
       timber.log.Timber.d("Schedule success at %d", Long.valueOf(dataManager.getLastSyncTime()));

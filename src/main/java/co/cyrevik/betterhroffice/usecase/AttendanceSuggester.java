@@ -53,7 +53,7 @@ public final class AttendanceSuggester {
                     if (java.lang.Math.abs(closest.getStartTime().minusMillis(this.currentInstant.toEpochMilli()).toEpochMilli()) < Math.abs(candidate.getStartTime().minusMillis(this.currentInstant.toEpochMilli()).toEpochMilli())) {
                         // If the closer one is the schedule this user most recently checked out of, we want to give
                         // precedence to the candidate
-                        return (Intrinsics.areEqual((Object) this.latestAttendance.getScheduleID(), (Object) closest.getId()) && this.latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKOUT)
+                        return (Intrinsics.areEqual(this.latestAttendance.getScheduleID(), closest.getId()) && this.latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKOUT)
                                 ? candidate
                                 : closest;
                     } else {
@@ -66,7 +66,7 @@ public final class AttendanceSuggester {
                     if (java.lang.Math.abs(closest.getEndTime().minusMillis(this.currentInstant.toEpochMilli()).toEpochMilli()) < Math.abs(candidate.getEndTime().minusMillis(this.currentInstant.toEpochMilli()).toEpochMilli())) {
                         // If the closer one is the schedule this user most recently checked out of, we want to give
                         // precedence to the candidate
-                        return (Intrinsics.areEqual((Object) this.latestAttendance.getScheduleID(), (Object) closest.getId()) && this.latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKOUT)
+                        return (Intrinsics.areEqual(this.latestAttendance.getScheduleID(), closest.getId()) && this.latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKOUT)
                                 ? candidate
                                 : closest;
                     } else {
@@ -105,7 +105,7 @@ public final class AttendanceSuggester {
         //
         // BREAKOUT belongs to neither group: it only leads to BREAKIN when it is from the same schedule.
         if (latestAttendance.getAttendanceType() == Attendance.AttendanceType.BREAKOUT
-                && Intrinsics.areEqual((Object) latestAttendance.getScheduleID(), (Object) suggestedSchedule.getId())) {
+                && Intrinsics.areEqual(latestAttendance.getScheduleID(), suggestedSchedule.getId())) {
             return new AttendanceSuggestion(
                             suggestedSchedule.getId(),
                             Attendance.AttendanceType.BREAKIN);
@@ -114,7 +114,7 @@ public final class AttendanceSuggester {
         // Example: latest attendance is a CHECKIN for schedule A while now falls in schedule B, so
         // the result is CHECKIN for B.
         return (((latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKIN || latestAttendance.getAttendanceType() == Attendance.AttendanceType.BREAKIN)
-                && Intrinsics.areEqual((Object) latestAttendance.getScheduleID(), (Object) suggestedSchedule.getId())))
+                && Intrinsics.areEqual(latestAttendance.getScheduleID(), suggestedSchedule.getId())))
                 ?
                 new AttendanceSuggestion(
                         suggestedSchedule.getId(),

@@ -7,12 +7,10 @@ import java.util.Comparator;
 /**
  * Orders schedules by their start time
  */
-public final class StartTimeComparator<T> implements Comparator<T> {
+public final class StartTimeComparator implements Comparator<Schedule> {
 
     @Override
-    public final int compare(T o1, T o2) {
-        // Both arguments are cast to Schedule, so any other element type throws
-        // ClassCastException.
-        return kotlin.comparisons.ComparisonsKt.compareValues(((Schedule) o1).getStartTime(), ((Schedule) o2).getStartTime());
+    public final int compare(Schedule o1, Schedule o2) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(o1.getStartTime(), o2.getStartTime());
     }
 }

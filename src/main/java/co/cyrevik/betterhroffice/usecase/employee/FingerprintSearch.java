@@ -63,7 +63,7 @@ public final class FingerprintSearch extends SingleUseCase<FPSearchResult, Finge
             if(this!=obj) {
                 if(obj instanceof Params) {
                     Params params=(Params) obj;
-                    if(Intrinsics.areEqual((Object) fingerprintData, (Object) params.fingerprintData)) {
+                    if(Intrinsics.areEqual(fingerprintData, params.fingerprintData)) {
                         return true;
                     }
                 }

@@ -66,7 +66,7 @@ public final class GetFingerprints extends SingleUseCase<List<Fingerprint>, GetF
             if(this!=obj) {
                 if(obj instanceof Params) {
                     Params params=(Params) obj;
-                    if(Intrinsics.areEqual((Object) employeeID, (Object) params.employeeID)) {
+                    if(Intrinsics.areEqual(employeeID, params.employeeID)) {
                         return true;
                     }
                 }

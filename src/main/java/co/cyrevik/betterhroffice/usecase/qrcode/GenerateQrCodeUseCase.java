@@ -32,7 +32,7 @@ public final class GenerateQrCodeUseCase extends UseCase<QRCode, GenerateQrCodeU
         // Zero and negative sizes both land here; the error is emitted to the subscriber rather
         // than thrown from this method.
         if (qrCodeSize <= 0) {
-            observable = Observable.error((Throwable) new Exception("QR Code Size should not be zero"));
+            observable = Observable.error(new Exception("QR Code Size should not be zero"));
         } else {
             // One generator is shared by every tick of this subscription.
             final QrCodeGenerator qrCodeGenerator = new QrCodeGenerator();

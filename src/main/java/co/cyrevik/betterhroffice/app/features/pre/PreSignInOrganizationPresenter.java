@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.app.features.pre;
 import co.cyrevik.betterhroffice.usecase.FingerprintSensorUseCase;
 import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
 import co.cyrevik.betterhroffice.usecase.auth.CheckLoggedIn;
-import co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase;
+import co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase;
 import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignInOrganizationView<?>> {
     private final CheckLoggedIn getLoggedInUser;
-    private final GetStringUseCase getSelectedLanguage;
+    private final GetLanguageUseCase getSelectedLanguage;
     private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public final void checkLoggedInUser() {
@@ -79,7 +79,7 @@ public final class PreSignInOrganizationPresenter extends BasePresenter<PreSignI
         this.disposables.clear();
     }
 
-    public PreSignInOrganizationPresenter(CheckLoggedIn getLoggedInUser, GetStringUseCase getSelectedLanguage, FingerprintSensorUseCase setFingerprintSensorStatus) {
+    public PreSignInOrganizationPresenter(CheckLoggedIn getLoggedInUser, GetLanguageUseCase getSelectedLanguage, FingerprintSensorUseCase setFingerprintSensorStatus) {
         super();
         Intrinsics.checkParameterIsNotNull(getLoggedInUser, "getLoggedInUser");
         Intrinsics.checkParameterIsNotNull(getSelectedLanguage, "getSelectedLanguage");

@@ -8,8 +8,8 @@ import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
 import co.cyrevik.betterhroffice.usecase.UseCaseExecuteKt;
 import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
 import co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase;
-import co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase;
-import co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase;
+import co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase;
+import co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase;
 import co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase;
 import co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
@@ -41,9 +41,9 @@ public final class SettingsViewModel extends ViewModel {
     private final SyncSchedulesUseCase syncSchedules;
     private final SyncDatabaseUseCase syncDatabase;
     private final SetLanguageUseCase saveLanguage;
-    private final GetStringUseCase getSelectedLanguage;
+    private final GetLanguageUseCase getSelectedLanguage;
     private final SetOvertimeUseCase saveCanApplyOT;
-    private final GetFlagUseCase getCanApplyOT;
+    private final GetCanApplyOtUseCase getCanApplyOT;
     private final MutableLiveData<Resource> syncSecretKeyState;
     private final MutableLiveData<Resource> syncSchedulesState;
     private final MutableLiveData<Resource> syncDatabaseState;
@@ -134,7 +134,7 @@ public final class SettingsViewModel extends ViewModel {
         this.disposables.clear();
     }
 
-    public SettingsViewModel(StoreSecretKeyUseCase syncSecretKey, SyncSchedulesUseCase syncSchedules, SyncDatabaseUseCase syncDatabase, SetLanguageUseCase saveLanguage, GetStringUseCase getSelectedLanguage, SetOvertimeUseCase saveCanApplyOT, GetFlagUseCase getCanApplyOT) {
+    public SettingsViewModel(StoreSecretKeyUseCase syncSecretKey, SyncSchedulesUseCase syncSchedules, SyncDatabaseUseCase syncDatabase, SetLanguageUseCase saveLanguage, GetLanguageUseCase getSelectedLanguage, SetOvertimeUseCase saveCanApplyOT, GetCanApplyOtUseCase getCanApplyOT) {
         super();
         Intrinsics.checkParameterIsNotNull(syncSecretKey, "syncSecretKey");
         Intrinsics.checkParameterIsNotNull(syncSchedules, "syncSchedules");

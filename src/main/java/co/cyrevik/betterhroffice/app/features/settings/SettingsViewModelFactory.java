@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.app.features.settings;
 
 import co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase;
 import co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase;
-import co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase;
-import co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase;
+import co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase;
+import co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase;
 import co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase;
 import co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase;
@@ -19,11 +19,11 @@ public final class SettingsViewModelFactory implements dagger.internal.Factory<S
     private final Provider<SyncSchedulesUseCase> syncSchedulesProvider;
     private final Provider<SyncDatabaseUseCase> syncDatabaseProvider;
     private final Provider<SetLanguageUseCase> saveLanguageProvider;
-    private final Provider<GetStringUseCase> getSelectedLanguageProvider;
+    private final Provider<GetLanguageUseCase> getSelectedLanguageProvider;
     private final Provider<SetOvertimeUseCase> saveCanApplyOTProvider;
-    private final Provider<GetFlagUseCase> getCanApplyOTProvider;
+    private final Provider<GetCanApplyOtUseCase> getCanApplyOTProvider;
 
-    public SettingsViewModelFactory(Provider<StoreSecretKeyUseCase> syncSecretKeyProvider, Provider<SyncSchedulesUseCase> syncSchedulesProvider, Provider<SyncDatabaseUseCase> syncDatabaseProvider, Provider<SetLanguageUseCase> saveLanguageProvider, Provider<GetStringUseCase> getSelectedLanguageProvider, Provider<SetOvertimeUseCase> saveCanApplyOTProvider, Provider<GetFlagUseCase> getCanApplyOTProvider) {
+    public SettingsViewModelFactory(Provider<StoreSecretKeyUseCase> syncSecretKeyProvider, Provider<SyncSchedulesUseCase> syncSchedulesProvider, Provider<SyncDatabaseUseCase> syncDatabaseProvider, Provider<SetLanguageUseCase> saveLanguageProvider, Provider<GetLanguageUseCase> getSelectedLanguageProvider, Provider<SetOvertimeUseCase> saveCanApplyOTProvider, Provider<GetCanApplyOtUseCase> getCanApplyOTProvider) {
         this.syncSecretKeyProvider = syncSecretKeyProvider;
         this.syncSchedulesProvider = syncSchedulesProvider;
         this.syncDatabaseProvider = syncDatabaseProvider;
@@ -45,7 +45,7 @@ public final class SettingsViewModelFactory implements dagger.internal.Factory<S
     /**
      * Static form of the constructor with the same parameter order.
      */
-    public static SettingsViewModelFactory create(Provider<StoreSecretKeyUseCase> syncSecretKeyProvider, Provider<SyncSchedulesUseCase> syncSchedulesProvider, Provider<SyncDatabaseUseCase> syncDatabaseProvider, Provider<SetLanguageUseCase> saveLanguageProvider, Provider<GetStringUseCase> getSelectedLanguageProvider, Provider<SetOvertimeUseCase> saveCanApplyOTProvider, Provider<GetFlagUseCase> getCanApplyOTProvider) {
+    public static SettingsViewModelFactory create(Provider<StoreSecretKeyUseCase> syncSecretKeyProvider, Provider<SyncSchedulesUseCase> syncSchedulesProvider, Provider<SyncDatabaseUseCase> syncDatabaseProvider, Provider<SetLanguageUseCase> saveLanguageProvider, Provider<GetLanguageUseCase> getSelectedLanguageProvider, Provider<SetOvertimeUseCase> saveCanApplyOTProvider, Provider<GetCanApplyOtUseCase> getCanApplyOTProvider) {
         return new SettingsViewModelFactory(syncSecretKeyProvider, syncSchedulesProvider, syncDatabaseProvider, saveLanguageProvider, getSelectedLanguageProvider, saveCanApplyOTProvider, getCanApplyOTProvider);
     }
 }

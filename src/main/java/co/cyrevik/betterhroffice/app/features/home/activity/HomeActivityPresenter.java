@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.app.features.home.activity;
 
-import co.cyrevik.betterhroffice.usecase.BooleanUseCase;
+import co.cyrevik.betterhroffice.usecase.GetLoginInfoUseCase;
 import co.cyrevik.betterhroffice.usecase.OrganizationUseCase;
 import co.cyrevik.betterhroffice.usecase.SingleUseCaseExecuteKt;
 import co.cyrevik.betterhroffice.usecase.UseCaseExecuteKt;
@@ -251,7 +251,7 @@ public final class HomeActivityPresenter
 	private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 	private final OrganizationUseCase getCompanyInfoUseCase;
 	private final LoginUseCase validateAdminUseCase;
-	private final BooleanUseCase hasFingerprintSensorUseCase;
+	private final GetLoginInfoUseCase hasFingerprintSensorUseCase;
 	private final SyncSchedulesUseCase syncSchedulesUseCase;
 	private final SyncDatabaseUseCase syncDatabaseUseCase;
 	/**
@@ -261,7 +261,7 @@ public final class HomeActivityPresenter
 
 	public HomeActivityPresenter(OrganizationUseCase getCompanyInfo,
 								 LoginUseCase validateAdmin,
-								 BooleanUseCase hasFingerprintSensor,
+								 GetLoginInfoUseCase hasFingerprintSensor,
 								 SyncSchedulesUseCase syncSchedules,
 								 SyncDatabaseUseCase syncDatabase) {
 		super();

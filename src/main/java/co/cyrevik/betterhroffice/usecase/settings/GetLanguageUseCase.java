@@ -8,9 +8,9 @@ import co.cyrevik.betterhroffice.usecase.SingleUseCase;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GetStringUseCase extends SingleUseCase<String, Unit> {
-  public GetStringUseCase(HrRepository dataManager, ThreadExecutor threadExecutor,
-                          PostExecutionThread postExecutionThread) {
+public final class GetLanguageUseCase extends SingleUseCase<String, Unit> {
+  public GetLanguageUseCase(HrRepository dataManager, ThreadExecutor threadExecutor,
+                            PostExecutionThread postExecutionThread) {
     super(dataManager, threadExecutor, postExecutionThread);
   }
 

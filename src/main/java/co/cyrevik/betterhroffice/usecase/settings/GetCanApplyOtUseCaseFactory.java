@@ -5,17 +5,17 @@ import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 
 /**
- * Builds a new GetFlagUseCase on every get(). The providers are stored, not resolved, so each
+ * Builds a new GetCanApplyOtUseCase on every get(). The providers are stored, not resolved, so each
  * dependency is looked up only when get() runs.
  */
-public final class GetFlagUseCaseFactory implements dagger.internal.Factory<GetFlagUseCase> {
+public final class GetCanApplyOtUseCaseFactory implements dagger.internal.Factory<GetCanApplyOtUseCase> {
   private final javax.inject.Provider<HrRepository> dataManagerProvider;
 
   private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
 
   private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetFlagUseCaseFactory(
+  public GetCanApplyOtUseCaseFactory(
       javax.inject.Provider<HrRepository> dataManagerProvider,
       javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
       javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
@@ -28,19 +28,19 @@ public final class GetFlagUseCaseFactory implements dagger.internal.Factory<GetF
    * Each call resolves all three providers again and returns a separate use case instance.
    */
   @Override
-  public GetFlagUseCase get() {
-    return new GetFlagUseCase(
+  public GetCanApplyOtUseCase get() {
+    return new GetCanApplyOtUseCase(
         dataManagerProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
   }
 
   /**
    * Static equivalent of the constructor; it holds no state of its own.
    */
-  public static GetFlagUseCaseFactory create(
+  public static GetCanApplyOtUseCaseFactory create(
       javax.inject.Provider<HrRepository> dataManagerProvider,
       javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
       javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new GetFlagUseCaseFactory(
+    return new GetCanApplyOtUseCaseFactory(
         dataManagerProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Check if a session is still valid
  */
-public final class BooleanUseCase extends SingleUseCase<Boolean, Unit> {
+public final class GetLoginInfoUseCase extends SingleUseCase<Boolean, Unit> {
 
-    public BooleanUseCase(HrRepository dataManager,
-                          ThreadExecutor subscriberThread,
-                          PostExecutionThread observerThread) {
+    public GetLoginInfoUseCase(HrRepository dataManager,
+                               ThreadExecutor subscriberThread,
+                               PostExecutionThread observerThread) {
         // Thread arguments go to the superclass in the order it declares them.
         super(dataManager, subscriberThread, observerThread);
 

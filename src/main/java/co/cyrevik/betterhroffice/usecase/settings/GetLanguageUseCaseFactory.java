@@ -5,17 +5,17 @@ import co.cyrevik.betterhroffice.thread.PostExecutionThread;
 import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 
 /**
- * Builds a new GetStringUseCase on every get(). Dependencies are resolved lazily at that point,
+ * Builds a new GetLanguageUseCase on every get(). Dependencies are resolved lazily at that point,
  * not when the factory is built.
  */
-public final class GetStringUseCaseFactory implements dagger.internal.Factory<GetStringUseCase> {
+public final class GetLanguageUseCaseFactory implements dagger.internal.Factory<GetLanguageUseCase> {
   private final javax.inject.Provider<HrRepository> dataManagerProvider;
 
   private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
 
   private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetStringUseCaseFactory(
+  public GetLanguageUseCaseFactory(
       javax.inject.Provider<HrRepository> dataManagerProvider,
       javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
       javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
@@ -29,16 +29,16 @@ public final class GetStringUseCaseFactory implements dagger.internal.Factory<Ge
    * themselves.
    */
   @Override
-  public GetStringUseCase get() {
-    return new GetStringUseCase(
+  public GetLanguageUseCase get() {
+    return new GetLanguageUseCase(
         dataManagerProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
   }
 
-  public static GetStringUseCaseFactory create(
+  public static GetLanguageUseCaseFactory create(
       javax.inject.Provider<HrRepository> dataManagerProvider,
       javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
       javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new GetStringUseCaseFactory(
+    return new GetLanguageUseCaseFactory(
         dataManagerProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 }

@@ -7,9 +7,9 @@ import co.cyrevik.betterhroffice.usecase.SingleUseCase;
 
 import kotlin.Unit;
 
-public final class GetFlagUseCase extends SingleUseCase<Boolean, Unit> {
+public final class GetCanApplyOtUseCase extends SingleUseCase<Boolean, Unit> {
 
-    public GetFlagUseCase(HrRepository dataManager, ThreadExecutor subscriberThread,
+    public GetCanApplyOtUseCase(HrRepository dataManager, ThreadExecutor subscriberThread,
                    PostExecutionThread observerThread) {
         super(dataManager, subscriberThread, observerThread);
     }

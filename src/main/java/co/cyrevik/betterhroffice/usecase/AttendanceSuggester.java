@@ -90,14 +90,14 @@ public final class AttendanceSuggester {
      */
     public final AttendanceSuggestion suggest() {
         // First see if the user falls into any schedules by checking if current instant is in between the schedule
-        Schedule currentSchedules = schedules.stream()
+        Schedule currentSchedule = schedules.stream()
                 .filter(schedule -> (schedule.getStartTime().isBefore(currentInstant) && schedule.getEndTime().isAfter(currentInstant)))
                 .findFirst().orElse(null);
 
         // Now that we know the schedule, try to determine the attendance type. If no schedule is found, find the
         // closest
-        Schedule suggestedSchedule = currentSchedules != null
-                ? currentSchedules
+        Schedule suggestedSchedule = currentSchedule != null
+                ? currentSchedule
                 : findClosestSchedule();
 
         // Attendance types are grouped by whether the user is already checked in (checkin, breakin) or not.

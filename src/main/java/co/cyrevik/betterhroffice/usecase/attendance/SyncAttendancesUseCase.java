@@ -41,16 +41,15 @@ public final class SyncAttendancesUseCase extends UseCase<Boolean, SyncAttendanc
         // The tick value is ignored. Every tick triggers one syncAttendance() call
         // on the controller. For example, a delay of 30 gives the first sync after 30 seconds,
         // then one every interval.getSeconds() seconds.
-        Observable observable = Observable.interval(initialDelay, interval.getSeconds(), TimeUnit.SECONDS).flatMap((Function) it -> SyncAttendancesUseCase.getObserverThread(this).syncAttendance());
+        Observable observable = Observable.interval(initialDelay, interval.getSeconds(), TimeUnit.SECONDS).flatMap((Function) it -> SyncAttendancesUseCase.getAttendanceManager(this).syncAttendance());
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.interval(para…ngAttendancesToServer() }");
         return observable;
     }
 
     /**
-     * Static accessor to attendanceManager, used by the lambda above. It returns the controller
-     * and nothing else.
+     * Static accessor to attendanceManager, used by the lambda above.
      */
-    public static final AttendanceController getObserverThread(SyncAttendancesUseCase useCase) {
+    public static final AttendanceController getAttendanceManager(SyncAttendancesUseCase useCase) {
         return useCase.attendanceManager;
     }
 

@@ -18,16 +18,13 @@ public final class GetEmployeesFactory implements Factory<GetEmployees> {
     private final Provider<ThreadExecutor> subscriberThreadProvider;
     private final Provider<PostExecutionThread> observerThreadProvider;
 
-    /**
-     * The first provider is stored as the employee repository, whatever its parameter is called.
-     */
     public GetEmployeesFactory(
-            Provider<EmployeeRepository> attendanceRepositoryProvider,
+            Provider<EmployeeRepository> employeeRepositoryProvider,
             Provider<HrRepository> dataManagerProvider,
             Provider<ThreadExecutor> subscriberThreadProvider,
             Provider<PostExecutionThread> observerThreadProvider) {
 
-        this.employeeRepositoryProvider = attendanceRepositoryProvider;
+        this.employeeRepositoryProvider = employeeRepositoryProvider;
         this.dataManagerProvider = dataManagerProvider;
         this.subscriberThreadProvider = subscriberThreadProvider;
         this.observerThreadProvider = observerThreadProvider;
@@ -46,12 +43,12 @@ public final class GetEmployeesFactory implements Factory<GetEmployees> {
      * Static helper that only wraps the same four providers.
      */
     public static GetEmployeesFactory create(
-            Provider<EmployeeRepository> attendanceRepositoryProvider,
+            Provider<EmployeeRepository> employeeRepositoryProvider,
             Provider<HrRepository> dataManagerProvider,
             Provider<ThreadExecutor> subscriberThreadProvider,
             Provider<PostExecutionThread> observerThreadProvider) {
 
-        return new GetEmployeesFactory(attendanceRepositoryProvider,
+        return new GetEmployeesFactory(employeeRepositoryProvider,
                 dataManagerProvider, subscriberThreadProvider, observerThreadProvider);
     }
 }

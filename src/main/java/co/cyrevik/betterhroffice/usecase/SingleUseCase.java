@@ -138,10 +138,10 @@ public abstract class SingleUseCase<T, Params> {
     public final io.reactivex.disposables.Disposable execute(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onSuccess, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError, Params params) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onError, "onError");
-        // SingleOnSuccess only forwards its argument to the wrapped function, so it adapts onError
+        // FunctionConsumer only forwards its argument to the wrapped function, so it adapts onError
         // as well as onSuccess.
         io.reactivex.disposables.Disposable subscription = asSingle(params)
-                .subscribe(new SingleOnSuccess(onSuccess), new SingleOnSuccess(onError));
+                .subscribe(new FunctionConsumer(onSuccess), new FunctionConsumer(onError));
         Intrinsics.checkExpressionValueIsNotNull(subscription, "asSingle(params).subscribe(onSuccess, onError)");
         return subscription;
     }

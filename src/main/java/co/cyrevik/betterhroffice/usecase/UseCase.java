@@ -154,7 +154,7 @@ public abstract class UseCase<Params> {
         Intrinsics.checkParameterIsNotNull(onComplete, "onComplete");
         Intrinsics.checkParameterIsNotNull(onError, "onError");
         io.reactivex.disposables.Disposable subscription = asCompletable(params)
-                .subscribe(new CompletableOnComplete(onComplete), new CompletableOnError(onError));
+                .subscribe(new CompletableOnComplete(onComplete), new FunctionConsumer(onError));
         Intrinsics.checkExpressionValueIsNotNull(subscription, "asCompletable(params).su\u2026ribe(onComplete, onError)");
         return subscription;
     }

@@ -18,7 +18,6 @@ public final class BaseUrlProviderImpl implements BaseUrlProvider {
   @Override
   public Single< String > getBaseUrl() {
     // The literal is emitted on every subscription, so this Single never errors.
-    var baseUrl = Single.just(BuildConfig.HR_SERVER_URL + "admin/api/");
-    return baseUrl;
+    return Single.just(BuildConfig.HR_SERVER_URL + "admin/api/");
   }
 }

@@ -25,8 +25,7 @@ public final class FingerprintSensorUseCase extends UseCase<FingerprintSensorUse
     @Override
     public io.reactivex.Completable buildUseCaseCompletable(FingerprintSensorUseCase.FingerprintParams params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        io.reactivex.Completable completable = getDataManager().saveNotificationSetting(params.getHasFingerprintSensor());
-        return completable;
+        return getDataManager().saveNotificationSetting(params.getHasFingerprintSensor());
     }
 
     public static final class FingerprintParams {
@@ -65,8 +64,7 @@ public final class FingerprintSensorUseCase extends UseCase<FingerprintSensorUse
         @Override
         public int hashCode() {
             // Depends only on the one field compared in equals, so equal params always hash alike.
-            int result = this.hasFingerprintSensor ? 1 : 0;
-            return result;
+            return this.hasFingerprintSensor ? 1 : 0;
         }
 
         @Override

@@ -27,7 +27,6 @@ public final class GetLoginInfoUseCase extends SingleUseCase<Boolean, Unit> {
     public io.reactivex.Single<Boolean> buildUseCaseSingle(Unit params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // Emits the repository's logged-in state; params carries no data.
-        io.reactivex.Single<Boolean> single = getDataManager().isLoggedIn();
-        return single;
+        return getDataManager().isLoggedIn();
     }
 }

@@ -28,7 +28,6 @@ public final class OrganizationUseCase extends SingleUseCase<Organization, Unit>
     public io.reactivex.Single<Organization> buildUseCaseSingle(Unit params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // Reads the cached organization only; params carries no data.
-        io.reactivex.Single<Organization> single = getDataManager().getCachedOrganization();
-        return single;
+        return getDataManager().getCachedOrganization();
     }
 }

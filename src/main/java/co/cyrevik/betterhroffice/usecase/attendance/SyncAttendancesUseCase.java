@@ -6,7 +6,6 @@ import co.cyrevik.betterhroffice.thread.ThreadExecutor;
 import co.cyrevik.betterhroffice.core.usecase.base.UseCase;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class SyncAttendancesUseCase extends UseCase<Boolean, SyncAttendanc
         // The tick value is ignored. Every tick triggers one syncAttendance() call
         // on the controller. For example, a delay of 30 gives the first sync after 30 seconds,
         // then one every interval.getSeconds() seconds.
-        Observable observable = Observable.interval(initialDelay, interval.getSeconds(), TimeUnit.SECONDS).flatMap((Function) it -> SyncAttendancesUseCase.getAttendanceManager(this).syncAttendance());
+        Observable<Boolean> observable = Observable.interval(initialDelay, interval.getSeconds(), TimeUnit.SECONDS).flatMap(it -> SyncAttendancesUseCase.getAttendanceManager(this).syncAttendance());
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.interval(para…ngAttendancesToServer() }");
         return observable;
     }

@@ -21,13 +21,12 @@ public final class StoreSecretKeyUseCase extends UseCase<Unit> {
     public Completable buildUseCaseCompletable(Unit params) {
         // setAuthToken runs once per token the source emits, each overwriting the last; the
         // returned Completable finishes only after that source completes, and fails if it fails.
-        Completable completable = getDataManager().observeToken().flatMapCompletable(new Function<String, CompletableSource>() {
+        return getDataManager().observeToken().flatMapCompletable(new Function<String, CompletableSource>() {
             @Override
             public Completable apply(String secretKey) {
                 getDataManager().setAuthToken(secretKey);
                 return Completable.complete();
             }
         });
-        return completable;
     }
 }

@@ -8,18 +8,17 @@ public final class ViewExtensionsKt {
   
   public static final void toGone(View $this$toGone) {
     Intrinsics.checkParameterIsNotNull($this$toGone, "$this$toGone");
-    // 8 is View.GONE and 0 is View.VISIBLE.
-    $this$toGone.setVisibility(8);
+    $this$toGone.setVisibility(View.GONE);
   }
   
   public static final void toVisible(View $this$toVisible) {
     Intrinsics.checkParameterIsNotNull($this$toVisible, "$this$toVisible");
-    $this$toVisible.setVisibility(0);
+    $this$toVisible.setVisibility(View.VISIBLE);
   }
   
   public static final void gone(View $this$gone, boolean gone) {
     Intrinsics.checkParameterIsNotNull($this$gone, "$this$gone");
-    $this$gone.setVisibility(gone ? 8 : 0);
+    $this$gone.setVisibility(gone ? View.GONE : View.VISIBLE);
   }
   
   /**
@@ -36,7 +35,7 @@ public final class ViewExtensionsKt {
   
   public static final void show(View $this$show, boolean visible) {
     Intrinsics.checkParameterIsNotNull($this$show, "$this$show");
-    $this$show.setVisibility(visible ? 0 : 8);
+    $this$show.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
   
   /**

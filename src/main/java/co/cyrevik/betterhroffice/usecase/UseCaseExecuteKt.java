@@ -8,20 +8,20 @@ public final class UseCaseExecuteKt {
     /**
      * For use cases whose params type is r; passes Unit.INSTANCE as the params value.
      */
-    public static final io.reactivex.disposables.Disposable execute(UseCase<? super Unit> $receiver, kotlin.jvm.functions.Function0<Unit> onComplete, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$this$execute");
+    public static final io.reactivex.disposables.Disposable execute(UseCase<? super Unit> useCase, kotlin.jvm.functions.Function0<Unit> onComplete, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError) {
+        Intrinsics.checkParameterIsNotNull(useCase, "$this$execute");
         Intrinsics.checkParameterIsNotNull(onComplete, "onComplete");
         Intrinsics.checkParameterIsNotNull(onError, "onError");
-        return $receiver.execute(onComplete, onError, Unit.INSTANCE);
+        return useCase.execute(onComplete, onError, Unit.INSTANCE);
     }
 
     /**
      * Params come last here, whereas SingleUseCaseExecuteKt takes params before the callbacks.
      */
-    public static final <Params> io.reactivex.disposables.Disposable execute(UseCase<? super Params> $receiver, kotlin.jvm.functions.Function0<Unit> onComplete, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError, Params params) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$this$execute");
+    public static final <Params> io.reactivex.disposables.Disposable execute(UseCase<? super Params> useCase, kotlin.jvm.functions.Function0<Unit> onComplete, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError, Params params) {
+        Intrinsics.checkParameterIsNotNull(useCase, "$this$execute");
         Intrinsics.checkParameterIsNotNull(onComplete, "onComplete");
         Intrinsics.checkParameterIsNotNull(onError, "onError");
-        return $receiver.execute(onComplete, onError, params);
+        return useCase.execute(onComplete, onError, params);
     }
 }

@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {
   
-  public static final void toGone(View $this$toGone) {
-    Intrinsics.checkParameterIsNotNull($this$toGone, "$this$toGone");
-    $this$toGone.setVisibility(View.GONE);
+  public static final void toGone(View view) {
+    Intrinsics.checkParameterIsNotNull(view, "$this$toGone");
+    view.setVisibility(View.GONE);
   }
   
-  public static final void toVisible(View $this$toVisible) {
-    Intrinsics.checkParameterIsNotNull($this$toVisible, "$this$toVisible");
-    $this$toVisible.setVisibility(View.VISIBLE);
+  public static final void toVisible(View view) {
+    Intrinsics.checkParameterIsNotNull(view, "$this$toVisible");
+    view.setVisibility(View.VISIBLE);
   }
   
-  public static final void gone(View $this$gone, boolean gone) {
-    Intrinsics.checkParameterIsNotNull($this$gone, "$this$gone");
-    $this$gone.setVisibility(gone ? View.GONE : View.VISIBLE);
+  public static final void gone(View view, boolean gone) {
+    Intrinsics.checkParameterIsNotNull(view, "$this$gone");
+    view.setVisibility(gone ? View.GONE : View.VISIBLE);
   }
   
   /**
@@ -33,9 +33,9 @@ public final class ViewExtensionsKt {
     gone(view, gone);
   }
   
-  public static final void show(View $this$show, boolean visible) {
-    Intrinsics.checkParameterIsNotNull($this$show, "$this$show");
-    $this$show.setVisibility(visible ? View.VISIBLE : View.GONE);
+  public static final void show(View view, boolean visible) {
+    Intrinsics.checkParameterIsNotNull(view, "$this$show");
+    view.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
   
   /**

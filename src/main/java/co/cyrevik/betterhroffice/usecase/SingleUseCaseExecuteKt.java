@@ -9,7 +9,7 @@ public final class SingleUseCaseExecuteKt {
         Intrinsics.checkParameterIsNotNull(useCase, "$this$execute");
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onError, "onError");
-        // For use cases whose params type is r; passes Unit.INSTANCE as the params value.
+        // For use cases whose params type is Unit; passes Unit.INSTANCE as the params value.
         return useCase.execute(onSuccess, onError, Unit.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UseCaseExecuteKt {
 
     /**
-     * For use cases whose params type is r; passes Unit.INSTANCE as the params value.
+     * For use cases whose params type is Unit; passes Unit.INSTANCE as the params value.
      */
     public static final io.reactivex.disposables.Disposable execute(UseCase<? super Unit> useCase, kotlin.jvm.functions.Function0<Unit> onComplete, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError) {
         Intrinsics.checkParameterIsNotNull(useCase, "$this$execute");

@@ -52,7 +52,7 @@ public abstract class Result<R> {
                 if (o instanceof Success) {
                     Success<?> success = (Success) o;
 
-                    // Two Successes are equal when their data match under Intrinsics.a. hashCode maps
+                    // Two Successes are equal when their data match under Intrinsics.areEqual. hashCode maps
                     // null data to 0, in keeping with this.
                     if (Intrinsics.areEqual(data, success.data)){
                         return true;

@@ -27,8 +27,8 @@ final class FingerprintResultCombiner<T1, T2, T3, R> implements Function3 {
     }
 
     /**
-     * The parameter order matches the sources given in FingerprintSearch: sync status, attendance,
-     * schedules.
+     * The parameter order matches the sources given in FingerprintSearch: overtime setting,
+     * attendance, schedules.
      */
     public final FPSearchResult combine(Boolean canApplyOT, Attendance attendance, List<Schedule> schedules) {
         Intrinsics.checkParameterIsNotNull(canApplyOT, "canApplyOT");

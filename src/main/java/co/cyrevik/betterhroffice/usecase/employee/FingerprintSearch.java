@@ -88,9 +88,9 @@ public final class FingerprintSearch extends SingleUseCase<FPSearchResult, Finge
 
     /**
      * Finds the employee matching the fingerprint, then combines three data-manager sources for
-     * that employee: sync status, stored attendance and schedules. FingerprintResultCombiner takes
-     * them in that order, so reordering them here needs the same change there. An empty schedule
-     * list ends the search with NotScheduledException.
+     * that employee: the overtime setting (isSynced), stored attendance and schedules.
+     * FingerprintResultCombiner takes them in that order, so reordering them here needs the same
+     * change there. An empty schedule list ends the search with NotScheduledException.
      */
     @Override
     public Single<FPSearchResult> buildUseCaseSingle(Params params) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Has no fields, so the single shared INSTANCE can serve every caller.
  */
-final class BaseUrlStripper<T, R> implements io.reactivex.functions.Function {
+final class BaseUrlStripper implements io.reactivex.functions.Function<String, String> {
 
     public static final BaseUrlStripper INSTANCE = new BaseUrlStripper();
 
@@ -13,9 +13,8 @@ final class BaseUrlStripper<T, R> implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(Object o) {
-        // Any value that is not a String throws ClassCastException here.
-        return stripApiPath((String) o);
+    public String apply(String o) {
+        return stripApiPath(o);
     }
 
     public final String stripApiPath(String it) {

@@ -19,7 +19,7 @@ import org.threeten.bp.Instant;
 /**
  * Combines the overtime flag, attendance and schedules of the found employee into a search result.
  */
-final class FingerprintResultCombiner<T1, T2, T3, R> implements Function3 {
+final class FingerprintResultCombiner implements Function3<Boolean, Attendance, List<Schedule>, FPSearchResult> {
     final Employee employee;
 
     FingerprintResultCombiner(Employee employee) {
@@ -60,8 +60,8 @@ final class FingerprintResultCombiner<T1, T2, T3, R> implements Function3 {
     }
 
     @Override
-    public Object apply(Object canApplyOT, Object attendance, Object schedules) {
-        return combine((Boolean) canApplyOT, (Attendance) attendance, (List) schedules);
+    public FPSearchResult apply(Boolean canApplyOT, Attendance attendance, List<Schedule> schedules) {
+        return combine(canApplyOT, attendance, schedules);
     }
 
     // Lets the exception pass through a method that does not declare it.

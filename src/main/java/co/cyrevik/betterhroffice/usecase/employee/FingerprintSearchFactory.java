@@ -55,13 +55,13 @@ public final class FingerprintSearchFactory implements Factory<FingerprintSearch
             Provider<HrRepository> dataManagerProvider,
             Provider<ThreadExecutor> subscriberThreadProvider,
             Provider<PostExecutionThread> observerThreadProvider,
-            Provider<ScheduleSyncSource> scheduleRepository,
-            Provider<EmployeeRepository> employeeRepository) {
+            Provider<ScheduleSyncSource> scheduleRepositoryProvider,
+            Provider<EmployeeRepository> employeeRepositoryProvider) {
 
         return new FingerprintSearchFactory(dataManagerProvider,
                 subscriberThreadProvider,
                 observerThreadProvider,
-                scheduleRepository,
-                employeeRepository);
+                scheduleRepositoryProvider,
+                employeeRepositoryProvider);
     }
 }

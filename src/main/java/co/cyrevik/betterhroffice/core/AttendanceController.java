@@ -6,8 +6,8 @@ import android.content.Intent;
 import co.cyrevik.betterhroffice.HrRepository;
 import co.cyrevik.betterhroffice.SendAttendanceMutation;
 import co.cyrevik.betterhroffice.usecase.admin.LoginUseCase;
-import co.cyrevik.betterhroffice.auth2.Login;
-import co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode;
+import co.cyrevik.betterhroffice.usecase.auth.Login;
+import co.cyrevik.betterhroffice.usecase.auth.VerifyAuthenticationCode;
 import co.cyrevik.betterhroffice.location.SaveCoordinates;
 import co.cyrevik.betterhroffice.location.SaveLocation;
 import co.cyrevik.betterhroffice.repository.LocalStore;
@@ -27,7 +27,6 @@ import co.cyrevik.betterhroffice.domain.models.SecretInfo;
 import co.cyrevik.betterhroffice.domain.models.SyncErrorLog;
 
 import app.attendance.entity.AttendanceEntity;
-import app.attendance.entity.ScheduleEntity;
 import app.attendance.entity.SyncErrorLogEntity;
 
 import com.apollographql.apollo.ApolloCall;
@@ -39,7 +38,6 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
@@ -50,20 +48,20 @@ import org.threeten.bp.ZoneId;
 public class AttendanceController implements HrRepository {
 
     private final Context context;
-    private final PreferenceStore dataManager;
-    final LocalStore syncDataSource;
+    private final PreferenceStore preferenceStore;
+    final LocalStore localStore;
     private final RemoteApi apiService;
 
     final AttendanceToEntityMapper attendanceToEntityMapper = new AttendanceToEntityMapper();
     private final AttendanceMapper attendanceMapper = new AttendanceMapper();
-    private final SyncErrorLogMapper organizationMapper = new SyncErrorLogMapper();
-    private final ScheduleToDataMapper scheduleMapper = new ScheduleToDataMapper();
-    private final ScheduleDataMapper geoMapper = new ScheduleDataMapper();
+    private final SyncErrorLogMapper syncErrorLogMapper = new SyncErrorLogMapper();
+    private final ScheduleToDataMapper scheduleEntityMapper = new ScheduleToDataMapper();
+    private final ScheduleDataMapper scheduleMapper = new ScheduleDataMapper();
 
-    public AttendanceController(PreferenceStore dataManager, LocalStore attendanceDao,
+    public AttendanceController(PreferenceStore preferenceStore, LocalStore localStore,
                                 RemoteApi apiService, Context context) {
-        this.dataManager = dataManager;
-        this.syncDataSource = attendanceDao;
+        this.preferenceStore = preferenceStore;
+        this.localStore = localStore;
         this.apiService = apiService;
         this.context = context;
     }
@@ -72,7 +70,7 @@ public class AttendanceController implements HrRepository {
      * Maps the newest limit records to domain models for sending.
      */
     private List<Attendance> loadAttendance(int limit) {
-        List<AttendanceEntity> attendanceList = syncDataSource.getPending(limit);
+        List<AttendanceEntity> attendanceList = localStore.getPending(limit);
         return attendanceMapper.mapList(attendanceList);
     }
 
@@ -91,31 +89,31 @@ public class AttendanceController implements HrRepository {
 
         errorLog.setLog(msg);
         errorLog.setTimestamp(Calendar.getInstance().getTimeInMillis());
-        syncDataSource.saveErrorLog(errorLog);
+        localStore.saveErrorLog(errorLog);
         // After the new entry is saved, deleteErrorLogsBefore gets the time 48 hours (172,800,000 ms)
         // before now.
-        syncDataSource.deleteErrorLogsBefore(Calendar.getInstance().getTimeInMillis() - 172800000L);
+        localStore.deleteErrorLogsBefore(Calendar.getInstance().getTimeInMillis() - 172800000L);
     }
 
     void broadcastSendStatus(boolean sending) {
         Intent intent = new Intent("action");
         // The pending count comes from countPending(), narrowed to an int.
-        intent.putExtra("pending_attendance_count", syncDataSource.countPending().intValue());
+        intent.putExtra("pending_attendance_count", localStore.countPending().intValue());
         intent.putExtra("is_sending", sending);
         context.sendBroadcast(intent);
     }
 
     private void sendAttendance(List<Attendance> attendances) {
-        String employeeId = dataManager.getDeviceId();
+        String deviceId = preferenceStore.getDeviceId();
         // Sends in batches of 10: each success updates the batch and loads the next, repeating
         // until an empty batch clears the sending flag.
         if (!attendances.isEmpty()) {
             broadcastSendStatus(true);
-            apiService.syncAttendance(attendances, employeeId).enqueue(new ApolloCall.Callback<SendAttendanceMutation.Data>() {
+            apiService.syncAttendance(attendances, deviceId).enqueue(new ApolloCall.Callback<SendAttendanceMutation.Data>() {
                 @Override
                 public void onResponse(com.apollographql.apollo.api.Response<SendAttendanceMutation.Data> response) {
                     timber.log.Timber.d("Sent %d", Integer.valueOf(attendances.size()));
-                    syncDataSource.updateRecords(attendanceToEntityMapper.mapList(attendances));
+                    localStore.updateRecords(attendanceToEntityMapper.mapList(attendances));
                     // Recursion ends only when loadAttendance returns an empty list or a send
                     // fails.
                     sendAttendance(loadAttendance(10));
@@ -144,12 +142,12 @@ public class AttendanceController implements HrRepository {
         // Stored as pending before any send, so a failed upload still leaves the record saved.
         attendanceEntity.setPending(true);
         attendanceEntity.setAttendanceType(attendanceType);
-        syncDataSource.saveRecord(attendanceEntity);
+        localStore.saveRecord(attendanceEntity);
 
-        String deviceId = dataManager.getDeviceId();
+        String deviceId = preferenceStore.getDeviceId();
         // Only the newest stored record is sent; AttendanceSyncCallback updates it when the reply
         // arrives.
-        List<AttendanceEntity> attendanceEntities = syncDataSource.getNewest();
+        List<AttendanceEntity> attendanceEntities = localStore.getNewest();
         List<Attendance> attendanceList = this.attendanceMapper.mapList(attendanceEntities);
         broadcastSendStatus(true);
         apiService.syncAttendance(attendanceList, deviceId).enqueue(new AttendanceSyncCallback(this, attendanceList));
@@ -161,21 +159,21 @@ public class AttendanceController implements HrRepository {
     public Completable saveLocation(SaveLocation.SaveLocationParams params) {
 
         return apiService.uploadLocation(params.getLocation()).doOnComplete(() -> {
-            dataManager.saveLocation(params.getLocation());
+            preferenceStore.saveLocation(params.getLocation());
         });
     }
 
     @Override
     public Completable saveCoordinates(SaveCoordinates.SaveCoordinatesParams params) {
         return Completable.defer(() -> {
-            dataManager.saveGeoPoint(new GeoPoint(params.getLat(), params.getLng()));
+            preferenceStore.saveGeoPoint(new GeoPoint(params.getLat(), params.getLng()));
             return Completable.complete();
         });
     }
 
     @Override
     public Completable saveFingerprintSensor(Boolean hasFingerprintSensor) {
-        return Completable.defer(() -> { dataManager.setFingerprintSensor(hasFingerprintSensor);
+        return Completable.defer(() -> { preferenceStore.setFingerprintSensor(hasFingerprintSensor);
             return Completable.complete();});
     }
 
@@ -184,7 +182,7 @@ public class AttendanceController implements HrRepository {
     @Override
     public Completable saveOtApplicable(boolean applicable) {
         // Read back by isOtApplicable.
-        dataManager.setOtApplicable(applicable);
+        preferenceStore.setOtApplicable(applicable);
         return Completable.complete();
         }
 
@@ -192,12 +190,12 @@ public class AttendanceController implements HrRepository {
     public Observable<String> fetchSecretKey() { return apiService.fetchSecretKey(); }
 
     @Override
-    public Single<List<Schedule>> fetchSchedules(long from, long to, long limit) {
-        return apiService.fetchSchedules(from, to, limit)
+    public Single<List<Schedule>> fetchSchedules(long lastSyncTime, long from, long to) {
+        return apiService.fetchSchedules(lastSyncTime, from, to)
                 .doOnSuccess(list -> {
                     // The schedule sync time is updated in the callback attached to the fetch, not
                     // before the request.
-                    dataManager.updateScheduleSyncTime();
+                    preferenceStore.updateScheduleSyncTime();
                 });
     }
 
@@ -222,8 +220,8 @@ public class AttendanceController implements HrRepository {
                 .singleOrError()
                 .map(info -> {
                     // Both the auth token and the secret key are stored before true is returned.
-                    dataManager.saveAuthorization(info.getAuthToken());
-                    dataManager.saveSecretKey(info.getSecretKey());
+                    preferenceStore.saveAuthorization(info.getAuthToken());
+                    preferenceStore.saveSecretKey(info.getSecretKey());
                     return true;
                 });
     }
@@ -232,8 +230,8 @@ public class AttendanceController implements HrRepository {
     public Single<Organization> fetchOrganization(String domain) {
         // The cached organization is removed right away, before the fetch and even if the fetch
         // later fails.
-        dataManager.removeOrganization();
-        return apiService.fetchOrganization(domain).doOnNext((io.reactivex.functions.Consumer<Organization>) dataManager::saveOrganization).singleOrError();
+        preferenceStore.removeOrganization();
+        return apiService.fetchOrganization(domain).doOnNext(preferenceStore::saveOrganization).singleOrError();
     }
 
     @Override
@@ -249,63 +247,63 @@ public class AttendanceController implements HrRepository {
             }
 
         }
-        syncDataSource.saveSchedules(scheduleMapper.mapList(activeList));
-        syncDataSource.deleteSchedules(scheduleMapper.mapList(deleteList));
+        localStore.saveSchedules(scheduleEntityMapper.mapList(activeList));
+        localStore.deleteSchedules(scheduleEntityMapper.mapList(deleteList));
     }
 
     @Override
     public Location getLocation() {
-        return dataManager.getLocation();
+        return preferenceStore.getLocation();
     }
 
     @Override
     public void setDeviceId(String deviceId) {
-        dataManager.setDeviceId(deviceId);
+        preferenceStore.setDeviceId(deviceId);
     }
 
     @Override
-    public Single<String> fetchLanguage() { return Single.just(dataManager.getLanguage()); }
+    public Single<String> fetchLanguage() { return Single.just(preferenceStore.getLanguage()); }
 
     @Override
     public void saveAuthToken(String authToken) {
-        dataManager.saveAuthorization(authToken);
+        preferenceStore.saveAuthorization(authToken);
     }
 
     @Override
     public Completable saveLanguage(String language) {
-        dataManager.setLanguage(language);
+        preferenceStore.setLanguage(language);
         return Completable.complete();
 
     }
 
     @Override
     public Single<Organization> getCachedOrganization() {
-            return Single.fromCallable((Callable<Organization>) dataManager::getOrganization);
+            return Single.fromCallable(preferenceStore::getOrganization);
     }
 
     @Override
     public void updateScheduleSyncTime() {
-        dataManager.updateScheduleSyncTime();
+        preferenceStore.updateScheduleSyncTime();
     }
 
     @Override
     public void saveSecretKey(String secretKey) {
-        dataManager.saveSecretKey(secretKey);
+        preferenceStore.saveSecretKey(secretKey);
     }
 
     @Override
     public long getLastSyncTime() {
-        return dataManager.getScheduleSyncTime();
+        return preferenceStore.getScheduleSyncTime();
     }
 
     @Override
     public Single<Attendance> fetchAttendance(String employeeId) {
-        return syncDataSource.findByEmployee(employeeId)
+        return localStore.findByEmployee(employeeId)
                 .map(attendances -> {
                     if (attendances.size() > 0 ){
                         // Only the first matching record is mapped; no match gives Attendance
                         // EMPTY.
-                        AttendanceEntity first = (AttendanceEntity) attendances.get(0);
+                        AttendanceEntity first = attendances.get(0);
                         return  attendanceMapper.map(first);
                     }
                     return Attendance.Companion.getEMPTY();
@@ -319,40 +317,40 @@ public class AttendanceController implements HrRepository {
         LocalDateTime now = LocalDateTime.now(ZoneId.of("GMT+00:00"));
         LocalDateTime startDate = now.minusDays(20L);
         LocalDateTime endDate = now.plusDays(20L);
-        return syncDataSource.findBetween(employeeId, startDate, endDate)
-                .map((io.reactivex.functions.Function<List<ScheduleEntity>, List<Schedule>>) geoMapper::mapList);
+        return localStore.findBetween(employeeId, startDate, endDate)
+                .map(scheduleMapper::mapList);
     }
 
     @Override
     public String getSecretKey() {
         // The QR code's key.
-        return dataManager.getSecretKey();
+        return preferenceStore.getSecretKey();
     }
 
     @Override
-    public Single<Boolean> isLoggedIn() { return Single.fromCallable(() -> !dataManager.getAuthToken().equals("")); }
+    public Single<Boolean> isLoggedIn() { return Single.fromCallable(() -> !preferenceStore.getAuthToken().equals("")); }
 
     @Override
     public Single<Boolean> isOtApplicable() {
-        return Single.just(dataManager.isOtApplicable());
+        return Single.just(preferenceStore.isOtApplicable());
     }
 
     @Override
     public String getDeviceId() {
-        return dataManager.getDeviceId();
+        return preferenceStore.getDeviceId();
     }
 
     @Override
     public Completable clearPreferences() {
         return Completable.defer(() -> {
-            dataManager.clear();
+            preferenceStore.clear();
         return Completable.complete();});
     }
 
     @Override
     public Observable<Boolean> observeLoggedIn() {
         // Emits false while the stored auth token equals the empty string.
-        return Observable.fromCallable(() -> !(dataManager.getAuthToken().equals("")));
+        return Observable.fromCallable(() -> !(preferenceStore.getAuthToken().equals("")));
     }
 
     @Override
@@ -360,8 +358,8 @@ public class AttendanceController implements HrRepository {
 
     @Override
     public Single<List<SyncErrorLog>> fetchSyncErrors() {
-        return syncDataSource.getErrorLogs()
-                .map((io.reactivex.functions.Function<List<SyncErrorLogEntity>, List<SyncErrorLog>>) organizationMapper::mapList);
+        return localStore.getErrorLogs()
+                .map(syncErrorLogMapper::mapList);
     }
 
 

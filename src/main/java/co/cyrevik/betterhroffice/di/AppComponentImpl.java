@@ -40,7 +40,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<co.cyrevik.betterhroffice.thread.PostExecutionThread> postExecutionThreadProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.auth.BaseUrlProvider> baseUrlSourceProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.errors.ErrorMessageResolver> errorMessageResolverProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.repository.PreferenceStore> preferenceStoreProvider;
@@ -94,9 +94,9 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<EmployeeListFragmentSubcomponent.Builder> employeeListSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
     private javax.inject.Provider<EmployeeDetailsFragmentSubcomponent.Builder> employeeDetailsSubcomponentFactoryProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase> fetchOtUseCaseProvider;
     private javax.inject.Provider<FingerprintRegisterDialogSubcomponent.Builder> fingerprintRegisterSubcomponentFactoryProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase> clockInUseCaseProvider;
     private javax.inject.Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
     private javax.inject.Provider<LocationChooserDialogFragmentSubcomponent.Builder> locationChooserDialogSubcomponentFactoryProvider;
@@ -114,11 +114,11 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
     private javax.inject.Provider<Context> contextProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getStringUseCaseProvider;
     private javax.inject.Provider<app.fingerprint.device.FingerprintDevice> fingerprintDeviceProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.repository.LocalStore> localStoreProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getFlagUseCaseProvider;
     /**
      * Only these three constructor inputs are kept. The direct helpers (getContext,
      * getPreferenceStore, getApolloGateway and the rest) call module methods with them on every
@@ -369,8 +369,8 @@ public final class AppComponentImpl implements AppComponent {
         // Passed to both the attendance view model and the settings view model.
         syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(overtimeDataSourceProvider);
-        clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(overtimeDataSourceProvider);
+        fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCaseFactory.create(overtimeDataSourceProvider);
+        clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCaseFactory.create(overtimeDataSourceProvider);
         // All five inputs are assigned in the statements just above.
         attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
         syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(attendanceControllerProvider, threadExecutorProvider, postExecutionThreadProvider);
@@ -381,9 +381,9 @@ public final class AppComponentImpl implements AppComponent {
         // Shared by the settings view model and the sync-database job.
         syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, employeeRepositoryProvider);
         setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetStringUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         // Takes seven inputs: the schedule sync provider plus the six settings-related use cases
         // assigned just above.
         settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
@@ -391,7 +391,7 @@ public final class AppComponentImpl implements AppComponent {
         getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(employeeRepositoryProvider, hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, employeeRepositoryProvider);
         registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-        requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(overtimeDataSourceProvider);
+        requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCaseFactory.create(overtimeDataSourceProvider);
         sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
         reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         // In this class the encoder is read only when injecting FingerprintRegisterDialog.
@@ -618,8 +618,8 @@ public final class AppComponentImpl implements AppComponent {
             return dialog;
         }
 
-        private co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase getEditClockInUseCase() {
-            return new co.cyrevik.betterhroffice.usecase.attendance2.EditClockInUseCase(AppComponentImpl.this.overtimeDataSourceProvider.get());
+        private co.cyrevik.betterhroffice.usecase.overtime.EditClockInUseCase getEditClockInUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.overtime.EditClockInUseCase(AppComponentImpl.this.overtimeDataSourceProvider.get());
         }
 
         /**
@@ -939,7 +939,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
@@ -953,8 +953,8 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase> clockInUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
@@ -963,9 +963,9 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getStringUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getFlagUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
@@ -1018,8 +1018,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1028,14 +1028,14 @@ public final class AppComponentImpl implements AppComponent {
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetStringUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1113,7 +1113,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ErrorLogActivitySubcomponentImpl implements ErrorLogActivitySubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
@@ -1127,8 +1127,8 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase> clockInUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
@@ -1137,9 +1137,9 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getStringUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getFlagUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
@@ -1185,8 +1185,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1195,14 +1195,14 @@ public final class AppComponentImpl implements AppComponent {
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetStringUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1238,7 +1238,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
@@ -1252,8 +1252,8 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase> clockInUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
@@ -1262,9 +1262,9 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getStringUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getFlagUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
@@ -1309,8 +1309,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1319,14 +1319,14 @@ public final class AppComponentImpl implements AppComponent {
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetStringUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1357,7 +1357,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class RegisterEmployeeActivitySubcomponentImpl implements RegisterEmployeeSubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
@@ -1371,8 +1371,8 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase> clockInUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
@@ -1381,9 +1381,9 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getStringUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getFlagUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
@@ -1428,8 +1428,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1438,14 +1438,14 @@ public final class AppComponentImpl implements AppComponent {
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetStringUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1477,7 +1477,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprints> getFingerprintsUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCase> requestAdjustmentUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.ot.request.SendOtViewModel> sendOtViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.report.ReportViewModel> reportViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.admin.ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
@@ -1491,8 +1491,8 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.FingerprintSearch> fingerprintSearchUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCase> saveAttendanceUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCase> fetchOtUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCase> clockInUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCase> fetchOtUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCase> clockInUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModel> attendanceViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCase> syncAttendancesUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel> fingerprintViewModelProvider;
@@ -1501,9 +1501,9 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getStringUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getFlagUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
@@ -1521,8 +1521,8 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.usecase.BooleanUseCase getLoginInfoUseCase() {
-            return new co.cyrevik.betterhroffice.usecase.BooleanUseCase(AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.threadExecutorProvider.get(),
+        private co.cyrevik.betterhroffice.usecase.GetLoginInfoUseCase getLoginInfoUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.GetLoginInfoUseCase(AppComponentImpl.this.getHrRepository(), AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
@@ -1541,8 +1541,8 @@ public final class AppComponentImpl implements AppComponent {
             fingerprintSearchUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.FingerprintSearchFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.scheduleSyncSourceProvider, AppComponentImpl.this.employeeRepositoryProvider);
             syncSchedulesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncSchedulesUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             saveAttendanceUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SaveAttendanceUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
-            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            fetchOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.FetchOtUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            clockInUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.ClockInUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             attendanceViewModelProvider = co.cyrevik.betterhroffice.attendance.ui.AttendanceViewModelFactory.create(fingerprintSearchUseCaseProvider, syncSchedulesUseCaseProvider, saveAttendanceUseCaseProvider, fetchOtUseCaseProvider, clockInUseCaseProvider);
             syncAttendancesUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance.SyncAttendancesUseCaseFactory.create(AppComponentImpl.this.attendanceControllerProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             fingerprintViewModelProvider = co.cyrevik.betterhroffice.home.fingerprint.FingerprintViewModel_Factory.create(syncAttendancesUseCaseProvider);
@@ -1551,14 +1551,14 @@ public final class AppComponentImpl implements AppComponent {
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetStringUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetFlagUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
-            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.attendance2.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
+            requestAdjustmentUseCaseProvider = co.cyrevik.betterhroffice.usecase.overtime.RequestAdjustmentUseCaseFactory.create(AppComponentImpl.this.overtimeDataSourceProvider);
             sendOtViewModelProvider = co.cyrevik.betterhroffice.ot.request.SendOtViewModelFactory.create(requestAdjustmentUseCaseProvider);
             reportViewModelProvider = co.cyrevik.betterhroffice.app.features.report.ReportViewModelFactory.create(getEmployeesUseCaseProvider);
         }
@@ -1681,14 +1681,14 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.auth2.Login getLoginUseCase() {
-            return new co.cyrevik.betterhroffice.auth2.Login(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.usecase.auth.Login getLoginUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.auth.Login(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
 
-        private co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode getVerifyAuthenticationCodeUseCase() {
-            return new co.cyrevik.betterhroffice.auth2.VerifyAuthenticationCode(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.usecase.auth.VerifyAuthenticationCode getVerifyAuthenticationCodeUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.auth.VerifyAuthenticationCode(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
@@ -1732,8 +1732,8 @@ public final class AppComponentImpl implements AppComponent {
     private final class SignInOrganizationActivitySubcomponentImpl implements SignInOrganizationSubcomponent {
         private SignInOrganizationActivitySubcomponentImpl(SignInOrganizationActivity activity) {}
 
-        private co.cyrevik.betterhroffice.auth2.GetOrganization getSignInOrganizationUseCase() {
-            return new co.cyrevik.betterhroffice.auth2.GetOrganization(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.usecase.auth.GetOrganization getSignInOrganizationUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.auth.GetOrganization(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
@@ -1768,8 +1768,8 @@ public final class AppComponentImpl implements AppComponent {
     private final class PreSignInOrganizationActivitySubcomponentImpl implements PreSignInOrganizationSubcomponent {
         private PreSignInOrganizationActivitySubcomponentImpl(PreSignInOrganizationActivity activity) {}
 
-        private co.cyrevik.betterhroffice.auth2.CheckLoggedIn getCheckLoggedInUseCase() {
-            return new co.cyrevik.betterhroffice.auth2.CheckLoggedIn(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.usecase.auth.CheckLoggedIn getCheckLoggedInUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.auth.CheckLoggedIn(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }
@@ -1781,8 +1781,8 @@ public final class AppComponentImpl implements AppComponent {
             return activity;
         }
 
-        private co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase getStringUseCase() {
-            return new co.cyrevik.betterhroffice.usecase.settings.GetStringUseCase(AppComponentImpl.this.getHrRepository(),
+        private co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase getStringUseCase() {
+            return new co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
         }

@@ -53,7 +53,7 @@ public final class AttendanceSuggester {
                     if (java.lang.Math.abs(closest.getStartTime().minusMillis(this.currentInstant.toEpochMilli()).toEpochMilli()) < Math.abs(candidate.getStartTime().minusMillis(this.currentInstant.toEpochMilli()).toEpochMilli())) {
                         // If the closer one is the schedule this user most recently checked out of, we want to give
                         // precedence to the candidate
-                        return (Intrinsics.areEqual((Object) this.latestAttendance.getScheduleID(), (Object) closest.getId()) && this.latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKOUT)
+                        return (Intrinsics.areEqual(this.latestAttendance.getScheduleID(), closest.getId()) && this.latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKOUT)
                                 ? candidate
                                 : closest;
                     } else {
@@ -66,7 +66,7 @@ public final class AttendanceSuggester {
                     if (java.lang.Math.abs(closest.getEndTime().minusMillis(this.currentInstant.toEpochMilli()).toEpochMilli()) < Math.abs(candidate.getEndTime().minusMillis(this.currentInstant.toEpochMilli()).toEpochMilli())) {
                         // If the closer one is the schedule this user most recently checked out of, we want to give
                         // precedence to the candidate
-                        return (Intrinsics.areEqual((Object) this.latestAttendance.getScheduleID(), (Object) closest.getId()) && this.latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKOUT)
+                        return (Intrinsics.areEqual(this.latestAttendance.getScheduleID(), closest.getId()) && this.latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKOUT)
                                 ? candidate
                                 : closest;
                     } else {
@@ -90,14 +90,14 @@ public final class AttendanceSuggester {
      */
     public final AttendanceSuggestion suggest() {
         // First see if the user falls into any schedules by checking if current instant is in between the schedule
-        Schedule currentSchedules = schedules.stream()
+        Schedule currentSchedule = schedules.stream()
                 .filter(schedule -> (schedule.getStartTime().isBefore(currentInstant) && schedule.getEndTime().isAfter(currentInstant)))
                 .findFirst().orElse(null);
 
         // Now that we know the schedule, try to determine the attendance type. If no schedule is found, find the
         // closest
-        Schedule suggestedSchedule = currentSchedules != null
-                ? currentSchedules
+        Schedule suggestedSchedule = currentSchedule != null
+                ? currentSchedule
                 : findClosestSchedule();
 
         // Attendance types are grouped by whether the user is already checked in (checkin, breakin) or not.
@@ -105,7 +105,7 @@ public final class AttendanceSuggester {
         //
         // BREAKOUT belongs to neither group: it only leads to BREAKIN when it is from the same schedule.
         if (latestAttendance.getAttendanceType() == Attendance.AttendanceType.BREAKOUT
-                && Intrinsics.areEqual((Object) latestAttendance.getScheduleID(), (Object) suggestedSchedule.getId())) {
+                && Intrinsics.areEqual(latestAttendance.getScheduleID(), suggestedSchedule.getId())) {
             return new AttendanceSuggestion(
                             suggestedSchedule.getId(),
                             Attendance.AttendanceType.BREAKIN);
@@ -114,7 +114,7 @@ public final class AttendanceSuggester {
         // Example: latest attendance is a CHECKIN for schedule A while now falls in schedule B, so
         // the result is CHECKIN for B.
         return (((latestAttendance.getAttendanceType() == Attendance.AttendanceType.CHECKIN || latestAttendance.getAttendanceType() == Attendance.AttendanceType.BREAKIN)
-                && Intrinsics.areEqual((Object) latestAttendance.getScheduleID(), (Object) suggestedSchedule.getId())))
+                && Intrinsics.areEqual(latestAttendance.getScheduleID(), suggestedSchedule.getId())))
                 ?
                 new AttendanceSuggestion(
                         suggestedSchedule.getId(),

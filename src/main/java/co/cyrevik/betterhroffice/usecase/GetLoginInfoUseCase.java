@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Check if a session is still valid
  */
-public final class BooleanUseCase extends SingleUseCase<Boolean, Unit> {
+public final class GetLoginInfoUseCase extends SingleUseCase<Boolean, Unit> {
 
-    public BooleanUseCase(HrRepository dataManager,
-                          ThreadExecutor subscriberThread,
-                          PostExecutionThread observerThread) {
+    public GetLoginInfoUseCase(HrRepository dataManager,
+                               ThreadExecutor subscriberThread,
+                               PostExecutionThread observerThread) {
         // Thread arguments go to the superclass in the order it declares them.
         super(dataManager, subscriberThread, observerThread);
 
@@ -27,7 +27,6 @@ public final class BooleanUseCase extends SingleUseCase<Boolean, Unit> {
     public io.reactivex.Single<Boolean> buildUseCaseSingle(Unit params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // Emits the repository's logged-in state; params carries no data.
-        io.reactivex.Single<Boolean> single = getDataManager().isLoggedIn();
-        return single;
+        return getDataManager().isLoggedIn();
     }
 }

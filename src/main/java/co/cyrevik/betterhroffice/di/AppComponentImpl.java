@@ -114,11 +114,11 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
     private javax.inject.Provider<Context> contextProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getStringUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getLanguageUseCaseProvider;
     private javax.inject.Provider<app.fingerprint.device.FingerprintDevice> fingerprintDeviceProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
     private javax.inject.Provider<co.cyrevik.betterhroffice.repository.LocalStore> localStoreProvider;
-    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getFlagUseCaseProvider;
+    private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getCanApplyOtUseCaseProvider;
     /**
      * Only these three constructor inputs are kept. The direct helpers (getContext,
      * getPreferenceStore, getApolloGateway and the rest) call module methods with them on every
@@ -381,12 +381,12 @@ public final class AppComponentImpl implements AppComponent {
         // Shared by the settings view model and the sync-database job.
         syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, employeeRepositoryProvider);
         setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        getLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        getCanApplyOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         // Takes seven inputs: the schedule sync provider plus the six settings-related use cases
         // assigned just above.
-        settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
+        settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getLanguageUseCaseProvider, setOvertimeUseCaseProvider, getCanApplyOtUseCaseProvider);
         // Shared by the employee view model and the report view model.
         getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(employeeRepositoryProvider, hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(hrRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, employeeRepositoryProvider);
@@ -963,9 +963,9 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getLanguageUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getCanApplyOtUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
@@ -1028,10 +1028,10 @@ public final class AppComponentImpl implements AppComponent {
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
+            getCanApplyOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getLanguageUseCaseProvider, setOvertimeUseCaseProvider, getCanApplyOtUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
@@ -1137,9 +1137,9 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getLanguageUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getCanApplyOtUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
@@ -1195,10 +1195,10 @@ public final class AppComponentImpl implements AppComponent {
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
+            getCanApplyOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getLanguageUseCaseProvider, setOvertimeUseCaseProvider, getCanApplyOtUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
@@ -1262,9 +1262,9 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getLanguageUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getCanApplyOtUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
@@ -1319,10 +1319,10 @@ public final class AppComponentImpl implements AppComponent {
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
+            getCanApplyOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getLanguageUseCaseProvider, setOvertimeUseCaseProvider, getCanApplyOtUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
@@ -1381,9 +1381,9 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getLanguageUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getCanApplyOtUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
@@ -1438,10 +1438,10 @@ public final class AppComponentImpl implements AppComponent {
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
+            getCanApplyOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getLanguageUseCaseProvider, setOvertimeUseCaseProvider, getCanApplyOtUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
@@ -1501,9 +1501,9 @@ public final class AppComponentImpl implements AppComponent {
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCase> storeSecretKeyUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase> syncDatabaseUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCase> setLanguageUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getStringUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase> getLanguageUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCase> setOvertimeUseCaseProvider;
-        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getFlagUseCaseProvider;
+        private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCase> getCanApplyOtUseCaseProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel> settingsViewModelProvider;
         private javax.inject.Provider<co.cyrevik.betterhroffice.usecase.employee.GetEmployees> getEmployeesUseCaseProvider;
 
@@ -1551,10 +1551,10 @@ public final class AppComponentImpl implements AppComponent {
             storeSecretKeyUseCaseProvider = co.cyrevik.betterhroffice.usecase.auth.StoreSecretKeyUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             syncDatabaseUseCaseProvider = co.cyrevik.betterhroffice.domain.usecase.sync.SyncDatabaseUseCase_Factory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             setLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getStringUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            getLanguageUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             setOvertimeUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.SetOvertimeUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            getFlagUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
-            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getStringUseCaseProvider, setOvertimeUseCaseProvider, getFlagUseCaseProvider);
+            getCanApplyOtUseCaseProvider = co.cyrevik.betterhroffice.usecase.settings.GetCanApplyOtUseCaseFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
+            settingsViewModelProvider = co.cyrevik.betterhroffice.app.features.settings.SettingsViewModelFactory.create(storeSecretKeyUseCaseProvider, syncSchedulesUseCaseProvider, syncDatabaseUseCaseProvider, setLanguageUseCaseProvider, getLanguageUseCaseProvider, setOvertimeUseCaseProvider, getCanApplyOtUseCaseProvider);
             getEmployeesUseCaseProvider = co.cyrevik.betterhroffice.usecase.employee.GetEmployeesFactory.create(AppComponentImpl.this.employeeRepositoryProvider, AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider);
             getFingerprintsUseCaseProvider = co.cyrevik.betterhroffice.usecase.fingerprint.GetFingerprintsFactory.create(AppComponentImpl.this.hrRepositoryProvider, AppComponentImpl.this.threadExecutorProvider, AppComponentImpl.this.postExecutionThreadProvider, AppComponentImpl.this.employeeRepositoryProvider);
             registerEmployeeViewModelProvider = co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModelFactory.create(getEmployeesUseCaseProvider, getFingerprintsUseCaseProvider);
@@ -1781,7 +1781,7 @@ public final class AppComponentImpl implements AppComponent {
             return activity;
         }
 
-        private co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase getStringUseCase() {
+        private co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase getLanguageUseCase() {
             return new co.cyrevik.betterhroffice.usecase.settings.GetLanguageUseCase(AppComponentImpl.this.getHrRepository(),
                     AppComponentImpl.this.threadExecutorProvider.get(),
                     AppComponentImpl.this.postExecutionThreadProvider.get());
@@ -1796,7 +1796,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter getPreSignInOrganizationPresenter() {
-            return new co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter(getCheckLoggedInUseCase(), getStringUseCase(), getFingerprintSensorUseCase());
+            return new co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter(getCheckLoggedInUseCase(), getLanguageUseCase(), getFingerprintSensorUseCase());
         }
 
         private co.cyrevik.betterhroffice.usecase.FingerprintSensorUseCase getFingerprintSensorUseCase() {
